@@ -1,0 +1,13 @@
+package com.evrilio.checkrewards
+
+import z4.a_2
+import z4.d0_2
+
+/**
+ * Private constructor; only the companion factory is meant to be used.
+ */
+public class ProfileNavGraphDirections private constructor() {
+    public companion object {
+        public fun actionProfile(): d0_2 = a_2(R.id.action_profile)
+    }
+}

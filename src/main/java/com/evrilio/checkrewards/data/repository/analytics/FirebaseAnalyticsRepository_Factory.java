@@ -1,0 +1,35 @@
+package com.evrilio.checkrewards.data.repository.analytics;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import vh.a_2;
+
+/**
+ * Defers access to FirebaseAnalytics until get(). Each call builds a separate
+ * FirebaseAnalyticsRepository around whatever instance the provider returns.
+ */
+public final class FirebaseAnalyticsRepository_Factory implements a_2<FirebaseAnalyticsRepository> {
+  private final a_2<FirebaseAnalytics> firebaseAnalyticsProvider;
+
+  public FirebaseAnalyticsRepository_Factory(
+      a_2<FirebaseAnalytics> firebaseAnalyticsProvider) {
+    this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
+  }
+
+  @Override
+  public FirebaseAnalyticsRepository get() {
+    return newInstance(firebaseAnalyticsProvider.get());
+  }
+
+  /**
+   * Same as calling the constructor, kept static so callers need not use new.
+   */
+  public static FirebaseAnalyticsRepository_Factory create(
+      a_2<FirebaseAnalytics> firebaseAnalyticsProvider) {
+    return new FirebaseAnalyticsRepository_Factory(firebaseAnalyticsProvider);
+  }
+
+  public static FirebaseAnalyticsRepository newInstance(FirebaseAnalytics firebaseAnalytics) {
+    return new FirebaseAnalyticsRepository(firebaseAnalytics);
+  }
+}

@@ -1,0 +1,40 @@
+package com.evrilio.checkrewards.data.repository.bonuses;
+
+import com.evrilio.checkrewards.data.network.api.BonusesApi;
+import com.evrilio.checkrewards.utils.mappers.BonusMapper;
+
+import vh.a_2;
+
+/**
+ * Pairs the API source with the mapper source. Both are requested afresh on each get().
+ */
+public final class BonusRepository_Factory implements a_2<BonusRepository> {
+  private final a_2<BonusesApi> bonusApiProvider;
+
+  private final a_2<BonusMapper> bonusMapperProvider;
+
+  public BonusRepository_Factory(a_2<BonusesApi> bonusApiProvider,
+      a_2<BonusMapper> bonusMapperProvider) {
+    this.bonusApiProvider = bonusApiProvider;
+    this.bonusMapperProvider = bonusMapperProvider;
+  }
+
+  @Override
+  public BonusRepository get() {
+    // bonusApiProvider is asked before bonusMapperProvider, since Java evaluates arguments left to
+    // right.
+    return newInstance(bonusApiProvider.get(), bonusMapperProvider.get());
+  }
+
+  public static BonusRepository_Factory create(a_2<BonusesApi> bonusApiProvider,
+      a_2<BonusMapper> bonusMapperProvider) {
+    return new BonusRepository_Factory(bonusApiProvider, bonusMapperProvider);
+  }
+
+  /**
+   * Constructor-order entry point for callers that already hold both objects.
+   */
+  public static BonusRepository newInstance(BonusesApi bonusApi, BonusMapper bonusMapper) {
+    return new BonusRepository(bonusApi, bonusMapper);
+  }
+}

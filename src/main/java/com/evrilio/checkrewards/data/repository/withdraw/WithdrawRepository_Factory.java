@@ -1,0 +1,29 @@
+package com.evrilio.checkrewards.data.repository.withdraw;
+
+import vh.a_2;
+
+public final class WithdrawRepository_Factory implements a_2 {
+  @Override
+  public WithdrawRepository get() {
+    // Returns a new repository on every call; only the factory object is shared.
+    return newInstance();
+  }
+
+  public static WithdrawRepository_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static WithdrawRepository newInstance() {
+    return new WithdrawRepository();
+  }
+
+  /**
+   * First use of create() initializes this holder, so exactly one factory exists without explicit
+   * locking.
+   */
+  public static final class InstanceHolder {
+    private static final WithdrawRepository_Factory INSTANCE = new WithdrawRepository_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,32 @@
+package com.evrilio.checkrewards.data.usecase.bonuses;
+
+import com.evrilio.checkrewards.data.repository.bonuses.BonusRepository;
+
+import vh.a_2;
+
+public final class FetchInStoreOfferUseCaseImpl_Factory implements a_2 {
+  private final a_2 bonusRepositoryProvider;
+
+  /**
+   * Stores the source only; the repository is resolved lazily in get().
+   */
+  public FetchInStoreOfferUseCaseImpl_Factory(a_2 bonusRepositoryProvider) {
+    this.bonusRepositoryProvider = bonusRepositoryProvider;
+  }
+
+  @Override
+  public FetchInStoreOfferUseCaseImpl get() {
+    // Builds a new use case on every call; a non-BonusRepository result fails the cast with
+    // ClassCastException.
+    return newInstance((BonusRepository) bonusRepositoryProvider.get());
+  }
+
+  public static FetchInStoreOfferUseCaseImpl_Factory create(
+      a_2 bonusRepositoryProvider) {
+    return new FetchInStoreOfferUseCaseImpl_Factory(bonusRepositoryProvider);
+  }
+
+  public static FetchInStoreOfferUseCaseImpl newInstance(BonusRepository bonusRepository) {
+    return new FetchInStoreOfferUseCaseImpl(bonusRepository);
+  }
+}

@@ -1,0 +1,32 @@
+package com.evrilio.checkrewards.data.usecase.navigate;
+
+import com.evrilio.checkrewards.data.storage.Storage;
+
+import vh.a_2;
+
+/**
+ * Each get() creates a new FetchDestinationUseCaseImpl around whatever Storage the provider
+ * returns.
+ */
+public final class FetchDestinationUseCaseImpl_Factory implements a_2 {
+  private final a_2 storageProvider;
+
+  public FetchDestinationUseCaseImpl_Factory(a_2 storageProvider) {
+    this.storageProvider = storageProvider;
+  }
+
+  @Override
+  public FetchDestinationUseCaseImpl get() {
+    // Throws ClassCastException if the provider returns something other than a Storage.
+    return newInstance((Storage) storageProvider.get());
+  }
+
+  public static FetchDestinationUseCaseImpl_Factory create(
+      a_2 storageProvider) {
+    return new FetchDestinationUseCaseImpl_Factory(storageProvider);
+  }
+
+  public static FetchDestinationUseCaseImpl newInstance(Storage storage) {
+    return new FetchDestinationUseCaseImpl(storage);
+  }
+}

@@ -1,0 +1,31 @@
+package com.evrilio.checkrewards.data.usecase.navigate;
+
+import com.evrilio.checkrewards.data.storage.Storage;
+
+import vh.a_2;
+
+/**
+ * Like the fetch counterpart, each get() wraps the provider's Storage in a new
+ * SetDestinationUseCaseImpl.
+ */
+public final class SetDestinationUseCaseImpl_Factory implements a_2 {
+  private final a_2 storageProvider;
+
+  public SetDestinationUseCaseImpl_Factory(a_2 storageProvider) {
+    this.storageProvider = storageProvider;
+  }
+
+  @Override
+  public SetDestinationUseCaseImpl get() {
+    // Fails with ClassCastException when the provider does not return a Storage.
+    return newInstance((Storage) storageProvider.get());
+  }
+
+  public static SetDestinationUseCaseImpl_Factory create(a_2 storageProvider) {
+    return new SetDestinationUseCaseImpl_Factory(storageProvider);
+  }
+
+  public static SetDestinationUseCaseImpl newInstance(Storage storage) {
+    return new SetDestinationUseCaseImpl(storage);
+  }
+}

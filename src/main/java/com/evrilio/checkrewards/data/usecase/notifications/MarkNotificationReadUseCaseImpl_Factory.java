@@ -1,0 +1,35 @@
+package com.evrilio.checkrewards.data.usecase.notifications;
+
+import com.evrilio.checkrewards.data.repository.notifications.NotificationsRepository;
+
+import vh.a_2;
+
+/**
+ * Builds a new MarkNotificationReadUseCaseImpl on every get(); this factory itself reuses nothing
+ * between calls.
+ */
+public final class MarkNotificationReadUseCaseImpl_Factory implements a_2 {
+  private final a_2 notificationsRepositoryProvider;
+
+  public MarkNotificationReadUseCaseImpl_Factory(
+      a_2 notificationsRepositoryProvider) {
+    this.notificationsRepositoryProvider = notificationsRepositoryProvider;
+  }
+
+  @Override
+  public MarkNotificationReadUseCaseImpl get() {
+    // Throws ClassCastException if the provider returns something other than a
+    // NotificationsRepository.
+    return newInstance((NotificationsRepository) notificationsRepositoryProvider.get());
+  }
+
+  public static MarkNotificationReadUseCaseImpl_Factory create(
+      a_2 notificationsRepositoryProvider) {
+    return new MarkNotificationReadUseCaseImpl_Factory(notificationsRepositoryProvider);
+  }
+
+  public static MarkNotificationReadUseCaseImpl newInstance(
+      NotificationsRepository notificationsRepository) {
+    return new MarkNotificationReadUseCaseImpl(notificationsRepository);
+  }
+}

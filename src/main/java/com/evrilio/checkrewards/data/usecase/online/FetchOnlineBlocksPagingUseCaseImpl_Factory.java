@@ -1,0 +1,35 @@
+package com.evrilio.checkrewards.data.usecase.online;
+
+import com.evrilio.checkrewards.presentation.pagerSources.online.OnlineBlocksPagingSource;
+
+import inject.DaggerProvider;
+
+/**
+ * Supplies FetchOnlineBlocksPagingUseCaseImpl. It takes an OnlineBlocksPagingSource from the
+ * presentation package instead of a repository.
+ */
+public final class FetchOnlineBlocksPagingUseCaseImpl_Factory implements DaggerProvider {
+  private final DaggerProvider onlineBlocksPagingSourceProvider;
+
+  public FetchOnlineBlocksPagingUseCaseImpl_Factory(
+      DaggerProvider onlineBlocksPagingSourceProvider) {
+    this.onlineBlocksPagingSourceProvider = onlineBlocksPagingSourceProvider;
+  }
+
+  @Override
+  public FetchOnlineBlocksPagingUseCaseImpl get() {
+    // Each call yields a new use case paired with whatever source the provider returns at that
+    // time.
+    return newInstance((OnlineBlocksPagingSource) onlineBlocksPagingSourceProvider.get());
+  }
+
+  public static FetchOnlineBlocksPagingUseCaseImpl_Factory create(
+      DaggerProvider onlineBlocksPagingSourceProvider) {
+    return new FetchOnlineBlocksPagingUseCaseImpl_Factory(onlineBlocksPagingSourceProvider);
+  }
+
+  public static FetchOnlineBlocksPagingUseCaseImpl newInstance(
+      OnlineBlocksPagingSource onlineBlocksPagingSource) {
+    return new FetchOnlineBlocksPagingUseCaseImpl(onlineBlocksPagingSource);
+  }
+}

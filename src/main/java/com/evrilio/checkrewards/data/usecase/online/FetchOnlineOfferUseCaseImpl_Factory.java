@@ -1,0 +1,34 @@
+package com.evrilio.checkrewards.data.usecase.online;
+
+import com.evrilio.checkrewards.data.repository.online.OnlineOffersRepository;
+
+import inject.DaggerProvider;
+
+/**
+ * Supplies FetchOnlineOfferUseCaseImpl from the online offers repository provider.
+ */
+public final class FetchOnlineOfferUseCaseImpl_Factory implements DaggerProvider {
+  private final DaggerProvider onlineOffersRepositoryProvider;
+
+  public FetchOnlineOfferUseCaseImpl_Factory(
+      DaggerProvider onlineOffersRepositoryProvider) {
+    this.onlineOffersRepositoryProvider = onlineOffersRepositoryProvider;
+  }
+
+  @Override
+  public FetchOnlineOfferUseCaseImpl get() {
+    // Each call creates a new use case. The cast fails if the provider is bound to something other
+    // than OnlineOffersRepository.
+    return newInstance((OnlineOffersRepository) onlineOffersRepositoryProvider.get());
+  }
+
+  public static FetchOnlineOfferUseCaseImpl_Factory create(
+      DaggerProvider onlineOffersRepositoryProvider) {
+    return new FetchOnlineOfferUseCaseImpl_Factory(onlineOffersRepositoryProvider);
+  }
+
+  public static FetchOnlineOfferUseCaseImpl newInstance(
+      OnlineOffersRepository onlineOffersRepository) {
+    return new FetchOnlineOfferUseCaseImpl(onlineOffersRepository);
+  }
+}

@@ -1,0 +1,35 @@
+package com.evrilio.checkrewards.data.usecase.receipts;
+
+import com.evrilio.checkrewards.data.repository.receipts.ReceiptsRepository;
+
+import provider.DaggerProvider;
+
+/**
+ * Keeps the repository provider rather than a repository, so the repository is looked up only when
+ * a use case is requested.
+ */
+public final class FetchReceiptsCountUseCaseImpl_Factory implements DaggerProvider {
+  private final DaggerProvider<ReceiptsRepository> receiptsRepositoryProvider;
+
+  public FetchReceiptsCountUseCaseImpl_Factory(
+      DaggerProvider<ReceiptsRepository> receiptsRepositoryProvider) {
+    this.receiptsRepositoryProvider = receiptsRepositoryProvider;
+  }
+
+  @Override
+  public FetchReceiptsCountUseCaseImpl get() {
+    return newInstance(receiptsRepositoryProvider.get());
+  }
+
+  public static FetchReceiptsCountUseCaseImpl_Factory create(
+      DaggerProvider<ReceiptsRepository> receiptsRepositoryProvider) {
+    return new FetchReceiptsCountUseCaseImpl_Factory(receiptsRepositoryProvider);
+  }
+
+  /**
+   * Builds the use case from an already resolved repository.
+   */
+  public static FetchReceiptsCountUseCaseImpl newInstance(ReceiptsRepository receiptsRepository) {
+    return new FetchReceiptsCountUseCaseImpl(receiptsRepository);
+  }
+}

@@ -1,0 +1,41 @@
+package com.evrilio.checkrewards.data.usecase.receipts;
+
+import com.evrilio.checkrewards.data.repository.receipts.ReceiptsRepository;
+import com.evrilio.checkrewards.utils.mappers.ReceiptsMapper;
+
+import provider.DaggerProvider;
+
+/**
+ * Needs a repository and a receipts mapper; both stay as providers until get() runs.
+ */
+public final class FetchReceiptsUseCaseImpl_Factory implements DaggerProvider {
+  private final DaggerProvider<ReceiptsRepository> repositoryProvider;
+
+  private final DaggerProvider<ReceiptsMapper> receiptsMapperProvider;
+
+  public FetchReceiptsUseCaseImpl_Factory(DaggerProvider<ReceiptsRepository> repositoryProvider,
+      DaggerProvider<ReceiptsMapper> receiptsMapperProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.receiptsMapperProvider = receiptsMapperProvider;
+  }
+
+  @Override
+  public FetchReceiptsUseCaseImpl get() {
+    // Both providers are asked again on each call, so every result is a separate use case.
+    return newInstance(repositoryProvider.get(), receiptsMapperProvider.get());
+  }
+
+  public static FetchReceiptsUseCaseImpl_Factory create(
+      DaggerProvider<ReceiptsRepository> repositoryProvider,
+      DaggerProvider<ReceiptsMapper> receiptsMapperProvider) {
+    return new FetchReceiptsUseCaseImpl_Factory(repositoryProvider, receiptsMapperProvider);
+  }
+
+  /**
+   * Argument order follows the constructor: repository first, mapper second.
+   */
+  public static FetchReceiptsUseCaseImpl newInstance(ReceiptsRepository repository,
+      ReceiptsMapper receiptsMapper) {
+    return new FetchReceiptsUseCaseImpl(repository, receiptsMapper);
+  }
+}

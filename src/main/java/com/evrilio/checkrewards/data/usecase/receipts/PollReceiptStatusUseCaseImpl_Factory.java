@@ -1,0 +1,42 @@
+package com.evrilio.checkrewards.data.usecase.receipts;
+
+import com.evrilio.checkrewards.data.repository.receipts.ReceiptsRepository;
+import com.evrilio.checkrewards.utils.mappers.ReceiptsMapper;
+
+import provider.DaggerProvider;
+
+/**
+ * Needs a repository and a mapper; the factory stores only their providers.
+ */
+public final class PollReceiptStatusUseCaseImpl_Factory implements DaggerProvider {
+  private final DaggerProvider<ReceiptsRepository> repositoryProvider;
+
+  private final DaggerProvider<ReceiptsMapper> mapperProvider;
+
+  public PollReceiptStatusUseCaseImpl_Factory(
+      DaggerProvider<ReceiptsRepository> repositoryProvider,
+      DaggerProvider<ReceiptsMapper> mapperProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  @Override
+  public PollReceiptStatusUseCaseImpl get() {
+    // Resolves both providers on every call, so each use case returned is a separate object.
+    return newInstance(repositoryProvider.get(), mapperProvider.get());
+  }
+
+  public static PollReceiptStatusUseCaseImpl_Factory create(
+      DaggerProvider<ReceiptsRepository> repositoryProvider,
+      DaggerProvider<ReceiptsMapper> mapperProvider) {
+    return new PollReceiptStatusUseCaseImpl_Factory(repositoryProvider, mapperProvider);
+  }
+
+  /**
+   * Argument order follows the constructor: repository, then mapper.
+   */
+  public static PollReceiptStatusUseCaseImpl newInstance(ReceiptsRepository repository,
+      ReceiptsMapper mapper) {
+    return new PollReceiptStatusUseCaseImpl(repository, mapper);
+  }
+}

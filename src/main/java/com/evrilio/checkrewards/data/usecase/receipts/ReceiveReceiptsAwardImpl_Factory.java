@@ -1,0 +1,32 @@
+package com.evrilio.checkrewards.data.usecase.receipts;
+
+import com.evrilio.checkrewards.data.repository.receipts.ReceiptsRepository;
+
+import provider.DaggerProvider;
+
+/**
+ * Factory for ReceiveReceiptsAwardImpl; holds the repository provider without resolving it.
+ */
+public final class ReceiveReceiptsAwardImpl_Factory implements DaggerProvider {
+  private final DaggerProvider<ReceiptsRepository> receiptsRepositoryProvider;
+
+  public ReceiveReceiptsAwardImpl_Factory(
+      DaggerProvider<ReceiptsRepository> receiptsRepositoryProvider) {
+    this.receiptsRepositoryProvider = receiptsRepositoryProvider;
+  }
+
+  @Override
+  public ReceiveReceiptsAwardImpl get() {
+    // Builds a new use case per call; repository sharing is decided by the provider.
+    return newInstance(receiptsRepositoryProvider.get());
+  }
+
+  public static ReceiveReceiptsAwardImpl_Factory create(
+      DaggerProvider<ReceiptsRepository> receiptsRepositoryProvider) {
+    return new ReceiveReceiptsAwardImpl_Factory(receiptsRepositoryProvider);
+  }
+
+  public static ReceiveReceiptsAwardImpl newInstance(ReceiptsRepository receiptsRepository) {
+    return new ReceiveReceiptsAwardImpl(receiptsRepository);
+  }
+}

@@ -1,0 +1,34 @@
+package com.evrilio.checkrewards.data.usecase.signin;
+
+import com.evrilio.checkrewards.data.storage.Storage;
+
+import di.DaggerProvider;
+
+/**
+ * Supplies SetOnboardingShowedUseCaseImpl objects backed by Storage.
+ */
+public final class SetOnboardingShowedUseCaseImpl_Factory implements DaggerProvider<SetOnboardingShowedUseCaseImpl> {
+  private final DaggerProvider<Storage> storageProvider;
+
+  public SetOnboardingShowedUseCaseImpl_Factory(DaggerProvider<Storage> storageProvider) {
+    this.storageProvider = storageProvider;
+  }
+
+  /**
+   * Makes a new instance per call. Storage comes from the provider at call time, not from when
+   * create() ran.
+   */
+  @Override
+  public SetOnboardingShowedUseCaseImpl get() {
+    return newInstance(storageProvider.get());
+  }
+
+  public static SetOnboardingShowedUseCaseImpl_Factory create(
+      DaggerProvider<Storage> storageProvider) {
+    return new SetOnboardingShowedUseCaseImpl_Factory(storageProvider);
+  }
+
+  public static SetOnboardingShowedUseCaseImpl newInstance(Storage storage) {
+    return new SetOnboardingShowedUseCaseImpl(storage);
+  }
+}

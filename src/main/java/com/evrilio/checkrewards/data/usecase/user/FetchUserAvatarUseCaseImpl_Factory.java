@@ -1,0 +1,33 @@
+package com.evrilio.checkrewards.data.usecase.user;
+
+import com.evrilio.checkrewards.data.storage.Storage;
+
+import di.DaggerProvider;
+
+/**
+ * Supplies FetchUserAvatarUseCaseImpl objects, which depend only on Storage.
+ */
+public final class FetchUserAvatarUseCaseImpl_Factory implements DaggerProvider<FetchUserAvatarUseCaseImpl> {
+  private final DaggerProvider<Storage> storageProvider;
+
+  public FetchUserAvatarUseCaseImpl_Factory(DaggerProvider<Storage> storageProvider) {
+    this.storageProvider = storageProvider;
+  }
+
+  /**
+   * Makes a new instance per call, with Storage fetched at that moment.
+   */
+  @Override
+  public FetchUserAvatarUseCaseImpl get() {
+    return newInstance(storageProvider.get());
+  }
+
+  public static FetchUserAvatarUseCaseImpl_Factory create(
+      DaggerProvider<Storage> storageProvider) {
+    return new FetchUserAvatarUseCaseImpl_Factory(storageProvider);
+  }
+
+  public static FetchUserAvatarUseCaseImpl newInstance(Storage storage) {
+    return new FetchUserAvatarUseCaseImpl(storage);
+  }
+}

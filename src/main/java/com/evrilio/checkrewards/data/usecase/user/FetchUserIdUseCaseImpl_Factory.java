@@ -1,0 +1,34 @@
+package com.evrilio.checkrewards.data.usecase.user;
+
+import com.evrilio.checkrewards.data.repository.signin.UsersRepository;
+
+import di.DaggerProvider;
+
+/**
+ * Supplies FetchUserIdUseCaseImpl objects, which depend on the users repository rather than on
+ * Storage.
+ */
+public final class FetchUserIdUseCaseImpl_Factory implements DaggerProvider<FetchUserIdUseCaseImpl> {
+  private final DaggerProvider<UsersRepository> usersRepositoryProvider;
+
+  public FetchUserIdUseCaseImpl_Factory(DaggerProvider<UsersRepository> usersRepositoryProvider) {
+    this.usersRepositoryProvider = usersRepositoryProvider;
+  }
+
+  /**
+   * Makes one new instance per call, with the repository resolved at that time.
+   */
+  @Override
+  public FetchUserIdUseCaseImpl get() {
+    return newInstance(usersRepositoryProvider.get());
+  }
+
+  public static FetchUserIdUseCaseImpl_Factory create(
+      DaggerProvider<UsersRepository> usersRepositoryProvider) {
+    return new FetchUserIdUseCaseImpl_Factory(usersRepositoryProvider);
+  }
+
+  public static FetchUserIdUseCaseImpl newInstance(UsersRepository usersRepository) {
+    return new FetchUserIdUseCaseImpl(usersRepository);
+  }
+}

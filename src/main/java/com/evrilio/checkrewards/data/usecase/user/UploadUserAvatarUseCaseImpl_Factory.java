@@ -1,0 +1,32 @@
+package com.evrilio.checkrewards.data.usecase.user;
+
+import com.evrilio.checkrewards.data.repository.signin.UsersRepository;
+
+import di.DaggerProvider;
+
+/**
+ * Each get() builds a new UploadUserAvatarUseCaseImpl because this factory caches nothing.
+ */
+public final class UploadUserAvatarUseCaseImpl_Factory implements DaggerProvider {
+  private final DaggerProvider usersRepositoryProvider;
+
+  public UploadUserAvatarUseCaseImpl_Factory(DaggerProvider usersRepositoryProvider) {
+    this.usersRepositoryProvider = usersRepositoryProvider;
+  }
+
+  @Override
+  public UploadUserAvatarUseCaseImpl get() {
+    // The raw provider leaves this cast unchecked at compile time. A wrong binding throws
+    // ClassCastException.
+    return newInstance((UsersRepository) usersRepositoryProvider.get());
+  }
+
+  public static UploadUserAvatarUseCaseImpl_Factory create(
+      DaggerProvider usersRepositoryProvider) {
+    return new UploadUserAvatarUseCaseImpl_Factory(usersRepositoryProvider);
+  }
+
+  public static UploadUserAvatarUseCaseImpl newInstance(UsersRepository usersRepository) {
+    return new UploadUserAvatarUseCaseImpl(usersRepository);
+  }
+}

@@ -1,0 +1,32 @@
+package com.evrilio.checkrewards.data.usecase.wallet;
+
+import com.evrilio.checkrewards.domain.repositories.WalletRepository;
+
+import di.DaggerProvider;
+
+/**
+ * Holds only the repository provider, so every get() yields a new SelectGiftcardUseCaseImpl.
+ */
+public final class SelectGiftcardUseCaseImpl_Factory implements DaggerProvider {
+  private final DaggerProvider repositoryProvider;
+
+  public SelectGiftcardUseCaseImpl_Factory(DaggerProvider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public SelectGiftcardUseCaseImpl get() {
+    return newInstance((WalletRepository) repositoryProvider.get());
+  }
+
+  public static SelectGiftcardUseCaseImpl_Factory create(DaggerProvider repositoryProvider) {
+    return new SelectGiftcardUseCaseImpl_Factory(repositoryProvider);
+  }
+
+  /**
+   * Static and needs no factory, so it builds directly from an existing repository.
+   */
+  public static SelectGiftcardUseCaseImpl newInstance(WalletRepository repository) {
+    return new SelectGiftcardUseCaseImpl(repository);
+  }
+}

@@ -1,0 +1,33 @@
+package com.evrilio.checkrewards.data.usecase.wio;
+
+import com.evrilio.checkrewards.domain.repositories.WalletRepository;
+
+import inject.DaggerProvider;
+
+/**
+ * Provider for FetchApplyUrlUseCaseImpl. Nothing is cached here, so every get() builds a fresh use
+ * case.
+ */
+public final class FetchApplyUrlUseCaseImpl_Factory implements DaggerProvider<FetchApplyUrlUseCaseImpl> {
+  private final DaggerProvider<WalletRepository> walletRepositoryProvider;
+
+  public FetchApplyUrlUseCaseImpl_Factory(DaggerProvider<WalletRepository> walletRepositoryProvider) {
+    this.walletRepositoryProvider = walletRepositoryProvider;
+  }
+
+  @Override
+  public FetchApplyUrlUseCaseImpl get() {
+    // The repository is requested again on each call, so its lifetime depends only on how
+    // walletRepositoryProvider is scoped.
+    return newInstance(walletRepositoryProvider.get());
+  }
+
+  public static FetchApplyUrlUseCaseImpl_Factory create(
+      DaggerProvider<WalletRepository> walletRepositoryProvider) {
+    return new FetchApplyUrlUseCaseImpl_Factory(walletRepositoryProvider);
+  }
+
+  public static FetchApplyUrlUseCaseImpl newInstance(WalletRepository walletRepository) {
+    return new FetchApplyUrlUseCaseImpl(walletRepository);
+  }
+}

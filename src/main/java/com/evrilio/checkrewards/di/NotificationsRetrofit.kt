@@ -1,0 +1,10 @@
+package com.evrilio.checkrewards.di
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifer to differentiate the notifications retrofit from the rest
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class NotificationsRetrofit

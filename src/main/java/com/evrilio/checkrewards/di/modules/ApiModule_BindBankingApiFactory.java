@@ -1,0 +1,45 @@
+package com.evrilio.checkrewards.di.modules;
+
+import com.evrilio.checkrewards.data.network.api.BankingApi;
+
+import checks.Preconditions;
+
+import retrofit2.Retrofit;
+
+import inject.DaggerProvider;
+
+/**
+ * Keeps the ApiModule instance because bindBankingApi is an instance method on it, unlike the
+ * companion-based analytics providers.
+ */
+public final class ApiModule_BindBankingApiFactory implements DaggerProvider<BankingApi> {
+  private final ApiModule module;
+
+  private final DaggerProvider<Retrofit> retrofitProvider;
+
+  public ApiModule_BindBankingApiFactory(ApiModule module,
+      DaggerProvider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public BankingApi get() {
+    // Retrofit is requested per call, and the module is asked again on every get().
+    return bindBankingApi(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_BindBankingApiFactory create(ApiModule module,
+      DaggerProvider<Retrofit> retrofitProvider) {
+    return new ApiModule_BindBankingApiFactory(module, retrofitProvider);
+  }
+
+  /**
+   * The module's result goes through Preconditions.checkNotNull before return.
+   */
+  public static BankingApi bindBankingApi(ApiModule instance, Retrofit retrofit) {
+    BankingApi api = instance.bindBankingApi(retrofit);
+    Preconditions.checkNotNull(api);
+    return api;
+  }
+}

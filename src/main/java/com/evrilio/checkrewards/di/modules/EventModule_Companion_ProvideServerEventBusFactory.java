@@ -1,0 +1,38 @@
+package com.evrilio.checkrewards.di.modules;
+
+import com.evrilio.checkrewards.data.eventBus.ServerEventBus;
+
+import h8.c_2;
+
+import vh.a_2;
+
+public final class EventModule_Companion_ProvideServerEventBusFactory implements a_2 {
+  @Override
+  public ServerEventBus get() {
+    return provideServerEventBus();
+  }
+
+  /**
+   * Always returns the one shared factory; it has no fields, so a single instance serves every
+   * caller.
+   */
+  public static EventModule_Companion_ProvideServerEventBusFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ServerEventBus provideServerEventBus() {
+    ServerEventBus bus = EventModule.Companion.provideServerEventBus();
+    c_2.j(bus);
+    return bus;
+  }
+
+  /**
+   * The JVM initialises this holder, and so INSTANCE, on first use, exactly once even across
+   * threads.
+   */
+  public static final class InstanceHolder {
+    private static final EventModule_Companion_ProvideServerEventBusFactory INSTANCE = new EventModule_Companion_ProvideServerEventBusFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,41 @@
+package com.evrilio.checkrewards.di.modules
+
+import aa.h_2
+import android.content.Context
+import android.location.Geocoder
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import wa.a_2
+import wa.c_2
+import java.util.Locale
+import javax.inject.Singleton
+
+/**
+ * Modules to provide classes from google libraries
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+abstract class GoogleModule {
+
+    companion object {
+        /**
+         * One client for the whole app, built on the application context.
+         */
+        @Provides
+        @Singleton
+        fun provideFusedLocationProviderClient(@ApplicationContext context: Context): a_2 {
+            // Reads the location API holder so it is initialised before the client is built
+            val locationApi: h_2 = c_2.a
+            return a_2(context)
+        }
+
+        @Provides
+        @Singleton
+        fun providesGeocoder(@ApplicationContext context: Context): Geocoder {
+            return Geocoder(context, Locale.ENGLISH)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.evrilio.checkrewards.di.modules;
+
+import com.evrilio.checkrewards.data.network.mtls.MtlsSocketFactory;
+import com.evrilio.checkrewards.data.storage.Storage;
+import com.evrilio.checkrewards.platform.providers.ResourceProvider;
+
+import h8.c_2;
+
+import vh.a_2;
+
+/**
+ * Builds the socket factory from resources and storage, both read from providers on each get();
+ * nothing is kept between calls.
+ */
+public final class RemoteDataSourceModule_ProvideMtlsSocketFactoryFactory implements a_2 {
+  private final RemoteDataSourceModule module;
+
+  private final a_2 resourceProvider;
+
+  private final a_2 storageProvider;
+
+  public RemoteDataSourceModule_ProvideMtlsSocketFactoryFactory(RemoteDataSourceModule module,
+      a_2 resourceProvider, a_2 storageProvider) {
+    this.module = module;
+    this.resourceProvider = resourceProvider;
+    this.storageProvider = storageProvider;
+  }
+
+  @Override
+  public MtlsSocketFactory get() {
+    // Resources are fetched before storage; if that first get() or cast throws, storage is never
+    // queried and the module is not called.
+    return provideMtlsSocketFactory(module, (ResourceProvider) resourceProvider.get(), (Storage) storageProvider.get());
+  }
+
+  public static RemoteDataSourceModule_ProvideMtlsSocketFactoryFactory create(
+      RemoteDataSourceModule module, a_2 resourceProvider,
+      a_2 storageProvider) {
+    return new RemoteDataSourceModule_ProvideMtlsSocketFactoryFactory(module, resourceProvider, storageProvider);
+  }
+
+  public static MtlsSocketFactory provideMtlsSocketFactory(RemoteDataSourceModule instance,
+      ResourceProvider resourceProvider, Storage storage) {
+    MtlsSocketFactory factory = instance.provideMtlsSocketFactory(resourceProvider, storage);
+    c_2.j(factory);
+    return factory;
+  }
+}

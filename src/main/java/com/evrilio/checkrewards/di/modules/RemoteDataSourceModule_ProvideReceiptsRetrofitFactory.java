@@ -1,0 +1,63 @@
+package com.evrilio.checkrewards.di.modules;
+
+import com.evrilio.checkrewards.data.network.adapter.NetworkResponseAdapterFactory;
+import com.evrilio.checkrewards.platform.providers.ResourceProvider;
+
+import dagger.internal.Preconditions;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
+import provider.DaggerProvider;
+
+/**
+ * Hands out the Retrofit from RemoteDataSourceModule.provideReceiptsRetrofit. The instance is not
+ * held, so sharing one Retrofit depends on how this provider is wrapped.
+ */
+public final class RemoteDataSourceModule_ProvideReceiptsRetrofitFactory implements DaggerProvider {
+  private final RemoteDataSourceModule module;
+
+  private final DaggerProvider clientProvider;
+
+  private final DaggerProvider converterProvider;
+
+  private final DaggerProvider resourceProvider;
+
+  private final DaggerProvider networkResponseAdapterFactoryProvider;
+
+  public RemoteDataSourceModule_ProvideReceiptsRetrofitFactory(RemoteDataSourceModule module,
+      DaggerProvider clientProvider, DaggerProvider converterProvider,
+      DaggerProvider resourceProvider,
+      DaggerProvider networkResponseAdapterFactoryProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+    this.converterProvider = converterProvider;
+    this.resourceProvider = resourceProvider;
+    this.networkResponseAdapterFactoryProvider = networkResponseAdapterFactoryProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    // Providers are resolved left to right on every call: client, converter, resource provider,
+    // then adapter factory. Each cast fails with ClassCastException on a wrong binding.
+    return provideReceiptsRetrofit(module, (OkHttpClient) clientProvider.get(), (MoshiConverterFactory) converterProvider.get(), (ResourceProvider) resourceProvider.get(), (NetworkResponseAdapterFactory) networkResponseAdapterFactoryProvider.get());
+  }
+
+  public static RemoteDataSourceModule_ProvideReceiptsRetrofitFactory create(
+      RemoteDataSourceModule module, DaggerProvider clientProvider,
+      DaggerProvider converterProvider, DaggerProvider resourceProvider,
+      DaggerProvider networkResponseAdapterFactoryProvider) {
+    return new RemoteDataSourceModule_ProvideReceiptsRetrofitFactory(module, clientProvider, converterProvider, resourceProvider, networkResponseAdapterFactoryProvider);
+  }
+
+  public static Retrofit provideReceiptsRetrofit(RemoteDataSourceModule instance, OkHttpClient client,
+      MoshiConverterFactory converter, ResourceProvider resourceProvider,
+      NetworkResponseAdapterFactory networkResponseAdapterFactory) {
+    Retrofit retrofit = instance.provideReceiptsRetrofit(client, converter, resourceProvider, networkResponseAdapterFactory);
+    // A null from the module throws NullPointerException rather than being returned.
+    Preconditions.checkNotNullFromProvides(retrofit);
+    return retrofit;
+  }
+}

@@ -1,0 +1,11 @@
+package com.evrilio.checkrewards.domain.entities.network.request.merchant
+
+import com.evrilio.checkrewards.domain.entities.network.request.location.LocationRequest
+import rf.j_2
+
+/**
+ * Location is nullable, so this criteria object can be built without any position.
+ */
+data class MerchantRecommendationsCriteriaRequest(
+    @j_2(name = "location") val location: LocationRequest?,
+)

@@ -1,0 +1,11 @@
+package com.evrilio.checkrewards.domain.entities.network.request.rate
+
+import rf.j_2
+
+/**
+ * Star rating with optional free-text feedback that may be null.
+ */
+data class RateFeedbackRequest(
+    @j_2(name = "rating") val rating: Int,
+    @j_2(name = "feedback") val feedback: String?
+)

@@ -1,0 +1,10 @@
+package com.evrilio.checkrewards.domain.entities.network.request.wio
+
+import json.JsonName
+
+/**
+ * Account number is kept as a string; no format check happens here.
+ */
+data class WioAccountRequestBody(
+    @JsonName(name = "number") val number: String
+)

@@ -1,0 +1,17 @@
+package com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.layoutBlocks
+
+import com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.InStoreLayoutBlockKindResponse
+import com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.layoutBlocks.blocksContent.BannerLayoutBlockResponseContent
+import rf.j_2
+
+/**
+ * Banner block. kind overrides the base property and is also passed to its constructor, so both
+ * always hold the same value.
+ */
+data class BannerLayoutBlocksResponse(
+    @j_2(name = "kind") override val kind: InStoreLayoutBlockKindResponse,
+    @j_2(name = "refId") val refId: Int,
+    @j_2(name = "content") val content: BannerLayoutBlockResponseContent
+) : InStoreLayoutBlocksResponse(
+    kind = kind
+)

@@ -1,0 +1,11 @@
+package com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.offer.rules
+
+import rf.Json
+
+/**
+ * Title may be null, and content holds a single rules entry, not a list.
+ */
+data class InStoreOfferRulesBlockResponse(
+    @Json(name = "title") val title: String?,
+    @Json(name = "content") val content: InStoreOfferRulesResponse
+)

@@ -1,0 +1,10 @@
+package com.evrilio.checkrewards.domain.entities.network.response.online
+
+import rf.j_2
+
+/**
+ * url is nullable, so callers must handle a missing shop link.
+ */
+data class ShopUrlResponse(
+    @j_2(name = "url") val url: String?,
+)

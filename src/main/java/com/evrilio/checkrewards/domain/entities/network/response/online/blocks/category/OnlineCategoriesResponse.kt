@@ -1,0 +1,13 @@
+package com.evrilio.checkrewards.domain.entities.network.response.online.blocks.category
+
+import rf.Json
+import rf.JsonClass
+
+/**
+ * Top-level wrapper: the category list sits under the "categories" key.
+ */
+@JsonClass(generateAdapter = true)
+data class OnlineCategoriesResponse(
+    @Json(name = "categories")
+    val categories: List<OnlineCategoryResponse>
+)

@@ -1,0 +1,10 @@
+package com.evrilio.checkrewards.domain.entities.network.response.receipts
+
+import rf.j_2
+
+/**
+ * Holds only a count, and the type places no bound on it.
+ */
+data class RejectedCountResponse(
+    @j_2(name = "count") val count: Int
+)

@@ -1,0 +1,11 @@
+package com.evrilio.checkrewards.domain.entities.network.response.referral
+
+import rf.Json
+
+enum class TriggerKindResponse {
+    /**
+     * The Json name must equal the wire value exactly; no other trigger kind is declared.
+     */
+    @Json(name = "FirstReceiptScanned")
+    FirstReceiptScanned,
+}

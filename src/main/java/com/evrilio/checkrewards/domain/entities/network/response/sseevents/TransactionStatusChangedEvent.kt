@@ -1,0 +1,24 @@
+package com.evrilio.checkrewards.domain.entities.network.response.sseevents
+
+import rf.Json
+import rf.JsonClass
+
+/**
+ * Same fields as ReceiptStatusChangedEvent plus title; all are nullable, so a payload missing keys
+ * still decodes.
+ */
+@JsonClass(generateAdapter = true)
+data class TransactionStatusChangedEvent(
+    @field:Json(name = "eventTimestamp")
+    val eventTimestamp: String?,
+    @field:Json(name = "receiptId")
+    val receiptId: Int?,
+    @field:Json(name = "revision")
+    val revision: Int?,
+    @field:Json(name = "title")
+    val title: String?,
+    @field:Json(name = "status")
+    val status: String?,
+) : SSEDataResponse {
+    override val kind = SSEEventKind.TransactionStatusChanged
+}

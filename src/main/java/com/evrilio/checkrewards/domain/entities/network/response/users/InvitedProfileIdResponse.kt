@@ -1,0 +1,11 @@
+package com.evrilio.checkrewards.domain.entities.network.response.users
+
+import rf.j_2
+
+/**
+ * Holds a single id. ProfileInfoResponse.invitedBy wraps it and may be null.
+ */
+data class InvitedProfileIdResponse(
+    @j_2(name = "id")
+    val id: Int
+)

@@ -1,0 +1,12 @@
+package com.evrilio.checkrewards.domain.usecase.logout
+
+import common.BrandCollection
+
+/**
+ * Returns a BrandCollection rather than Unit, so logout hands the caller a value.
+ */
+fun interface LogOutUserUseCase {
+
+    operator fun invoke(): BrandCollection
+
+}

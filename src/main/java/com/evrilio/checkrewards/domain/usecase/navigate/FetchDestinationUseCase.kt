@@ -1,0 +1,10 @@
+package com.evrilio.checkrewards.domain.usecase.navigate
+
+import common.BrandCollection
+
+/**
+ * Uses a named method instead of invoke, so it cannot be called as useCase().
+ */
+fun interface FetchDestinationUseCase {
+    fun getBackStackDestination(): BrandCollection
+}

@@ -1,0 +1,10 @@
+package com.evrilio.checkrewards.domain.usecase.notifications
+
+import common.BrandCollection
+
+/**
+ * Shares its signature with DeleteNotificationUseCase; keep the two apart when wiring them.
+ */
+fun interface MarkNotificationReadUseCase {
+    operator fun invoke(notificationId: Int): BrandCollection
+}

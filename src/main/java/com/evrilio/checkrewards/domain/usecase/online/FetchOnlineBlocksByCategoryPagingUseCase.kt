@@ -1,0 +1,10 @@
+package com.evrilio.checkrewards.domain.usecase.online
+
+import zk.e_2
+
+/**
+ * Pages online blocks for one layout; non-suspending, returns e_2 directly.
+ */
+interface FetchOnlineBlocksByCategoryPagingUseCase {
+    operator fun invoke(layoutId: Int): e_2
+}

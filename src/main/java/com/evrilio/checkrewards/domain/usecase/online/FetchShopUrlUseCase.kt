@@ -1,0 +1,10 @@
+package com.evrilio.checkrewards.domain.usecase.online
+
+import zk.e_2
+
+/**
+ * Keyed by offer id, not a shop id; returns e_2.
+ */
+interface FetchShopUrlUseCase {
+    operator fun invoke(offerId: Int): e_2
+}

@@ -1,0 +1,10 @@
+package com.evrilio.checkrewards.domain.usecase.receipts
+
+import zk.e_2
+
+/**
+ * One-shot status lookup by id, whereas PollReceiptStatusUseCase adds a timeout.
+ */
+interface FetchReceiptStatusUseCase {
+    operator fun invoke(receiptId: Int): e_2
+}

@@ -1,0 +1,11 @@
+package com.evrilio.checkrewards.domain.usecase.receipts
+
+import android.graphics.Bitmap
+import zk.e_2
+
+/**
+ * Takes an Android Bitmap, which ties this domain contract to the Android SDK.
+ */
+interface UploadReceiptImageUseCase {
+    operator fun invoke(receiptId: Int, image: Bitmap): e_2
+}

@@ -1,0 +1,10 @@
+package com.evrilio.checkrewards.domain.usecase.signin
+
+import zk.e_2
+
+/**
+ * Needs both values; argument order is code first, then phone, easy to swap.
+ */
+interface SendCodeUserUseCase {
+    operator fun invoke(code: String, phone: String): e_2
+}

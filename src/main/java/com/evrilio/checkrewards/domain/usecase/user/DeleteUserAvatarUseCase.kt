@@ -1,0 +1,9 @@
+package com.evrilio.checkrewards.domain.usecase.user
+
+import zk.e_2
+
+interface DeleteUserAvatarUseCase {
+
+    operator fun invoke(): e_2<Unit>
+
+}

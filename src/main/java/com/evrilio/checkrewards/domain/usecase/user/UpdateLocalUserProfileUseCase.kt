@@ -1,0 +1,9 @@
+package com.evrilio.checkrewards.domain.usecase.user
+
+import zk.e_2
+
+interface UpdateLocalUserProfileUseCase {
+
+    operator fun invoke(): e_2<Unit>
+
+}

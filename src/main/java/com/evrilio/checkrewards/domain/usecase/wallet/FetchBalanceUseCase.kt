@@ -1,0 +1,9 @@
+package com.evrilio.checkrewards.domain.usecase.wallet
+
+import zk.e_2
+
+interface FetchBalanceUseCase {
+
+    operator fun invoke(): e_2<*>
+
+}

@@ -1,0 +1,9 @@
+package com.evrilio.checkrewards.domain.usecase.wallet
+
+import zk.e_2
+
+interface FetchGiftcardByIdUseCase {
+
+    operator fun invoke(cardId: Int): e_2<*>
+
+}

@@ -1,0 +1,9 @@
+package com.evrilio.checkrewards.domain.usecase.wallet
+
+import zk.e_2
+
+interface FetchWithdrawOptionsUseCase {
+
+    operator fun invoke(): e_2<*>
+
+}

@@ -1,0 +1,6 @@
+package com.evrilio.checkrewards.presentation.base.effects
+
+/**
+ * Causes app to exit
+ */
+object ExitApp : NavigationEffect()

@@ -1,0 +1,6 @@
+package com.evrilio.checkrewards.presentation.base.effects
+
+/**
+ * Singleton navigation effect; it takes no arguments, so one instance is reused.
+ */
+object NavigateUp : NavigationEffect()

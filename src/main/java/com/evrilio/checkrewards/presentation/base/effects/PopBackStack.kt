@@ -1,0 +1,6 @@
+package com.evrilio.checkrewards.presentation.base.effects
+
+/**
+ * Pops the back stack
+ */
+object PopBackStack : NavigationEffect()

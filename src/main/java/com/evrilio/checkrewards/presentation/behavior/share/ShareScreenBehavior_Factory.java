@@ -1,0 +1,28 @@
+package com.evrilio.checkrewards.presentation.behavior.share;
+
+import com.evrilio.checkrewards.presentation.behavior.dynamicLinks.DynamicLinkBehavior;
+
+import vh.a_2;
+
+public final class ShareScreenBehavior_Factory implements a_2 {
+  private final a_2 dynamicLinkBehaviorProvider;
+
+  public ShareScreenBehavior_Factory(a_2 dynamicLinkBehaviorProvider) {
+    this.dynamicLinkBehaviorProvider = dynamicLinkBehaviorProvider;
+  }
+
+  @Override
+  public ShareScreenBehavior get() {
+    // Each call builds a new ShareScreenBehavior and asks for a DynamicLinkBehavior again. If that
+    // provider builds fresh ones, no two share one.
+    return newInstance((DynamicLinkBehavior) dynamicLinkBehaviorProvider.get());
+  }
+
+  public static ShareScreenBehavior_Factory create(a_2 dynamicLinkBehaviorProvider) {
+    return new ShareScreenBehavior_Factory(dynamicLinkBehaviorProvider);
+  }
+
+  public static ShareScreenBehavior newInstance(DynamicLinkBehavior dynamicLinkBehavior) {
+    return new ShareScreenBehavior(dynamicLinkBehavior);
+  }
+}

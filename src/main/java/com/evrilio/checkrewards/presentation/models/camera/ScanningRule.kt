@@ -1,0 +1,9 @@
+package com.evrilio.checkrewards.presentation.models.camera
+
+/**
+ * Not Parcelable, so it cannot go into a Bundle as is.
+ */
+data class ScanningRule(
+    val text: String,
+    val icon: Int
+)

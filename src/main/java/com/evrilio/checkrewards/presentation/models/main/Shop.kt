@@ -1,0 +1,12 @@
+package com.evrilio.checkrewards.presentation.models.main
+
+import com.evrilio.checkrewards.presentation.models.map.Location
+
+/**
+ * Every field is nullable, so callers must handle a shop with no name, address or location.
+ */
+data class Shop(
+    val name: String?,
+    val address: Address?,
+    val location: Location?,
+)

@@ -1,0 +1,36 @@
+package com.evrilio.checkrewards.presentation.screens.editreceipt;
+
+import checks.Preconditions;
+
+import inject.DaggerProvider;
+
+/**
+ * Supplies the store's key string; it holds no state, so one shared instance is enough.
+ */
+public final class EditReceiptStore_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static EditReceiptStore_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = EditReceiptStore_HiltModules.KeyModule.provide();
+    // The key is a string literal, so this check cannot fail here.
+    Preconditions.checkNotNull(key);
+    return key;
+  }
+
+  /**
+   * The JVM creates INSTANCE lazily and thread-safely when this holder is first used.
+   */
+  public static final class InstanceHolder {
+    private static final EditReceiptStore_HiltModules_KeyModule_ProvideFactory INSTANCE = new EditReceiptStore_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,71 @@
+package com.evrilio.checkrewards.presentation.screens.inStore.offer;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.evrilio.checkrewards.domain.usecase.anon.AnonInterceptorUseCase;
+import com.evrilio.checkrewards.domain.usecase.bonuses.FetchInStoreOfferUseCase;
+import com.evrilio.checkrewards.domain.usecase.navigate.SetDestinationUseCase;
+import com.evrilio.checkrewards.platform.providers.ResourceProvider;
+import com.evrilio.checkrewards.presentation.behavior.share.ShareScreenBehavior;
+
+import inject.DaggerProvider;
+
+/**
+ * Builds a new InStoreOfferStore on each get(). The SavedStateHandle is taken from its provider
+ * like any other dependency.
+ */
+public final class InStoreOfferStore_Factory implements DaggerProvider {
+  private final DaggerProvider shareScreenBehaviorProvider;
+
+  /**
+   * Despite the name, this holds a DaggerProvider that yields a ResourceProvider, not a
+   * ResourceProvider itself.
+   */
+  private final DaggerProvider resourceProvider;
+
+  private final DaggerProvider anonInterceptorUseCaseProvider;
+
+  private final DaggerProvider setDestinationUseCaseProvider;
+
+  private final DaggerProvider fetchInStoreOfferUseCaseProvider;
+
+  private final DaggerProvider savedStateHandleProvider;
+
+  public InStoreOfferStore_Factory(DaggerProvider shareScreenBehaviorProvider,
+      DaggerProvider resourceProvider,
+      DaggerProvider anonInterceptorUseCaseProvider,
+      DaggerProvider setDestinationUseCaseProvider,
+      DaggerProvider fetchInStoreOfferUseCaseProvider,
+      DaggerProvider savedStateHandleProvider) {
+    this.shareScreenBehaviorProvider = shareScreenBehaviorProvider;
+    this.resourceProvider = resourceProvider;
+    this.anonInterceptorUseCaseProvider = anonInterceptorUseCaseProvider;
+    this.setDestinationUseCaseProvider = setDestinationUseCaseProvider;
+    this.fetchInStoreOfferUseCaseProvider = fetchInStoreOfferUseCaseProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  @Override
+  public InStoreOfferStore get() {
+    // The six providers are read in constructor order and cast. All fields share the
+    // DaggerProvider type, so a swapped argument in create() only fails here, at runtime.
+    return newInstance((ShareScreenBehavior) shareScreenBehaviorProvider.get(), (ResourceProvider) resourceProvider.get(), (AnonInterceptorUseCase) anonInterceptorUseCaseProvider.get(), (SetDestinationUseCase) setDestinationUseCaseProvider.get(), (FetchInStoreOfferUseCase) fetchInStoreOfferUseCaseProvider.get(), (SavedStateHandle) savedStateHandleProvider.get());
+  }
+
+  public static InStoreOfferStore_Factory create(
+      DaggerProvider shareScreenBehaviorProvider,
+      DaggerProvider resourceProvider,
+      DaggerProvider anonInterceptorUseCaseProvider,
+      DaggerProvider setDestinationUseCaseProvider,
+      DaggerProvider fetchInStoreOfferUseCaseProvider,
+      DaggerProvider savedStateHandleProvider) {
+    return new InStoreOfferStore_Factory(shareScreenBehaviorProvider, resourceProvider, anonInterceptorUseCaseProvider, setDestinationUseCaseProvider, fetchInStoreOfferUseCaseProvider, savedStateHandleProvider);
+  }
+
+  public static InStoreOfferStore newInstance(ShareScreenBehavior shareScreenBehavior,
+      ResourceProvider resourceProvider, AnonInterceptorUseCase anonInterceptorUseCase,
+      SetDestinationUseCase setDestinationUseCase,
+      FetchInStoreOfferUseCase fetchInStoreOfferUseCase, SavedStateHandle savedStateHandle) {
+    return new InStoreOfferStore(shareScreenBehavior, resourceProvider, anonInterceptorUseCase, setDestinationUseCase, fetchInStoreOfferUseCase, savedStateHandle);
+  }
+}

@@ -1,0 +1,32 @@
+package com.evrilio.checkrewards.presentation.screens.inStore.offersByCategory.contract
+
+import com.evrilio.checkrewards.presentation.base.state.ResourceState
+import com.evrilio.checkrewards.presentation.models.selection.SelectionBlock
+import com.evrilio.checkrewards.utils.mvi.UiState
+import zk.d_2
+import zk.e_2
+
+/**
+ * title is nullable because the initial state has no title yet.
+ */
+data class InStoreOffersByCategoryUiState(
+    val title: String?,
+    val offers: ResourceState<List<SelectionBlock>>,
+    val lazyBlocksItems: ResourceState<e5.d_2>,
+    val blocks: e_2,
+    val loadingItemCount: Int
+) : UiState {
+    companion object {
+        /**
+         * Starting state: both resources are Loading, blocks is the d_2.a value, and
+         * loadingItemCount is set to 5.
+         */
+        val INITIAL: InStoreOffersByCategoryUiState = InStoreOffersByCategoryUiState(
+            title = null,
+            offers = ResourceState.Loading,
+            lazyBlocksItems = ResourceState.Loading,
+            blocks = d_2.a,
+            loadingItemCount = 5
+        )
+    }
+}

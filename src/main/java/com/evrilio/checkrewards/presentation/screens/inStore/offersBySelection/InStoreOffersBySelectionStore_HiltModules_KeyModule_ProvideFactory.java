@@ -1,0 +1,35 @@
+package com.evrilio.checkrewards.presentation.screens.inStore.offersBySelection;
+
+import h8.c_2;
+
+import vh.a_2;
+
+public final class InStoreOffersBySelectionStore_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * The factory has no fields, so one shared instance serves every caller.
+   */
+  public static InStoreOffersBySelectionStore_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = InStoreOffersBySelectionStore_HiltModules.KeyModule.provide();
+    c_2.j(key);
+    return key;
+  }
+
+  /**
+   * Holder class makes INSTANCE get created lazily, on the first create() call, without locking.
+   */
+  public static final class InstanceHolder {
+    private static final InStoreOffersBySelectionStore_HiltModules_KeyModule_ProvideFactory INSTANCE = new InStoreOffersBySelectionStore_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package com.evrilio.checkrewards.presentation.screens.newOnboarding.contract
+
+import com.evrilio.checkrewards.presentation.base.state.ResourceState
+import com.evrilio.checkrewards.presentation.models.onboarding.OnboardingShopPreview
+import com.evrilio.checkrewards.utils.mvi.UiState
+import e5.BrandLazyItemList
+import zk.BrandCollection
+import zk.EmptyBrandList
+
+/**
+ * As a data class, updates go through copy(), and two states with equal fields compare equal.
+ */
+data class OnboardingSelectShopsUiState(
+  val blocks: BrandCollection,
+  val lazyBlocksItems: ResourceState<BrandLazyItemList>,
+  val selectedShops: List<OnboardingShopPreview>,
+  val shopsRequiredToSelect: Int,
+  val isLoading: Boolean,
+  val gridSize: Int,
+  ) : UiState {
+  companion object {
+    /**
+     * Starts Loading with nothing selected; isLoading is a separate flag from lazyBlocksItems, so
+     * it stays false here.
+     */
+    val INITIAL = OnboardingSelectShopsUiState(
+      blocks = EmptyBrandList,
+      lazyBlocksItems = ResourceState.Loading,
+      selectedShops = emptyList(),
+      shopsRequiredToSelect = 5,
+      isLoading = false,
+      gridSize = 3,
+      )
+  }
+}

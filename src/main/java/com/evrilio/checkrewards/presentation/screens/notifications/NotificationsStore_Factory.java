@@ -1,0 +1,69 @@
+package com.evrilio.checkrewards.presentation.screens.notifications;
+
+import com.evrilio.checkrewards.domain.usecase.notifications.DeleteNotificationUseCase;
+import com.evrilio.checkrewards.domain.usecase.notifications.MarkNotificationReadUseCase;
+import com.evrilio.checkrewards.presentation.pagerSources.cardNotification.NewNotificationsPagingSource;
+import com.evrilio.checkrewards.presentation.pagerSources.cardNotification.ReadNotificationsPagingSource;
+import com.evrilio.checkrewards.utils.mvi.EffectQueue;
+
+import vh.a_2;
+
+/**
+ * Builds a new NotificationsStore on every get() and keeps no instance itself, so any sharing of
+ * the store is up to the caller of get().
+ */
+public final class NotificationsStore_Factory implements a_2 {
+  private final a_2 markNotificationReadUseCaseProvider;
+
+  private final a_2 deleteNotificationUseCaseProvider;
+
+  private final a_2 readNotificationsPagingSourceProvider;
+
+  private final a_2 newNotificationsPagingSourceProvider;
+
+  private final a_2 sharedQueueProvider;
+
+  public NotificationsStore_Factory(
+      a_2 markNotificationReadUseCaseProvider,
+      a_2 deleteNotificationUseCaseProvider,
+      a_2 readNotificationsPagingSourceProvider,
+      a_2 newNotificationsPagingSourceProvider,
+      a_2 sharedQueueProvider) {
+    this.markNotificationReadUseCaseProvider = markNotificationReadUseCaseProvider;
+    this.deleteNotificationUseCaseProvider = deleteNotificationUseCaseProvider;
+    this.readNotificationsPagingSourceProvider = readNotificationsPagingSourceProvider;
+    this.newNotificationsPagingSourceProvider = newNotificationsPagingSourceProvider;
+    this.sharedQueueProvider = sharedQueueProvider;
+  }
+
+  @Override
+  public NotificationsStore get() {
+    // Each provider is queried on every call. All fields share the type a_2, so swapping two of
+    // them compiles and only fails at runtime as a ClassCastException. Argument order must match
+    // the NotificationsStore constructor.
+    return newInstance((MarkNotificationReadUseCase) markNotificationReadUseCaseProvider.get(), (DeleteNotificationUseCase) deleteNotificationUseCaseProvider.get(), (ReadNotificationsPagingSource) readNotificationsPagingSourceProvider.get(), (NewNotificationsPagingSource) newNotificationsPagingSourceProvider.get(), (EffectQueue) sharedQueueProvider.get());
+  }
+
+  /**
+   * Static equivalent of the constructor, taking the providers in the same order as the fields.
+   */
+  public static NotificationsStore_Factory create(
+      a_2 markNotificationReadUseCaseProvider,
+      a_2 deleteNotificationUseCaseProvider,
+      a_2 readNotificationsPagingSourceProvider,
+      a_2 newNotificationsPagingSourceProvider,
+      a_2 sharedQueueProvider) {
+    return new NotificationsStore_Factory(markNotificationReadUseCaseProvider, deleteNotificationUseCaseProvider, readNotificationsPagingSourceProvider, newNotificationsPagingSourceProvider, sharedQueueProvider);
+  }
+
+  /**
+   * Builds the store from ready instances without touching any provider.
+   */
+  public static NotificationsStore newInstance(
+      MarkNotificationReadUseCase markNotificationReadUseCase,
+      DeleteNotificationUseCase deleteNotificationUseCase,
+      ReadNotificationsPagingSource readNotificationsPagingSource,
+      NewNotificationsPagingSource newNotificationsPagingSource, EffectQueue sharedQueue) {
+    return new NotificationsStore(markNotificationReadUseCase, deleteNotificationUseCase, readNotificationsPagingSource, newNotificationsPagingSource, sharedQueue);
+  }
+}

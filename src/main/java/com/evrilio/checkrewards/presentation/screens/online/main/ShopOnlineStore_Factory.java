@@ -1,0 +1,53 @@
+package com.evrilio.checkrewards.presentation.screens.online.main;
+
+import com.evrilio.checkrewards.data.eventBus.ServerEventBus;
+import com.evrilio.checkrewards.domain.usecase.notifications.FetchNotificationsCountUseCase;
+import com.evrilio.checkrewards.domain.usecase.online.FetchOnlineBlocksPagingUseCase;
+
+import vh.a_2;
+
+/**
+ * Keeps providers rather than instances, so each get() resolves dependencies at call time and
+ * builds a new ShopOnlineStore.
+ */
+public final class ShopOnlineStore_Factory implements a_2 {
+  private final a_2 fetchOnlineBlocksPagingUseCaseProvider;
+
+  private final a_2 fetchNotificationsCountUseCaseProvider;
+
+  private final a_2 serverEventBusProvider;
+
+  public ShopOnlineStore_Factory(
+      a_2 fetchOnlineBlocksPagingUseCaseProvider,
+      a_2 fetchNotificationsCountUseCaseProvider,
+      a_2 serverEventBusProvider) {
+    this.fetchOnlineBlocksPagingUseCaseProvider = fetchOnlineBlocksPagingUseCaseProvider;
+    this.fetchNotificationsCountUseCaseProvider = fetchNotificationsCountUseCaseProvider;
+    this.serverEventBusProvider = serverEventBusProvider;
+  }
+
+  @Override
+  public ShopOnlineStore get() {
+    // Casts line up with the constructor's argument order; a provider yielding another type fails
+    // here with ClassCastException, not when the factory is built.
+    return newInstance((FetchOnlineBlocksPagingUseCase) fetchOnlineBlocksPagingUseCaseProvider.get(),
+        (FetchNotificationsCountUseCase) fetchNotificationsCountUseCaseProvider.get(),
+        (ServerEventBus) serverEventBusProvider.get());
+  }
+
+  public static ShopOnlineStore_Factory create(
+      a_2 fetchOnlineBlocksPagingUseCaseProvider,
+      a_2 fetchNotificationsCountUseCaseProvider,
+      a_2 serverEventBusProvider) {
+    return new ShopOnlineStore_Factory(fetchOnlineBlocksPagingUseCaseProvider, fetchNotificationsCountUseCaseProvider, serverEventBusProvider);
+  }
+
+  /**
+   * Skips the providers, so the caller must pass ready dependencies in the same order as the
+   * ShopOnlineStore constructor.
+   */
+  public static ShopOnlineStore newInstance(FetchOnlineBlocksPagingUseCase fetchOnlineBlocksPagingUseCase,
+      FetchNotificationsCountUseCase fetchNotificationsCountUseCase, ServerEventBus serverEventBus) {
+    return new ShopOnlineStore(fetchOnlineBlocksPagingUseCase, fetchNotificationsCountUseCase, serverEventBus);
+  }
+}

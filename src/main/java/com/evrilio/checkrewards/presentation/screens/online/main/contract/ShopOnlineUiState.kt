@@ -1,0 +1,33 @@
+package com.evrilio.checkrewards.presentation.screens.online.main.contract
+
+import com.evrilio.checkrewards.presentation.base.state.ResourceState
+import com.evrilio.checkrewards.presentation.models.notifications.NotificationBadge
+import com.evrilio.checkrewards.utils.mvi.UiState
+import e5.BrandLazyItemList
+import zk.EmptyBrandList
+import zk.BrandCollection
+
+/**
+ * Общий UI-state главного экрана.
+ */
+data class ShopOnlineUiState(
+    val blocks: BrandCollection,
+    val lazyBlocksItems: ResourceState<BrandLazyItemList>,
+    val notificationBadge: NotificationBadge?,
+    val gridSize: Int,
+) : UiState {
+
+    companion object {
+
+        /**
+         * Starting state before any result arrives: an empty block collection, lazy items in
+         * Loading rather than an error, no notification badge, and a grid size of 3.
+         */
+        val INITIAL = ShopOnlineUiState(
+            blocks = EmptyBrandList,
+            lazyBlocksItems = ResourceState.Loading,
+            notificationBadge = null,
+            gridSize = 3,
+        )
+    }
+}

@@ -1,0 +1,47 @@
+package com.evrilio.checkrewards.presentation.screens.online.offersByCategory;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.evrilio.checkrewards.domain.usecase.online.FetchOnlineBlocksByCategoryPagingUseCase;
+
+import vh.a_2;
+
+/**
+ * Builds a new OnlineOffersByCategoryStore on every get(), resolving both providers at that
+ * moment.
+ */
+public final class OnlineOffersByCategoryStore_Factory implements a_2 {
+  private final a_2 fetchOnlineBlocksByCategoryPagingUseCaseProvider;
+
+  private final a_2 savedStateHandleProvider;
+
+  public OnlineOffersByCategoryStore_Factory(
+      a_2 fetchOnlineBlocksByCategoryPagingUseCaseProvider,
+      a_2 savedStateHandleProvider) {
+    this.fetchOnlineBlocksByCategoryPagingUseCaseProvider = fetchOnlineBlocksByCategoryPagingUseCaseProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  @Override
+  public OnlineOffersByCategoryStore get() {
+    // The SavedStateHandle also comes from a provider, so each store receives whichever handle
+    // that provider yields when get() runs.
+    return newInstance((FetchOnlineBlocksByCategoryPagingUseCase) fetchOnlineBlocksByCategoryPagingUseCaseProvider.get(),
+        (SavedStateHandle) savedStateHandleProvider.get());
+  }
+
+  public static OnlineOffersByCategoryStore_Factory create(
+      a_2 fetchOnlineBlocksByCategoryPagingUseCaseProvider,
+      a_2 savedStateHandleProvider) {
+    return new OnlineOffersByCategoryStore_Factory(fetchOnlineBlocksByCategoryPagingUseCaseProvider, savedStateHandleProvider);
+  }
+
+  /**
+   * Skips the providers; arguments must follow the OnlineOffersByCategoryStore constructor order.
+   */
+  public static OnlineOffersByCategoryStore newInstance(
+      FetchOnlineBlocksByCategoryPagingUseCase fetchOnlineBlocksByCategoryPagingUseCase,
+      SavedStateHandle savedStateHandle) {
+    return new OnlineOffersByCategoryStore(fetchOnlineBlocksByCategoryPagingUseCase, savedStateHandle);
+  }
+}

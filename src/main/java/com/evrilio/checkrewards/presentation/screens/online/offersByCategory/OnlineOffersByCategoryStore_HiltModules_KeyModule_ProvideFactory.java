@@ -1,0 +1,37 @@
+package com.evrilio.checkrewards.presentation.screens.online.offersByCategory;
+
+import h8.c_2;
+
+import vh.a_2;
+
+/**
+ * Stateless, so create() always returns one shared instance instead of allocating.
+ */
+public final class OnlineOffersByCategoryStore_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static OnlineOffersByCategoryStore_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = OnlineOffersByCategoryStore_HiltModules.KeyModule.provide();
+    // The key goes through c_2.j before any caller receives it.
+    c_2.j(key);
+    return key;
+  }
+
+  /**
+   * INSTANCE is built the first time create() runs, and JVM class initialization ensures only one
+   * exists across threads.
+   */
+  public static final class InstanceHolder {
+    private static final OnlineOffersByCategoryStore_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnlineOffersByCategoryStore_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.evrilio.checkrewards.presentation.screens.profile.main;
+
+import h8.c_2;
+
+import vh.a_2;
+
+public final class ProfileStore_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ProfileStore_HiltModules_KeyModule_ProvideFactory create() {
+    // Holds no state, so one shared instance serves every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = ProfileStore_HiltModules.KeyModule.provide();
+    c_2.j(key);
+    return key;
+  }
+
+  /**
+   * The holder class defers creating INSTANCE until create() first runs.
+   */
+  public static final class InstanceHolder {
+    private static final ProfileStore_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProfileStore_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package com.evrilio.checkrewards.presentation.screens.rejectedReceipts;
+
+import com.evrilio.checkrewards.domain.usecase.receipts.CheckRejectedReceiptsUseCase;
+import com.evrilio.checkrewards.presentation.pagerSources.RejectedReceiptsPagingSource;
+
+import vh.a_2;
+
+/**
+ * Builds a new RejectedReceiptsStore on every get(); nothing is cached here.
+ */
+public final class RejectedReceiptsStore_Factory implements a_2 {
+  private final a_2 rejectedSourceProvider;
+
+  private final a_2 checkRejectedReceiptsUseCaseProvider;
+
+  public RejectedReceiptsStore_Factory(
+      a_2 rejectedSourceProvider,
+      a_2 checkRejectedReceiptsUseCaseProvider) {
+    this.rejectedSourceProvider = rejectedSourceProvider;
+    this.checkRejectedReceiptsUseCaseProvider = checkRejectedReceiptsUseCaseProvider;
+  }
+
+  @Override
+  public RejectedReceiptsStore get() {
+    // Both providers are asked again on each call, in constructor order: paging source first, then
+    // the use case.
+    return newInstance((RejectedReceiptsPagingSource) rejectedSourceProvider.get(), (CheckRejectedReceiptsUseCase) checkRejectedReceiptsUseCaseProvider.get());
+  }
+
+  public static RejectedReceiptsStore_Factory create(
+      a_2 rejectedSourceProvider,
+      a_2 checkRejectedReceiptsUseCaseProvider) {
+    return new RejectedReceiptsStore_Factory(rejectedSourceProvider, checkRejectedReceiptsUseCaseProvider);
+  }
+
+  /**
+   * Builds the store from ready instances, without going through the providers.
+   */
+  public static RejectedReceiptsStore newInstance(RejectedReceiptsPagingSource rejectedSource,
+      CheckRejectedReceiptsUseCase checkRejectedReceiptsUseCase) {
+    return new RejectedReceiptsStore(rejectedSource, checkRejectedReceiptsUseCase);
+  }
+}

@@ -1,0 +1,40 @@
+package com.evrilio.checkrewards.presentation.screens.scanner.camera;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.evrilio.checkrewards.data.repository.appinfo.AppInfoRepository;
+
+import vh.a_2;
+
+/**
+ * Builds a new CameraStore on every get(); nothing is cached, so each call yields a distinct
+ * instance.
+ */
+public final class CameraStore_Factory implements a_2 {
+  private final a_2 savedStateHandleProvider;
+
+  private final a_2 appInfoRepositoryProvider;
+
+  public CameraStore_Factory(a_2 savedStateHandleProvider,
+      a_2 appInfoRepositoryProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.appInfoRepositoryProvider = appInfoRepositoryProvider;
+  }
+
+  @Override
+  public CameraStore get() {
+    // Each cast assumes its source yields the named type; otherwise this throws
+    // ClassCastException. Argument order must match the CameraStore constructor.
+    return newInstance((SavedStateHandle) savedStateHandleProvider.get(), (AppInfoRepository) appInfoRepositoryProvider.get());
+  }
+
+  public static CameraStore_Factory create(a_2 savedStateHandleProvider,
+      a_2 appInfoRepositoryProvider) {
+    return new CameraStore_Factory(savedStateHandleProvider, appInfoRepositoryProvider);
+  }
+
+  public static CameraStore newInstance(SavedStateHandle savedStateHandle,
+      AppInfoRepository appInfoRepository) {
+    return new CameraStore(savedStateHandle, appInfoRepository);
+  }
+}

@@ -1,0 +1,18 @@
+package com.evrilio.checkrewards.presentation.screens.scanner.camera.composable
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+import com.evrilio.checkrewards.presentation.screens.scanner.camera.contract.CameraUiState
+
+/**
+ * Starts from the initial state and ignores every intent, so the preview never changes.
+ */
+@Preview
+@Composable
+private fun CameraContentPreview() {
+    CameraContent(
+        uiState = CameraUiState.INITIAL,
+        handleIntent = {},
+    )
+}

@@ -1,0 +1,1 @@
+package com.evrilio.checkrewards.presentation.screens.scanner.camera.composable

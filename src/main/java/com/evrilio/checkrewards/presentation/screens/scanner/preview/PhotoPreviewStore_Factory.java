@@ -1,0 +1,50 @@
+package com.evrilio.checkrewards.presentation.screens.scanner.preview;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.evrilio.checkrewards.domain.usecase.receipts.CreateReceiptPlaceholderUseCase;
+import com.evrilio.checkrewards.utils.hardcodeContentProvider.PhotoRequirementsProvider;
+
+import vh.a_2;
+
+/**
+ * Builds a new PhotoPreviewStore on every get() from three dependency sources; nothing is cached.
+ */
+public final class PhotoPreviewStore_Factory implements a_2 {
+  private final a_2 savedStateHandleProvider;
+
+  private final a_2 photoRequirementsProvider;
+
+  private final a_2 createReceiptPlaceholderUseCaseProvider;
+
+  public PhotoPreviewStore_Factory(a_2 savedStateHandleProvider,
+      a_2 photoRequirementsProvider,
+      a_2 createReceiptPlaceholderUseCaseProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.photoRequirementsProvider = photoRequirementsProvider;
+    this.createReceiptPlaceholderUseCaseProvider = createReceiptPlaceholderUseCaseProvider;
+  }
+
+  @Override
+  public PhotoPreviewStore get() {
+    // Resolves all three sources on each call. Argument order must stay savedState, requirements,
+    // placeholder use case to match the constructor. Any source of the wrong type throws
+    // ClassCastException.
+    return newInstance((SavedStateHandle) savedStateHandleProvider.get(), (PhotoRequirementsProvider) photoRequirementsProvider.get(), (CreateReceiptPlaceholderUseCase) createReceiptPlaceholderUseCaseProvider.get());
+  }
+
+  public static PhotoPreviewStore_Factory create(a_2 savedStateHandleProvider,
+      a_2 photoRequirementsProvider,
+      a_2 createReceiptPlaceholderUseCaseProvider) {
+    return new PhotoPreviewStore_Factory(savedStateHandleProvider, photoRequirementsProvider, createReceiptPlaceholderUseCaseProvider);
+  }
+
+  /**
+   * Bypasses the stored sources for callers that already hold resolved instances.
+   */
+  public static PhotoPreviewStore newInstance(SavedStateHandle savedStateHandle,
+      PhotoRequirementsProvider photoRequirementsProvider,
+      CreateReceiptPlaceholderUseCase createReceiptPlaceholderUseCase) {
+    return new PhotoPreviewStore(savedStateHandle, photoRequirementsProvider, createReceiptPlaceholderUseCase);
+  }
+}

@@ -1,0 +1,43 @@
+package com.evrilio.checkrewards.presentation.screens.updateForcing;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.evrilio.checkrewards.platform.providers.ResourceProvider;
+
+import vh.a_2;
+
+/**
+ * Builds a new UpdateForcingStore on every get() call. Nothing is cached.
+ */
+public final class UpdateForcingStore_Factory implements a_2 {
+    /**
+     * This holds the provider of a ResourceProvider, not the ResourceProvider itself.
+     */
+    private final a_2 resourceProvider;
+
+    private final a_2 savedStateHandleProvider;
+
+    public UpdateForcingStore_Factory(a_2 resourceProvider,
+                                      a_2 savedStateHandleProvider) {
+        this.resourceProvider = resourceProvider;
+        this.savedStateHandleProvider = savedStateHandleProvider;
+    }
+
+    @Override
+    public UpdateForcingStore get() {
+        // The resource provider comes first and the saved state second, matching the constructor.
+        // A mistyped provider throws ClassCastException here.
+        return newInstance((ResourceProvider) resourceProvider.get(), (SavedStateHandle) savedStateHandleProvider.get());
+    }
+
+    public static UpdateForcingStore_Factory create(
+            a_2 resourceProvider,
+            a_2 savedStateHandleProvider) {
+        return new UpdateForcingStore_Factory(resourceProvider, savedStateHandleProvider);
+    }
+
+    public static UpdateForcingStore newInstance(ResourceProvider resourceProvider,
+                                                 SavedStateHandle savedStateHandle) {
+        return new UpdateForcingStore(resourceProvider, savedStateHandle);
+    }
+}

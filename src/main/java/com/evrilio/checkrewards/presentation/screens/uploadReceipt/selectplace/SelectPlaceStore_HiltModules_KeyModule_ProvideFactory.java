@@ -1,0 +1,37 @@
+package com.evrilio.checkrewards.presentation.screens.uploadReceipt.selectplace;
+
+import h8.c_2;
+
+import vh.a_2;
+
+/**
+ * Holds no state, so create() hands back one shared instance.
+ */
+public final class SelectPlaceStore_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SelectPlaceStore_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = SelectPlaceStore_HiltModules.KeyModule.provide();
+    // the provided key must not be null
+    c_2.j(key);
+    return key;
+  }
+
+  /**
+   * INSTANCE is created on the first create() call, and JVM class initialisation makes that
+   * thread-safe.
+   */
+  public static final class InstanceHolder {
+    private static final SelectPlaceStore_HiltModules_KeyModule_ProvideFactory INSTANCE = new SelectPlaceStore_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

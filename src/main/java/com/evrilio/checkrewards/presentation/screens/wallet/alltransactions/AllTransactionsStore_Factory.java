@@ -1,0 +1,54 @@
+package com.evrilio.checkrewards.presentation.screens.wallet.alltransactions;
+
+import com.evrilio.checkrewards.data.eventBus.ServerEventBus;
+import com.evrilio.checkrewards.platform.providers.ResourceProvider;
+import com.evrilio.checkrewards.presentation.pagerSources.wallet.AllTransactionsPagingSource;
+
+import di.DaggerProvider;
+
+/**
+ * Builds an AllTransactionsStore. Nothing is cached here, so every get() call constructs a new
+ * store.
+ */
+public final class AllTransactionsStore_Factory implements DaggerProvider<AllTransactionsStore> {
+  private final DaggerProvider<AllTransactionsPagingSource> allTransactionsPagingSourceProvider;
+
+  private final DaggerProvider<ServerEventBus> serverEventBusProvider;
+
+  private final DaggerProvider<ResourceProvider> resourceProvider;
+
+  public AllTransactionsStore_Factory(
+      DaggerProvider<AllTransactionsPagingSource> allTransactionsPagingSourceProvider,
+      DaggerProvider<ServerEventBus> serverEventBusProvider,
+      DaggerProvider<ResourceProvider> resourceProvider) {
+    this.allTransactionsPagingSourceProvider = allTransactionsPagingSourceProvider;
+    this.serverEventBusProvider = serverEventBusProvider;
+    this.resourceProvider = resourceProvider;
+  }
+
+  @Override
+  public AllTransactionsStore get() {
+    // Each get() asks all three providers again. The argument order must match the
+    // AllTransactionsStore constructor: paging source, event bus, resources.
+    return newInstance(allTransactionsPagingSourceProvider.get(), serverEventBusProvider.get(), resourceProvider.get());
+  }
+
+  /**
+   * Only wraps the given providers; none of them is called until get().
+   */
+  public static AllTransactionsStore_Factory create(
+      DaggerProvider<AllTransactionsPagingSource> allTransactionsPagingSourceProvider,
+      DaggerProvider<ServerEventBus> serverEventBusProvider,
+      DaggerProvider<ResourceProvider> resourceProvider) {
+    return new AllTransactionsStore_Factory(allTransactionsPagingSourceProvider, serverEventBusProvider, resourceProvider);
+  }
+
+  /**
+   * Builds a store directly from ready values, bypassing the providers.
+   */
+  public static AllTransactionsStore newInstance(
+      AllTransactionsPagingSource allTransactionsPagingSource, ServerEventBus serverEventBus,
+      ResourceProvider resourceProvider) {
+    return new AllTransactionsStore(allTransactionsPagingSource, serverEventBus, resourceProvider);
+  }
+}

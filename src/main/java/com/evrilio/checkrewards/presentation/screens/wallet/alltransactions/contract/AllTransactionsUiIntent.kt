@@ -1,0 +1,19 @@
+package com.evrilio.checkrewards.presentation.screens.wallet.alltransactions.contract
+
+import com.evrilio.checkrewards.utils.mvi.UiIntent
+import lazyitems.BrandLazyItemList
+
+sealed class AllTransactionsUiIntent : UiIntent {
+	/**
+	 * Sent after loading succeeds, with the items to show; OnLoadingError covers failure.
+	 */
+	data class OnTransactionsLoded(
+		val transactions: BrandLazyItemList
+	) : AllTransactionsUiIntent()
+	
+	object OnLoadingError : AllTransactionsUiIntent()
+	
+	object OnRefresh : AllTransactionsUiIntent()
+	object OnBackClicked : AllTransactionsUiIntent()
+	data class OnCopyLinkClicked(val link: String) : AllTransactionsUiIntent()
+}

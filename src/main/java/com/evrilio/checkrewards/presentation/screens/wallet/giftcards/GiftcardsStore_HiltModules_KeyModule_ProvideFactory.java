@@ -1,0 +1,36 @@
+package com.evrilio.checkrewards.presentation.screens.wallet.giftcards;
+
+import h8.c_2;
+
+import vh.a_2;
+
+public final class GiftcardsStore_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Always returns one shared instance, which InstanceHolder's class initialization creates once,
+   * on first call.
+   */
+  public static GiftcardsStore_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Every call returns the same KeyModule literal.
+   */
+  public static String provide() {
+    String key = GiftcardsStore_HiltModules.KeyModule.provide();
+    c_2.j(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final GiftcardsStore_HiltModules_KeyModule_ProvideFactory INSTANCE = new GiftcardsStore_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

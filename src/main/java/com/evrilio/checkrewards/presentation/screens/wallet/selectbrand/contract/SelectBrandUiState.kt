@@ -1,0 +1,33 @@
+package com.evrilio.checkrewards.presentation.screens.wallet.selectbrand.contract
+
+import com.evrilio.checkrewards.presentation.models.contentScreen.ContentEditTextFieldState
+import com.evrilio.checkrewards.utils.mvi.UiState
+import e5.BrandLazyItemList
+import zk.BrandCollection
+import zk.EmptyBrandList
+
+/**
+ * Immutable screen state, so each change is a new copy.
+ */
+data class SelectBrandUiState(
+    val isThereGiftcards:Boolean,
+    val query: ContentEditTextFieldState,
+    val brands: BrandCollection,
+    val brandsLazyItems: BrandLazyItemList?,
+    val isSearchFocused:Boolean,
+
+):UiState{
+    companion object {
+        /**
+         * Starting state: no gift cards, empty brand collection, unfocused search. brandsLazyItems
+         * is null here, so readers must handle its absence.
+         */
+        val INITIAL = SelectBrandUiState(
+            isThereGiftcards = false,
+            query = ContentEditTextFieldState.INITIAL,
+            brands = EmptyBrandList,
+            isSearchFocused = false,
+            brandsLazyItems = null
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package com.evrilio.checkrewards.utils;
+
+import android.content.Context;
+
+import inject.DaggerProvider;
+
+public final class NetworkState_Factory implements DaggerProvider {
+  private final DaggerProvider contextProvider;
+
+  public NetworkState_Factory(DaggerProvider contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public NetworkState get() {
+    // Resolves the Context on every call, so each get() builds a fresh NetworkState; a non-Context
+    // value throws ClassCastException.
+    return newInstance((Context) contextProvider.get());
+  }
+
+  public static NetworkState_Factory create(DaggerProvider contextProvider) {
+    return new NetworkState_Factory(contextProvider);
+  }
+
+  public static NetworkState newInstance(Context context) {
+    return new NetworkState(context);
+  }
+}

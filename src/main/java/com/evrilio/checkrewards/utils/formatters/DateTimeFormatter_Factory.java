@@ -1,0 +1,26 @@
+package com.evrilio.checkrewards.utils.formatters;
+
+import inject.DaggerProvider;
+
+public final class DateTimeFormatter_Factory implements DaggerProvider {
+  @Override
+  public DateTimeFormatter get() {
+    return newInstance();
+  }
+
+  public static DateTimeFormatter_Factory create() {
+    // Every create() returns one shared factory, built when the JVM first initialises
+    // InstanceHolder; get() still builds new formatters.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static DateTimeFormatter newInstance() {
+    return new DateTimeFormatter();
+  }
+
+  public static final class InstanceHolder {
+    private static final DateTimeFormatter_Factory INSTANCE = new DateTimeFormatter_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,29 @@
+package com.evrilio.checkrewards.utils.hardcodeContentProvider;
+
+import com.evrilio.checkrewards.platform.providers.ResourceProvider;
+
+import inject.DaggerProvider;
+
+public final class PhotoRequirementsProvider_Factory implements DaggerProvider {
+  private final DaggerProvider resourceProvider;
+
+  public PhotoRequirementsProvider_Factory(DaggerProvider resourceProvider) {
+    this.resourceProvider = resourceProvider;
+  }
+
+  @Override
+  public PhotoRequirementsProvider get() {
+    // No instance is cached: two get() calls yield two PhotoRequirementsProvider objects, each
+    // built from its own ResourceProvider lookup; a mistyped value throws ClassCastException.
+    return newInstance((ResourceProvider) resourceProvider.get());
+  }
+
+  public static PhotoRequirementsProvider_Factory create(
+      DaggerProvider resourceProvider) {
+    return new PhotoRequirementsProvider_Factory(resourceProvider);
+  }
+
+  public static PhotoRequirementsProvider newInstance(ResourceProvider resourceProvider) {
+    return new PhotoRequirementsProvider(resourceProvider);
+  }
+}

@@ -1,0 +1,28 @@
+package com.evrilio.checkrewards.utils.mappers;
+
+import com.evrilio.checkrewards.utils.formatters.DateTimeFormatter;
+
+import inject.DaggerProvider;
+
+public final class DateMapper_Factory implements DaggerProvider {
+  private final DaggerProvider dateTimeFormatterProvider;
+
+  public DateMapper_Factory(DaggerProvider dateTimeFormatterProvider) {
+    this.dateTimeFormatterProvider = dateTimeFormatterProvider;
+  }
+
+  @Override
+  public DateMapper get() {
+    // The formatter comes from the injected provider rather than DateTimeFormatter_Factory
+    // directly, so the graph's binding decides it; each call builds a new DateMapper.
+    return newInstance((DateTimeFormatter) dateTimeFormatterProvider.get());
+  }
+
+  public static DateMapper_Factory create(DaggerProvider dateTimeFormatterProvider) {
+    return new DateMapper_Factory(dateTimeFormatterProvider);
+  }
+
+  public static DateMapper newInstance(DateTimeFormatter dateTimeFormatter) {
+    return new DateMapper(dateTimeFormatter);
+  }
+}

@@ -1,0 +1,28 @@
+package com.evrilio.checkrewards.utils.mappers;
+
+import com.evrilio.checkrewards.platform.providers.ResourceProvider;
+
+import inject.DaggerProvider;
+
+public final class NotificationMapper_Factory implements DaggerProvider {
+  private final DaggerProvider resourceProvider;
+
+  public NotificationMapper_Factory(DaggerProvider resourceProvider) {
+    this.resourceProvider = resourceProvider;
+  }
+
+  @Override
+  public NotificationMapper get() {
+    // Resolves the ResourceProvider on each call and builds a new NotificationMapper from it; a
+    // value of another type fails with ClassCastException.
+    return newInstance((ResourceProvider) resourceProvider.get());
+  }
+
+  public static NotificationMapper_Factory create(DaggerProvider resourceProvider) {
+    return new NotificationMapper_Factory(resourceProvider);
+  }
+
+  public static NotificationMapper newInstance(ResourceProvider resourceProvider) {
+    return new NotificationMapper(resourceProvider);
+  }
+}

@@ -1,0 +1,36 @@
+package com.evrilio.checkrewards.utils.mappers;
+
+import com.evrilio.checkrewards.platform.providers.ResourceProvider;
+import com.evrilio.checkrewards.utils.formatters.DateTimeFormatter;
+
+import inject.DaggerProvider;
+
+public final class WalletMapper_Factory implements DaggerProvider {
+  private final DaggerProvider dateTimeFormatterProvider;
+
+  private final DaggerProvider resourceProvider;
+
+  public WalletMapper_Factory(DaggerProvider dateTimeFormatterProvider,
+      DaggerProvider resourceProvider) {
+    this.dateTimeFormatterProvider = dateTimeFormatterProvider;
+    this.resourceProvider = resourceProvider;
+  }
+
+  @Override
+  public WalletMapper get() {
+    // Unlike BonusMapper_Factory, the resource provider comes second here, after the formatter,
+    // following newInstance's parameter order. Both are resolved afresh on every get(), with no
+    // caching.
+    return newInstance((DateTimeFormatter) dateTimeFormatterProvider.get(), (ResourceProvider) resourceProvider.get());
+  }
+
+  public static WalletMapper_Factory create(DaggerProvider dateTimeFormatterProvider,
+      DaggerProvider resourceProvider) {
+    return new WalletMapper_Factory(dateTimeFormatterProvider, resourceProvider);
+  }
+
+  public static WalletMapper newInstance(DateTimeFormatter dateTimeFormatter,
+      ResourceProvider resourceProvider) {
+    return new WalletMapper(dateTimeFormatter, resourceProvider);
+  }
+}
