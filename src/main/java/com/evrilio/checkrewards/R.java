@@ -299,8 +299,8 @@ public final class R {
     public static int roboto_reg = 2131230722;
   }
 
-  public static final class Id {
-    private Id() {}
+  public static final class id {
+    private id() {}
 
     public static int action_all_online_categories = 2131296305;
 

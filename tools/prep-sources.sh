@@ -1,0 +1,18 @@
+#!/usr/bin/env bash
+# Copies the sources into the tree the compilers read, less every file named in the
+# not-compiled list (one path a line, relative to src/main/java; '#' starts a comment).
+# usage: prep-sources.sh SRC_DIR LIST OUT_DIR
+set -euo pipefail
+src=$1 list=$2 out=$3
+rm -rf "$out"
+mkdir -p "$out"
+cp -r "$src"/. "$out"/
+n=0
+if [ -f "$list" ]; then
+  while IFS= read -r f; do
+    f=${f%%#*}; f=$(echo "$f" | xargs)
+    [ -n "$f" ] || continue
+    rm -f "$out/$f"; n=$((n + 1))
+  done < "$list"
+fi
+echo "prep-sources: $(find "$out" -type f | wc -l) files compiled, $n left out ($list)"
