@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.evrilio.checkrewards.R;
 
-import bridge.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_main. The root view and activityMainContainer are the same
@@ -69,7 +69,7 @@ public final class ActivityMainBinding implements ViewBinding {
       FrameLayout activityMainContainer = (FrameLayout) rootView;
 
       id = R.id.nav_host_fragment;
-      FragmentContainerView navHostFragment = ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }

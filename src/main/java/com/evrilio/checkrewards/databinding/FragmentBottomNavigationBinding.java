@@ -13,9 +13,9 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.evrilio.checkrewards.R;
 
-import bridge.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_bottom_navigation. rootView and bottomNavigationMainContainer are
@@ -85,19 +85,19 @@ public final class FragmentBottomNavigationBinding implements ViewBinding {
       // Lookups run in field order and stop at the first miss, so only the first absent id is
       // reported even when several are missing.
       id = R.id.bottom_bar_spacer;
-      Space bottomBarSpacer = ViewFinder.findChildViewById(rootView, id);
+      Space bottomBarSpacer = ViewBindings.findChildViewById(rootView, id);
       if (bottomBarSpacer == null) {
         break missingId;
       }
 
       id = R.id.bottom_nav_host_fragment;
-      FragmentContainerView bottomNavHostFragment = ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView bottomNavHostFragment = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavHostFragment == null) {
         break missingId;
       }
 
       id = R.id.bottom_nav_view;
-      BottomNavigationView bottomNavView = ViewFinder.findChildViewById(rootView, id);
+      BottomNavigationView bottomNavView = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavView == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class FragmentBottomNavigationBinding implements ViewBinding {
       // The sub container is looked up last, so it is reported only when every earlier view was
       // found.
       id = R.id.bottom_navigation_sub_container;
-      LinearLayout bottomNavigationSubContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bottomNavigationSubContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationSubContainer == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 
 import com.evrilio.checkrewards.R;
 
-import bridge.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of online_shop_badge. badgeFrameLayout is the root view under a second name.
@@ -67,7 +67,7 @@ public final class OnlineShopBadgeBinding implements ViewBinding {
       FrameLayout badgeFrameLayout = (FrameLayout) rootView;
 
       id = R.id.badge_text_view;
-      TextView badgeTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView badgeTextView = ViewBindings.findChildViewById(rootView, id);
       if (badgeTextView == null) {
         break missingId;
       }

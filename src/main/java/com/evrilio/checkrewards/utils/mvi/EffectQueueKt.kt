@@ -24,6 +24,11 @@ fun CollectEffects(store: Store<*, *>, onEffect: suspend CoroutineScope.(Compose
     }
 }
 
+// The same collection called on the store, as in viewModel.CollectEffects { ... }.
+@JvmName("CollectStoreEffects")
+@Composable
+fun Store<*, *>.CollectEffects(onEffect: suspend CoroutineScope.(ComposeEffect) -> Unit) = CollectEffects(this, onEffect)
+
 fun ViewModel.collect(effectQueue: EffectQueue, onEffect: (Effect) -> Unit) {
     effectQueue.collect(viewModelScope, onEffect)
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
 import com.evrilio.checkrewards.R
-import com.evrilio.checkrewards.presentation.base.MainComposeFragment
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as MainComposeFragment
 import com.evrilio.checkrewards.presentation.base.state.ResourceState
 import com.evrilio.checkrewards.presentation.composable.PreviewImageToolbar
 import com.evrilio.checkrewards.presentation.composable.theme.app.blueberry200

@@ -7,6 +7,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as Hilt_CashbackOfferFragment
 import com.evrilio.checkrewards.presentation.composable.dialogs.BottomSheetContainer
 import com.evrilio.checkrewards.presentation.screens.cashbackoffer.composable.CashbackOfferContent
 import com.evrilio.checkrewards.presentation.screens.cashbackoffer.contract.CashbackOfferUiIntent

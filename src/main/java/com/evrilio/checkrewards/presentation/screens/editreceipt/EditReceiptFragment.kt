@@ -12,6 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
 
 import com.evrilio.checkrewards.R
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as Hilt_EditReceiptFragment
 import com.evrilio.checkrewards.presentation.composable.topbar.MainCenterTitleTopBar
 import com.evrilio.checkrewards.presentation.screens.editreceipt.composable.EditReceiptContent
 import com.evrilio.checkrewards.presentation.screens.editreceipt.contract.EditReceiptUiIntent

@@ -3,6 +3,7 @@ package com.evrilio.checkrewards.presentation.screens.entrance
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as Hilt_EntranceFragment
 import com.google.accompanist.insets.ui.Scaffold
 import com.evrilio.checkrewards.presentation.screens.entrance.composable.EntranceContent
 

@@ -12,6 +12,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.evrilio.checkrewards.presentation.base.effects.DismissBottomSheet
 import com.evrilio.checkrewards.presentation.base.effects.ShowBottomSheet
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as Hilt_MainFragment
 import com.evrilio.checkrewards.presentation.composable.dialogs.BottomSheetContainer
 import com.evrilio.checkrewards.presentation.screens.main.composable.AwardReceivedContent
 import com.evrilio.checkrewards.presentation.screens.main.composable.MainContent

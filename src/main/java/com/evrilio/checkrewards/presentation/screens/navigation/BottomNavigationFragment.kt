@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as DaggerBaseFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.evrilio.checkrewards.R
 import com.evrilio.checkrewards.databinding.FragmentBottomNavigationBinding

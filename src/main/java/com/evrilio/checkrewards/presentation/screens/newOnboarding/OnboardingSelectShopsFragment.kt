@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment
 import com.evrilio.checkrewards.presentation.screens.newOnboarding.composable.OnboardingSelectShopsContent
 import com.evrilio.checkrewards.presentation.screens.newOnboarding.composable.OnboardingSelectShopsToolbar
 import com.evrilio.checkrewards.presentation.screens.newOnboarding.contract.OnboardingSelectShopsUiIntent

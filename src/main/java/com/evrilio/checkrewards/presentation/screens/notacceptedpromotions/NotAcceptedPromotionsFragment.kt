@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
 import com.evrilio.checkrewards.R
-import com.evrilio.checkrewards.presentation.base.BaseFragment
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment
 import com.evrilio.checkrewards.presentation.base.effects.DismissBottomSheet
 import com.evrilio.checkrewards.presentation.base.effects.ShowBottomSheet
 import com.evrilio.checkrewards.presentation.composable.dialogs.BottomSheetContainer

@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.evrilio.checkrewards.R
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as BaseComposeFragment
 import com.evrilio.checkrewards.presentation.composable.topbar.MainCenterTitleTopBar
 import com.evrilio.checkrewards.presentation.screens.notifications.composable.NotificationsContent
 import com.evrilio.checkrewards.presentation.screens.notifications.contract.NotificationsUiIntent

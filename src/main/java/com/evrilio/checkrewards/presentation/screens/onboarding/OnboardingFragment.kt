@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as Hilt_OnboardingFragment
 import com.evrilio.checkrewards.presentation.composable.theme.app.white
 import com.evrilio.checkrewards.presentation.screens.onboarding.compose.OnboardingContent
 import com.evrilio.checkrewards.presentation.screens.onboarding.contract.OnboardingUiIntent

@@ -14,7 +14,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 
-import com.evrilio.checkrewards.presentation.base.BaseFragment
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment
 import com.evrilio.checkrewards.presentation.base.effects.Permission
 import com.evrilio.checkrewards.presentation.screens.permissions.compose.PermissionRationaleContent
 import com.evrilio.checkrewards.presentation.screens.permissions.contract.PermissionRationaleUiIntent

@@ -7,6 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as AppFragmentNew
 import com.evrilio.checkrewards.presentation.screens.referralProgram.composable.ReferralProgramContent
 import com.evrilio.checkrewards.utils.extensions.collectAsStateWithLifecycle
 

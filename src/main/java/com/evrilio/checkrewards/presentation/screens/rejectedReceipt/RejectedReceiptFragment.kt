@@ -11,6 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
 
 import com.evrilio.checkrewards.R
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as BaseComposeMviFragment
 import com.evrilio.checkrewards.presentation.base.state.ResourceState
 import com.evrilio.checkrewards.presentation.composable.PreviewImageToolbar
 import com.evrilio.checkrewards.presentation.composable.theme.app.blueberry200

@@ -10,6 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.evrilio.checkrewards.R
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as BaseComposeFragment
 import com.evrilio.checkrewards.presentation.composable.dialogs.BottomSheetContainer
 import com.evrilio.checkrewards.presentation.composable.theme.app.black50
 import com.evrilio.checkrewards.presentation.composable.topbar.MainCenterTitleTopBar

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import com.evrilio.checkrewards.presentation.base.effects.DismissBottomSheet
 import com.evrilio.checkrewards.presentation.base.effects.ShowBottomSheet
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as BaseVmComposeFragment
 import com.evrilio.checkrewards.presentation.composable.dialogs.BottomSheetContainer
 import com.evrilio.checkrewards.presentation.screens.signup.composable.CountryChooserContent
 import com.evrilio.checkrewards.presentation.screens.signup.composable.PrivacyPolicy

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as Hilt_UpdateForcingFragment
 import com.evrilio.checkrewards.presentation.screens.updateForcing.composable.ForcingContent
 import com.evrilio.checkrewards.presentation.screens.updateForcing.contract.UpdateForcingUiIntent
 import dagger.hilt.android.AndroidEntryPoint

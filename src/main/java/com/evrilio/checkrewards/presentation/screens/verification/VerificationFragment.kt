@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as Hilt_VerificationFragment
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.evrilio.checkrewards.presentation.screens.verification.composable.VerificationContent
 import com.evrilio.checkrewards.presentation.screens.verification.contract.VerificationUiIntent

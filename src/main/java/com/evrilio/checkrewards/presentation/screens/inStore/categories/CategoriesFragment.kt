@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
 import com.evrilio.checkrewards.R
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as Hilt_CategoriesFragment
 import com.evrilio.checkrewards.presentation.composable.topbar.SimpleTopBar
 import com.evrilio.checkrewards.presentation.screens.inStore.categories.composable.CategoriesContent
 import com.evrilio.checkrewards.presentation.screens.inStore.categories.contract.CategoriesUiIntent
@@ -21,8 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CategoriesFragment : Hilt_CategoriesFragment<CategoriesStore>() {
 
-    private val viewModel by viewModels<CategoriesStore>()
-    override fun getViewModel(): CategoriesStore = viewModel
+    override val viewModel by viewModels<CategoriesStore>()
 
     @Composable
     override fun ComposeContent() {

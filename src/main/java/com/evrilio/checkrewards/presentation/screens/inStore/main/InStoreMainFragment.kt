@@ -15,6 +15,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.evrilio.checkrewards.R
 import com.evrilio.checkrewards.presentation.base.effects.DismissBottomSheet
 import com.evrilio.checkrewards.presentation.base.effects.ShowBottomSheet
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as Hilt_InStoreMainFragment
 import com.evrilio.checkrewards.presentation.composable.dialogs.BottomSheetContainer
 import com.evrilio.checkrewards.presentation.screens.inStore.main.composable.InStoreMainContent
 import com.evrilio.checkrewards.presentation.screens.inStore.main.composable.ReferralBonusBottomSheet

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as BaseComposeFragment
 import com.evrilio.checkrewards.presentation.screens.inStore.offer.composable.InStoreOfferContent
 import com.evrilio.checkrewards.presentation.screens.inStore.offer.contract.InStoreOfferUiIntent
 import com.evrilio.checkrewards.presentation.screens.main.dialog.SignUpRequiredDialog

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as Hilt_InStoreOffersByCategoryFragment
 import com.evrilio.checkrewards.presentation.composable.theme.app.blueberry50
 import com.evrilio.checkrewards.presentation.composable.topbar.MainCenterTitleTopBar
 import com.evrilio.checkrewards.presentation.screens.inStore.offersByCategory.composable.InStoreOffersContent

@@ -8,6 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as BaseComposeFragment
 import com.evrilio.checkrewards.presentation.screens.inStore.offersBySelection.composable.InStoreOffersBySelectionContent
 import com.evrilio.checkrewards.presentation.screens.inStore.offersBySelection.composable.InStoreOffersBySelectionToolbar
 import com.evrilio.checkrewards.utils.extensions.collectAsStateWithLifecycle

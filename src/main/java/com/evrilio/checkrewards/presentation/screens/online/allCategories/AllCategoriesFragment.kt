@@ -11,6 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
 
 import com.evrilio.checkrewards.R
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as Hilt_AllCategoriesFragment
 import com.evrilio.checkrewards.presentation.composable.topbar.MainCenterTitleTopBar
 import com.evrilio.checkrewards.presentation.screens.online.allCategories.composable.AllCategoriesContent
 import com.evrilio.checkrewards.presentation.screens.online.allCategories.contract.AllCategoriesUiIntent

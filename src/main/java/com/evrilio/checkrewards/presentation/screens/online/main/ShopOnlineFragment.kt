@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as Hilt_ShopOnlineFragment
 import com.evrilio.checkrewards.presentation.screens.online.main.composable.ShopOnlineContent
 import com.evrilio.checkrewards.presentation.screens.online.main.composable.ShopOnlineTopBar
 import com.evrilio.checkrewards.presentation.screens.online.main.contract.ShopOnlineUiIntent

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as Hilt_OnlineOffersByCategoryFragment
 import com.evrilio.checkrewards.presentation.composable.topbar.MainCenterTitleTopBar
 import com.evrilio.checkrewards.presentation.screens.online.offersByCategory.composable.OnlineOffersByCategoryContent
 import com.evrilio.checkrewards.presentation.screens.online.offersByCategory.contract.OnlineOffersByCategoryUiIntent

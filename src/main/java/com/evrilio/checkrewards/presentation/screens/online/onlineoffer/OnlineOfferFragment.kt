@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment
 import com.evrilio.checkrewards.presentation.composable.Scaffold
 import com.evrilio.checkrewards.presentation.screens.main.dialog.SignUpRequiredDialog
 import com.evrilio.checkrewards.presentation.screens.online.onlineoffer.composable.OnlineOfferContent

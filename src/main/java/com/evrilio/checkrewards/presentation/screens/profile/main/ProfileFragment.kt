@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 
-import com.evrilio.checkrewards.presentation.base.FragmentComposeMvi
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as FragmentComposeMvi
 import com.evrilio.checkrewards.presentation.base.effects.DismissBottomSheet
 import com.evrilio.checkrewards.presentation.base.effects.ShowBottomSheet
 import com.evrilio.checkrewards.presentation.composable.dialogs.BottomSheetContainer

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
 import com.evrilio.checkrewards.R
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as CheckRewardsComposeFragment
 import com.evrilio.checkrewards.presentation.composable.topbar.SimpleTopBar
 import com.evrilio.checkrewards.presentation.screens.profile.phoneEdit.composable.PhoneEditContent
 import com.evrilio.checkrewards.presentation.screens.profile.phoneEdit.contract.PhoneEditUiIntent

@@ -22,6 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import com.evrilio.checkrewards.R
 import com.evrilio.checkrewards.presentation.base.effects.DismissBottomSheet
 import com.evrilio.checkrewards.presentation.base.effects.ShowBottomSheet
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as Hilt_ProfileEditFragment
 import com.evrilio.checkrewards.presentation.composable.dialogs.BottomSheetContainer
 import com.evrilio.checkrewards.presentation.composable.theme.app.White
 import com.evrilio.checkrewards.presentation.composable.topbar.SimpleTopBar

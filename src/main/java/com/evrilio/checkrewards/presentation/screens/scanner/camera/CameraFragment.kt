@@ -20,6 +20,7 @@ import androidx.fragment.app.viewModels
 import com.evrilio.checkrewards.domain.analytics.AnalyticsEvent
 import com.evrilio.checkrewards.presentation.base.effects.DismissBottomSheet
 import com.evrilio.checkrewards.presentation.base.effects.ShowBottomSheet
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as Hilt_CameraFragment
 import com.evrilio.checkrewards.presentation.composable.dialogs.BottomSheetContainer
 import com.evrilio.checkrewards.presentation.screens.scanner.camera.composable.CameraContent
 import com.evrilio.checkrewards.presentation.screens.scanner.camera.composable.OffersInfo

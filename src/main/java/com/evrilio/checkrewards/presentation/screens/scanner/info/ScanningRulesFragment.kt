@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
-import com.evrilio.checkrewards.presentation.base.fragment.AppFragment
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as AppFragment
 import com.evrilio.checkrewards.presentation.screens.scanner.info.composable.ScanningRulesContent
 import com.evrilio.checkrewards.presentation.screens.scanner.info.contract.ScanningRulesUiIntent
 import com.evrilio.checkrewards.presentation.screens.scanner.info.contract.ScanningRulesUiState

@@ -10,6 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as Hilt_LoadingReceiptFragment
 import com.evrilio.checkrewards.presentation.composable.theme.app.white
 import com.evrilio.checkrewards.presentation.screens.scanner.loading.composable.LoadingReceiptContent
 import com.evrilio.checkrewards.presentation.screens.scanner.loading.contract.LoadingReceiptUiIntent

@@ -9,6 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment
 import com.evrilio.checkrewards.presentation.composable.theme.app.white
 import com.evrilio.checkrewards.presentation.screens.scanner.preview.composable.PhotoPreviewContent
 import com.evrilio.checkrewards.presentation.screens.scanner.shared.SharedPhotoViewModel
@@ -16,7 +17,7 @@ import com.evrilio.checkrewards.utils.extensions.collectAsStateWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PhotoPreviewFragment : Fragment.Base<PhotoPreviewStore>() {
+class PhotoPreviewFragment : BaseFragment<PhotoPreviewStore>() {
 
     /**
      * Scoped to this fragment, so the store is cleared when the fragment is finally destroyed.

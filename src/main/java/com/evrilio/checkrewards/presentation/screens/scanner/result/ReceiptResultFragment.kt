@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as Hilt_ReceiptResultFragment
 import com.evrilio.checkrewards.presentation.composable.theme.app.white
 import com.evrilio.checkrewards.presentation.screens.scanner.result.composable.ReceiptResultContent
 import com.evrilio.checkrewards.presentation.screens.scanner.result.contract.ReceiptResultUiIntent

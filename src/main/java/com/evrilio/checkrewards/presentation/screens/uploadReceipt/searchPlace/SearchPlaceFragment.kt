@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.fragment.app.viewModels
 import com.evrilio.checkrewards.presentation.base.effects.ClearFocus
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as Hilt_SearchPlaceFragment
 import com.evrilio.checkrewards.presentation.screens.uploadReceipt.searchPlace.composable.SearchPlaceContent
 import com.evrilio.checkrewards.presentation.screens.uploadReceipt.searchPlace.composable.SearchToolbar
 import com.evrilio.checkrewards.presentation.screens.uploadReceipt.searchPlace.contract.SearchPlaceUiIntent

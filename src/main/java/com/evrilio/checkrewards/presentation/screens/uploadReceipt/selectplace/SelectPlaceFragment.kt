@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as Hilt_SelectPlaceFragment
 import com.evrilio.checkrewards.presentation.screens.uploadReceipt.selectplace.composable.SelectPlaceContent
 import com.evrilio.checkrewards.presentation.screens.uploadReceipt.selectplace.composable.SelectPlaceToolBar
 import com.evrilio.checkrewards.presentation.screens.uploadReceipt.selectplace.contract.SelectPlaceUiIntent

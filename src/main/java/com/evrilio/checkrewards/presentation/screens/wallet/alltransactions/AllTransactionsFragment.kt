@@ -14,6 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.evrilio.checkrewards.R
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as BaseComposeFragment
 import com.evrilio.checkrewards.presentation.screens.wallet.alltransactions.composable.AllTransactionsContent
 import com.evrilio.checkrewards.presentation.screens.wallet.alltransactions.composable.AllTransactionsTopBar
 import com.evrilio.checkrewards.presentation.screens.wallet.alltransactions.contract.AllTransactionsUiIntent

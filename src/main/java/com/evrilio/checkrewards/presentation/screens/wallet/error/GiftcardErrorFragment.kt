@@ -7,6 +7,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as Hilt_GiftcardErrorFragment
 import com.evrilio.checkrewards.presentation.screens.wallet.error.composable.GiftcardErrorContent
 import com.evrilio.checkrewards.presentation.screens.wallet.error.contract.GiftcardErrorUiIntent
 import dagger.hilt.android.AndroidEntryPoint

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.fragment.app.viewModels
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
-import com.evrilio.checkrewards.presentation.base.ComposeFragment
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as ComposeFragment
 import com.evrilio.checkrewards.presentation.base.effects.ClearFocus
 import com.evrilio.checkrewards.presentation.screens.wallet.selectbrand.composable.SelectBrandToolBar
 import com.evrilio.checkrewards.presentation.screens.wallet.selectbrand.composable.SelectBrandsContent

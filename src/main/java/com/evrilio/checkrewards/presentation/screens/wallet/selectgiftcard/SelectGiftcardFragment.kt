@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
 import com.evrilio.checkrewards.R
-import com.evrilio.checkrewards.presentation.base.BaseEvrilioDefaultFragment
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as BaseEvrilioDefaultFragment
 import com.evrilio.checkrewards.presentation.base.effects.DismissBottomSheet
 import com.evrilio.checkrewards.presentation.base.effects.ShowBottomSheet
 import com.evrilio.checkrewards.presentation.composable.dialogs.BottomSheetContainer

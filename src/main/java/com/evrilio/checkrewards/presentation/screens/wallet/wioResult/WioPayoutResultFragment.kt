@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
+import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as Hilt_WioPayoutResultFragment
 import com.evrilio.checkrewards.presentation.screens.wallet.wioResult.composable.WioPayoutResultContent
 import com.evrilio.checkrewards.utils.extensions.collectAsStateWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
