@@ -2,25 +2,25 @@ package com.evrilio.checkrewards.presentation.composable.theme.app
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
-import c0.q_2
+import androidx.compose.ui.unit.sp
 import com.evrilio.checkrewards.R
-import f1.t0_2
-import s2.d0_2
-import wk.e0_2
-import x2.o_2
-import xh.m_2
-import y1.x_2
+import androidx.compose.material.Typography as t0_2
+import androidx.compose.ui.text.TextStyle as d0_2
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.Color
 
 /**
  * Each entry pairs a font resource with a weight. roboto_medium is listed with weight h, which
  * every Medium getter below uses. Regular weight g has no entry of its own; only roboto_reg is
  * listed without one.
  */
-val InterFonts: x2.m_2 = o_2(
-    m_2.b(
-        e0_2.c(R.font.roboto_reg, null, 14),
-        e0_2.c(R.font.roboto_bold, x2.e0_2.i, 12),
-        e0_2.c(R.font.roboto_medium, x2.e0_2.h, 12),
+val InterFonts: FontFamily = FontFamily(
+    listOf(
+        Font(R.font.roboto_reg),
+        Font(R.font.roboto_bold, FontWeight.Bold),
+        Font(R.font.roboto_medium, FontWeight.Medium),
     ),
 )
 
@@ -29,28 +29,28 @@ val InterFonts: x2.m_2 = o_2(
  */
 val Typography: t0_2 = t0_2(
     h5 = d0_2(
-        fontWeight = x2.e0_2.c,
-        fontSize = q_2.J(24),
-        lineHeight = q_2.J(32)
+        fontWeight = FontWeight.SemiBold,
+        fontSize = 24.sp,
+        lineHeight = 32.sp
     ),
     body1 = d0_2(
-        fontSize = q_2.J(18),
-        lineHeight = q_2.J(24)
+        fontSize = 18.sp,
+        lineHeight = 24.sp
     ),
     body2 = d0_2(
-        fontSize = q_2.J(16),
-        lineHeight = q_2.J(20)
+        fontSize = 16.sp,
+        lineHeight = 20.sp
     ),
     button = d0_2(
-        color = x_2.f,
-        fontWeight = x2.e0_2.h,
-        fontSize = q_2.J(18),
-        lineHeight = q_2.J(24)
+        color = Color.White,
+        fontWeight = FontWeight.Medium,
+        fontSize = 18.sp,
+        lineHeight = 24.sp
     ),
     caption = d0_2(
-        fontWeight = x2.e0_2.i,
-        fontSize = q_2.J(14),
-        lineHeight = q_2.J(16)
+        fontWeight = FontWeight.Bold,
+        fontSize = 14.sp,
+        lineHeight = 16.sp
     )
 )
 
@@ -64,9 +64,9 @@ val t0_2.Medium_10_height_24: d0_2
     @Composable
     @ReadOnlyComposable
     get() = d0_2(
-        fontSize = q_2.J(10),
-        lineHeight = q_2.J(24),
-        fontWeight = x2.e0_2.h,
+        fontSize = 10.sp,
+        lineHeight = 24.sp,
+        fontWeight = FontWeight.Medium,
         fontFamily = InterFonts
     )
 
@@ -79,9 +79,9 @@ val t0_2.Medium_10_height_10: d0_2
     @Composable
     @ReadOnlyComposable
     get() = d0_2(
-        fontSize = q_2.J(10),
-        lineHeight = q_2.J(10),
-        fontWeight = x2.e0_2.h,
+        fontSize = 10.sp,
+        lineHeight = 10.sp,
+        fontWeight = FontWeight.Medium,
         fontFamily = InterFonts
     )
 
@@ -89,9 +89,9 @@ val t0_2.Medium_12_height_14: d0_2
     @Composable
     @ReadOnlyComposable
     get() = d0_2(
-        fontSize = q_2.J(12),
-        lineHeight = q_2.J(14),
-        fontWeight = x2.e0_2.h,
+        fontSize = 12.sp,
+        lineHeight = 14.sp,
+        fontWeight = FontWeight.Medium,
         fontFamily = InterFonts
     )
 
@@ -99,9 +99,9 @@ val t0_2.Medium_12_height_12: d0_2
     @Composable
     @ReadOnlyComposable
     get() = d0_2(
-        fontSize = q_2.J(12),
-        lineHeight = q_2.J(12),
-        fontWeight = x2.e0_2.h,
+        fontSize = 12.sp,
+        lineHeight = 12.sp,
+        fontWeight = FontWeight.Medium,
         fontFamily = InterFonts
     )
 
@@ -109,9 +109,9 @@ val t0_2.Medium_12_height_20: d0_2
     @Composable
     @ReadOnlyComposable
     get() = d0_2(
-        fontSize = q_2.J(12),
-        lineHeight = q_2.J(20),
-        fontWeight = x2.e0_2.h,
+        fontSize = 12.sp,
+        lineHeight = 20.sp,
+        fontWeight = FontWeight.Medium,
         fontFamily = InterFonts
     )
 
@@ -119,27 +119,27 @@ val t0_2.Medium_13_height_24: d0_2
     @Composable
     @ReadOnlyComposable
     get() = d0_2(
-        fontSize = q_2.J(13),
-        lineHeight = q_2.J(24),
-        fontWeight = x2.e0_2.h,
+        fontSize = 13.sp,
+        lineHeight = 24.sp,
+        fontWeight = FontWeight.Medium,
         fontFamily = InterFonts
     )
 val t0_2.Medium_14_height_18: d0_2
     @Composable
     @ReadOnlyComposable
     get() = d0_2(
-        fontSize = q_2.J(14),
-        lineHeight = q_2.J(18),
-        fontWeight = x2.e0_2.h,
+        fontSize = 14.sp,
+        lineHeight = 18.sp,
+        fontWeight = FontWeight.Medium,
         fontFamily = InterFonts
     )
 val t0_2.Medium_14_height_24: d0_2
     @Composable
     @ReadOnlyComposable
     get() = d0_2(
-        fontSize = q_2.J(14),
-        lineHeight = q_2.J(24),
-        fontWeight = x2.e0_2.h,
+        fontSize = 14.sp,
+        lineHeight = 24.sp,
+        fontWeight = FontWeight.Medium,
         fontFamily = InterFonts
     )
 
@@ -147,9 +147,9 @@ val t0_2.Medium_14_height_14: d0_2
     @Composable
     @ReadOnlyComposable
     get() = d0_2(
-        fontSize = q_2.J(14),
-        lineHeight = q_2.J(14),
-        fontWeight = x2.e0_2.h,
+        fontSize = 14.sp,
+        lineHeight = 14.sp,
+        fontWeight = FontWeight.Medium,
         fontFamily = InterFonts
     )
 
@@ -157,9 +157,9 @@ val t0_2.Medium_17_height_25: d0_2
     @Composable
     @ReadOnlyComposable
     get() = d0_2(
-        fontSize = q_2.J(17),
-        lineHeight = q_2.J(25),
-        fontWeight = x2.e0_2.h,
+        fontSize = 17.sp,
+        lineHeight = 25.sp,
+        fontWeight = FontWeight.Medium,
         fontFamily = InterFonts
     )
 
@@ -172,18 +172,18 @@ val t0_2.Medium_16_height_24: d0_2
     @ReadOnlyComposable
     get() = d0_2(
         fontFamily = InterFonts,
-        fontSize = q_2.J(16),
-        lineHeight = q_2.J(24),
-        fontWeight = x2.e0_2.h
+        fontSize = 16.sp,
+        lineHeight = 24.sp,
+        fontWeight = FontWeight.Medium
     )
 
 val t0_2.Medium_16_height_22: d0_2
     @Composable
     @ReadOnlyComposable
     get() = d0_2(
-        fontSize = q_2.J(16),
-        lineHeight = q_2.J(22),
-        fontWeight = x2.e0_2.h,
+        fontSize = 16.sp,
+        lineHeight = 22.sp,
+        fontWeight = FontWeight.Medium,
         fontFamily = InterFonts
     )
 
@@ -191,9 +191,9 @@ val t0_2.Medium_16_height_20: d0_2
     @Composable
     @ReadOnlyComposable
     get() = d0_2(
-        fontSize = q_2.J(16),
-        lineHeight = q_2.J(20),
-        fontWeight = x2.e0_2.h,
+        fontSize = 16.sp,
+        lineHeight = 20.sp,
+        fontWeight = FontWeight.Medium,
         fontFamily = InterFonts
     )
 
@@ -202,9 +202,9 @@ val t0_2.Medium_18_height_24: d0_2
     @ReadOnlyComposable
     get() = d0_2(
         fontFamily = InterFonts,
-        fontSize = q_2.J(18),
-        lineHeight = q_2.J(24),
-        fontWeight = x2.e0_2.h
+        fontSize = 18.sp,
+        lineHeight = 24.sp,
+        fontWeight = FontWeight.Medium
     )
 
 val t0_2.Medium_18_height_20: d0_2
@@ -212,18 +212,18 @@ val t0_2.Medium_18_height_20: d0_2
     @ReadOnlyComposable
     get() = d0_2(
         fontFamily = InterFonts,
-        fontSize = q_2.J(18),
-        lineHeight = q_2.J(20),
-        fontWeight = x2.e0_2.h
+        fontSize = 18.sp,
+        lineHeight = 20.sp,
+        fontWeight = FontWeight.Medium
     )
 
 val t0_2.Medium_22_height_28: d0_2
     @Composable
     @ReadOnlyComposable
     get() = d0_2(
-        fontSize = q_2.J(22),
-        lineHeight = q_2.J(28),
-        fontWeight = x2.e0_2.h,
+        fontSize = 22.sp,
+        lineHeight = 28.sp,
+        fontWeight = FontWeight.Medium,
         fontFamily = InterFonts
     )
 
@@ -231,9 +231,9 @@ val t0_2.Medium_24_height_28: d0_2
     @Composable
     @ReadOnlyComposable
     get() = d0_2(
-        fontSize = q_2.J(24),
-        lineHeight = q_2.J(28),
-        fontWeight = x2.e0_2.h,
+        fontSize = 24.sp,
+        lineHeight = 28.sp,
+        fontWeight = FontWeight.Medium,
         fontFamily = InterFonts
     )
 
@@ -241,9 +241,9 @@ val t0_2.Medium_24_height_32: d0_2
     @Composable
     @ReadOnlyComposable
     get() = d0_2(
-        fontSize = q_2.J(24),
-        lineHeight = q_2.J(32),
-        fontWeight = x2.e0_2.h,
+        fontSize = 24.sp,
+        lineHeight = 32.sp,
+        fontWeight = FontWeight.Medium,
         fontFamily = InterFonts
     )
 
@@ -251,9 +251,9 @@ val t0_2.Medium_32_height_40: d0_2
     @Composable
     @ReadOnlyComposable
     get() = d0_2(
-        fontSize = q_2.J(32),
-        lineHeight = q_2.J(40),
-        fontWeight = x2.e0_2.h,
+        fontSize = 32.sp,
+        lineHeight = 40.sp,
+        fontWeight = FontWeight.Medium,
         fontFamily = InterFonts
     )
 
@@ -261,9 +261,9 @@ val t0_2.Medium_36_height_36: d0_2
     @Composable
     @ReadOnlyComposable
     get() = d0_2(
-        fontSize = q_2.J(36),
-        lineHeight = q_2.J(36),
-        fontWeight = x2.e0_2.h,
+        fontSize = 36.sp,
+        lineHeight = 36.sp,
+        fontWeight = FontWeight.Medium,
         fontFamily = InterFonts
     )
 
@@ -271,9 +271,9 @@ val t0_2.Medium_48_height_48: d0_2
     @Composable
     @ReadOnlyComposable
     get() = d0_2(
-        fontSize = q_2.J(48),
-        lineHeight = q_2.J(48),
-        fontWeight = x2.e0_2.h,
+        fontSize = 48.sp,
+        lineHeight = 48.sp,
+        fontWeight = FontWeight.Medium,
         fontFamily = InterFonts
     )
 
@@ -281,9 +281,9 @@ val t0_2.Medium_56_height_64: d0_2
     @Composable
     @ReadOnlyComposable
     get() = d0_2(
-        fontSize = q_2.J(56),
-        lineHeight = q_2.J(64),
-        fontWeight = x2.e0_2.h,
+        fontSize = 56.sp,
+        lineHeight = 64.sp,
+        fontWeight = FontWeight.Medium,
         fontFamily = InterFonts
     )
 
@@ -295,9 +295,9 @@ val t0_2.Regular_16_height_24: d0_2
     @ReadOnlyComposable
     get() = d0_2(
         fontFamily = InterFonts,
-        fontSize = q_2.J(16),
-        lineHeight = q_2.J(24),
-        fontWeight = x2.e0_2.g
+        fontSize = 16.sp,
+        lineHeight = 24.sp,
+        fontWeight = FontWeight.Normal
     )
 
 val t0_2.Regular_16_height_20: d0_2
@@ -305,9 +305,9 @@ val t0_2.Regular_16_height_20: d0_2
     @ReadOnlyComposable
     get() = d0_2(
         fontFamily = InterFonts,
-        fontSize = q_2.J(16),
-        lineHeight = q_2.J(20),
-        fontWeight = x2.e0_2.g
+        fontSize = 16.sp,
+        lineHeight = 20.sp,
+        fontWeight = FontWeight.Normal
     )
 
 val t0_2.Regular_16_height_16: d0_2
@@ -315,9 +315,9 @@ val t0_2.Regular_16_height_16: d0_2
     @ReadOnlyComposable
     get() = d0_2(
         fontFamily = InterFonts,
-        fontSize = q_2.J(16),
-        lineHeight = q_2.J(18),
-        fontWeight = x2.e0_2.g
+        fontSize = 16.sp,
+        lineHeight = 18.sp,
+        fontWeight = FontWeight.Normal
     )
 
 val t0_2.Regular_14_height_20: d0_2
@@ -325,9 +325,9 @@ val t0_2.Regular_14_height_20: d0_2
     @ReadOnlyComposable
     get() = d0_2(
         fontFamily = InterFonts,
-        fontSize = q_2.J(14),
-        lineHeight = q_2.J(20),
-        fontWeight = x2.e0_2.g
+        fontSize = 14.sp,
+        lineHeight = 20.sp,
+        fontWeight = FontWeight.Normal
     )
 
 val t0_2.Regular_14_height_18: d0_2
@@ -335,9 +335,9 @@ val t0_2.Regular_14_height_18: d0_2
     @ReadOnlyComposable
     get() = d0_2(
         fontFamily = InterFonts,
-        fontSize = q_2.J(14),
-        lineHeight = q_2.J(18),
-        fontWeight = x2.e0_2.g
+        fontSize = 14.sp,
+        lineHeight = 18.sp,
+        fontWeight = FontWeight.Normal
     )
 
 val t0_2.Regular_14_height_16: d0_2
@@ -345,9 +345,9 @@ val t0_2.Regular_14_height_16: d0_2
     @ReadOnlyComposable
     get() = d0_2(
         fontFamily = InterFonts,
-        fontSize = q_2.J(14),
-        lineHeight = q_2.J(16),
-        fontWeight = x2.e0_2.g
+        fontSize = 14.sp,
+        lineHeight = 16.sp,
+        fontWeight = FontWeight.Normal
     )
 
 val t0_2.Regular_14_height_14: d0_2
@@ -355,9 +355,9 @@ val t0_2.Regular_14_height_14: d0_2
     @ReadOnlyComposable
     get() = d0_2(
         fontFamily = InterFonts,
-        fontSize = q_2.J(14),
-        lineHeight = q_2.J(14),
-        fontWeight = x2.e0_2.g
+        fontSize = 14.sp,
+        lineHeight = 14.sp,
+        fontWeight = FontWeight.Normal
     )
 
 val t0_2.Regular_12_height_12: d0_2
@@ -365,9 +365,9 @@ val t0_2.Regular_12_height_12: d0_2
     @ReadOnlyComposable
     get() = d0_2(
         fontFamily = InterFonts,
-        fontSize = q_2.J(12),
-        lineHeight = q_2.J(12),
-        fontWeight = x2.e0_2.g
+        fontSize = 12.sp,
+        lineHeight = 12.sp,
+        fontWeight = FontWeight.Normal
     )
 
 val t0_2.Regular_18_height_26: d0_2
@@ -375,9 +375,9 @@ val t0_2.Regular_18_height_26: d0_2
     @ReadOnlyComposable
     get() = d0_2(
         fontFamily = InterFonts,
-        fontSize = q_2.J(18),
-        lineHeight = q_2.J(26),
-        fontWeight = x2.e0_2.g
+        fontSize = 18.sp,
+        lineHeight = 26.sp,
+        fontWeight = FontWeight.Normal
     )
 
 /**
@@ -388,8 +388,8 @@ val t0_2.Regular_24_height_32: d0_2
     @Composable
     @ReadOnlyComposable
     get() = d0_2(
-        fontSize = q_2.J(24),
-        lineHeight = q_2.J(32),
-        fontWeight = x2.e0_2.g,
+        fontSize = 24.sp,
+        lineHeight = 32.sp,
+        fontWeight = FontWeight.Normal,
         fontFamily = InterFonts
     )
