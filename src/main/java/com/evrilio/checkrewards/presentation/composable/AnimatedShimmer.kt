@@ -120,7 +120,7 @@ fun AnimatedShimmerImagePreview() {
 }
 
 @Composable
-private fun ShimmerImagePreview(brush: Brush) {
+internal fun ShimmerImagePreview(brush: Brush) {
     Box(
         modifier = Modifier
             .size(AppTheme.dimens.dp80)
@@ -138,7 +138,7 @@ fun AnimatedShimmerPlace() {
 }
 
 @Composable
-private fun ShimmerPlace(
+internal fun ShimmerPlace(
     brush: Brush
 ) {
     val modifier: Modifier = Modifier
@@ -170,7 +170,7 @@ fun AnimatedShimmerBill() {
 }
 
 @Composable
-private fun ShimmerBill(brush: Brush) {
+internal fun ShimmerBill(brush: Brush) {
     // Six rows, each a 16 dp spacer plus a 160 dp cheque-shaped box, give a height of 6 × 176 =
     // 1056 dp.
     Column(Modifier.fillMaxWidth()) {
@@ -197,7 +197,7 @@ fun AnimatedBillTopInfo() {
 }
 
 @Composable
-private fun ShimmerBillTopInfo(brush: Brush) {
+internal fun ShimmerBillTopInfo(brush: Brush) {
     // Horizontal padding after height leaves the height at 105 dp. Because the padding comes
     // before clip and background, the 16 dp side margins stay unshaded.
     Box(
@@ -219,7 +219,7 @@ fun AnimatedShimmerOfferList() {
 }
 
 @Composable
-private fun ShimmerOfferList(brush: Brush) {
+internal fun ShimmerOfferList(brush: Brush) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -239,7 +239,7 @@ fun AnimatedShimmerOffer() {
 }
 
 @Composable
-private fun ShimmerOffer(brush: Brush) {
+internal fun ShimmerOffer(brush: Brush) {
     // The size is fixed at 305 × 195 dp, and the corners follow the theme's large shape instead of
     // a dimen from AppTheme.
     Box(
@@ -259,7 +259,7 @@ fun AnimatedShimmerBillProductsInfo() {
 }
 
 @Composable
-private fun ShimmerBillProductsInfo(brush: Brush) {
+internal fun ShimmerBillProductsInfo(brush: Brush) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -279,7 +279,7 @@ fun AnimatedShimmerBillAddressInfo() {
 }
 
 @Composable
-private fun ShimmerBillAddressInfo(brush: Brush) {
+internal fun ShimmerBillAddressInfo(brush: Brush) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -299,7 +299,7 @@ fun AnimatedShimmerReceipt() {
 }
 
 @Composable
-private fun ShimmerReceipt(brush: Brush) {
+internal fun ShimmerReceipt(brush: Brush) {
     // Shares BILLS_SHIMMER_COUNT with ShimmerBill, so changing that constant changes both. The
     // height here is 6 × (16 + 100) = 696 dp.
     Column(Modifier.fillMaxWidth()) {
@@ -326,7 +326,7 @@ fun AnimatedShimmerProgressBar() {
 }
 
 @Composable
-private fun ShimmerProgressBar(brush: Brush) {
+internal fun ShimmerProgressBar(brush: Brush) {
     Column(
         modifier = Modifier.fillMaxWidth(),
     ) {
@@ -350,7 +350,7 @@ fun AnimatedShimmerMerchantInfo() {
 }
 
 @Composable
-private fun ShimmerMerchantInfo(brush: Brush) {
+internal fun ShimmerMerchantInfo(brush: Brush) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -369,7 +369,7 @@ fun AnimatedShimmerCircleAvatar() {
 }
 
 @Composable
-private fun ShimmerCircleAvatar(brush: Brush) {
+internal fun ShimmerCircleAvatar(brush: Brush) {
     Box(
         modifier = Modifier
             .size(AppTheme.dimens.dp100)
@@ -387,7 +387,7 @@ fun AnimatedShimmerErrorLabel() {
 }
 
 @Composable
-private fun ShimmerErrorLabel(brush: Brush) {
+internal fun ShimmerErrorLabel(brush: Brush) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -406,7 +406,7 @@ fun AnimatedShimmerReceiptInfo() {
 }
 
 @Composable
-private fun ShimmerReceiptInfo(brush: Brush) {
+internal fun ShimmerReceiptInfo(brush: Brush) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -425,7 +425,7 @@ fun AnimatedShimmerInputField() {
 }
 
 @Composable
-private fun ShimmerInputField(brush: Brush) {
+internal fun ShimmerInputField(brush: Brush) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -444,7 +444,7 @@ fun AnimatedShimmerErrorInfo() {
 }
 
 @Composable
-private fun ShimmerErrorInfo(brush: Brush) {
+internal fun ShimmerErrorInfo(brush: Brush) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -463,7 +463,7 @@ fun AnimatedShimmerPendingCashback() {
 }
 
 @Composable
-private fun ShimmerPendingCashBack(brush: Brush) {
+internal fun ShimmerPendingCashBack(brush: Brush) {
     // Vertical padding comes before height, so the box is 20 + 50 + 20 = 90 dp tall and only the
     // inner 50 dp is clipped and shaded.
     Box(
@@ -485,7 +485,7 @@ fun AnimatedShimmerOfferFilter() {
 }
 
 @Composable
-private fun ShimmerOfferFilter(brush: Brush) {
+internal fun ShimmerOfferFilter(brush: Brush) {
     // The per-frame recomposition from AnimatedShimmer would pick a new width on every frame
     // without the remember below.
     val widths = listOf(
@@ -516,7 +516,7 @@ fun AnimatedShimmerShopOffer() {
 }
 
 @Composable
-private fun ShimmerShopOffer(brush: Brush) {
+internal fun ShimmerShopOffer(brush: Brush) {
     Box(
         modifier = Modifier
             .fillMaxWidth()

@@ -22,7 +22,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.evrilio.checkrewards.presentation.composable.theme.app.AppTheme
 import com.evrilio.checkrewards.presentation.composable.theme.app.Theme
 import com.evrilio.checkrewards.presentation.composable.theme.app.lightGrayishRed
-import com.evrilio.checkrewards.presentation.composable.theme.app.red500_
+import com.evrilio.checkrewards.presentation.composable.theme.app.red500
 
 @Composable
 fun ErrorSnackbar(errorMessage: String, onIconCloseClick: () -> Unit) {
@@ -49,7 +49,7 @@ fun ErrorSnackbar(errorMessage: String, onIconCloseClick: () -> Unit) {
                     onClick = onIconCloseClick,
                     modifier = Modifier.padding(start = AppTheme.dimens.dp10).size(AppTheme.dimens.dp15),
                     content = {
-                        Icon(Icons.Filled.Clear, contentDescription = "Icon Close Error", tint = red500_)
+                        Icon(Icons.Filled.Clear, contentDescription = "Icon Close Error", tint = red500)
                     })
             }
         })

@@ -51,7 +51,7 @@ fun Loader(
         start = true
     }
 
-    val stroke = 4.densityDpToPx()
+    val stroke = densityDpToPx(4)
 
     Canvas(modifier = modifier.size(size = AppTheme.dimens.dp40)) {
         val path = Path()

@@ -16,7 +16,7 @@ import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.SnackbarDuration
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple as rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -334,11 +334,6 @@ fun Modifier.conditional(condition: Boolean, modifier: Modifier.() -> Modifier):
     }
 }
 
-private enum class ShakeState {
-    Started,
-    Stopped
-}
-
 fun Modifier.bounceClick(
     scalePressed: Float = 0.9f,
     onClick: () -> Unit = {},
@@ -381,8 +376,4 @@ fun Modifier.bounceClick(
         }
     }
 
-}
-
-enum class ButtonState {
-    Pressed, Idle
 }

@@ -1,9 +1,9 @@
 package com.evrilio.checkrewards.utils.extensions
 
 /**
- * Private to this file, with only the states Started and Stopped.
+ * Internal to the module, with only the states Started and Stopped.
  */
-private enum class ShakeState {
+internal enum class ShakeState {
 
     Started,
 

@@ -8,10 +8,10 @@ import android.view.WindowInsets
  * Replaces the view's own insets handling, so insets go straight to each child.
  */
 fun View.dispatchApplyWindowInsetsToChild() {
-    setOnApplyWindowInsetsListener(::dispatchInsetsToChildren)
+    setOnApplyWindowInsetsListener(::handleWindowInsets)
 }
 
-private fun dispatchInsetsToChildren(view: View, insets: WindowInsets): WindowInsets {
+fun handleWindowInsets(view: View, insets: WindowInsets): WindowInsets {
     val isConsumedInChildren = if (view is ViewGroup) {
         // Every child receives the insets, even after one has consumed them.
         (0 until view.childCount)

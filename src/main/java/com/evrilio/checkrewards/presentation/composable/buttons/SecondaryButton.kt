@@ -29,7 +29,6 @@ import com.evrilio.checkrewards.presentation.composable.theme.app.blueberry400
 import com.evrilio.checkrewards.presentation.composable.theme.app.white
 import com.evrilio.checkrewards.presentation.composable.theme.app.medium_16_height_24
 import com.evrilio.checkrewards.presentation.composable.theme.app.typography
-import shapes.buttonShape
 
 /**
  * Defaults draw a transparent fill with a 1dp border, so only the outline shows while enabled.
@@ -50,7 +49,7 @@ fun SecondaryButton(
     ),
     textStyle: TextStyle = typography.medium_16_height_24,
     shape: Shape = AppTheme.buttonShape(),
-    contentPaddingValues: PaddingValues = PaddingValues(
+    contentPadding: PaddingValues = PaddingValues(
         top = AppTheme.dimens.dp16,
         bottom = AppTheme.dimens.dp16,
     ),
@@ -71,7 +70,7 @@ fun SecondaryButton(
         shape = shape,
         border = borderStroke,
         colors = colors,
-        contentPadding = contentPaddingValues,
+        contentPadding = contentPadding,
     ) {
         if (!isLoading) {
             Text(

@@ -11,6 +11,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import com.evrilio.checkrewards.presentation.composable.theme.app.AppTheme
 import com.evrilio.checkrewards.presentation.composable.theme.app.Black1000_24
 

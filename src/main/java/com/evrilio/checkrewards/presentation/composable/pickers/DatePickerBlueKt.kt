@@ -1,7 +1,10 @@
+@file:JvmName("DatePickerBlueKt")
+
 package com.evrilio.checkrewards.presentation.composable.pickers
 
 import android.annotation.TargetApi
 import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.os.Build
 import android.view.ContextThemeWrapper
 import android.widget.CalendarView
@@ -50,6 +53,11 @@ import java.util.Locale
  * formatter's locale.
  */
 private const val datePattern = "dd MMM yyyy"
+
+/**
+ * Passes a cancelled date dialog to the stored callback (see PickerCancelListener).
+ */
+fun dispatchDialogCancel(callback: (DialogInterface) -> Unit, dialog: DialogInterface) = callback(dialog)
 
 @Composable
 private fun CustomCalendarView(

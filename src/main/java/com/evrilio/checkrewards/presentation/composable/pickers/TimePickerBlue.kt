@@ -2,6 +2,7 @@ package com.evrilio.checkrewards.presentation.composable.pickers
 
 import android.annotation.SuppressLint
 import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.os.Build
 import android.view.ContextThemeWrapper
 import android.widget.DatePicker
@@ -47,6 +48,11 @@ import com.evrilio.checkrewards.utils.extensions.EMPTY
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+
+/**
+ * Passes a cancelled time dialog to the stored callback (see PickerCancelListener).
+ */
+fun notifyDismissed(callback: (DialogInterface) -> Unit, dialog: DialogInterface) = callback(dialog)
 
 /**
  * Twelve-hour clock with an AM/PM marker, so 14:05 is written as "02:05 PM". This is the form
@@ -164,8 +170,8 @@ fun TimePickerApi23(
                 SecondaryButton(
                     modifier = Modifier.weight(1f, fill = true),
                     text = stringResource(R.string.time_picker_blue_cancel),
-                    buttonShape = RoundedCornerShape(AppTheme.dimens.dp16),
-                    buttonPadding = PaddingValues(vertical = AppTheme.dimens.dp16),
+                    shape = RoundedCornerShape(AppTheme.dimens.dp16),
+                    contentPadding = PaddingValues(vertical = AppTheme.dimens.dp16),
                     onClick = {
                         onDismissRequest()
                     }

@@ -1,17 +1,18 @@
 package com.evrilio.checkrewards.presentation.composable.shapes
 
-import androidx.compose.ui.graphics.b_2
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.unit.Density as c_2
+import androidx.compose.ui.unit.Dp as f_2
+import androidx.compose.ui.geometry.Size as k_2
+import androidx.compose.ui.graphics.Path as b1_2
+import androidx.compose.ui.graphics.Path as g_2
+import androidx.compose.ui.graphics.Shape as n1_2
+import androidx.compose.ui.graphics.Outline.Generic as v0_2
+import androidx.compose.ui.graphics.Outline as y0_2
 import androidx.compose.ui.unit.LayoutDirection
-import g3.c_2
-import g3.f_2
 import kotlin.math.floor
-import wk.e0_2
-import x1.k_2
-import y1.b1_2
-import y1.g_2
-import y1.n1_2
-import y1.v0_2
-import y1.y0_2
+import androidx.compose.ui.geometry.Offset as e0_2
+import androidx.compose.ui.geometry.Rect
 
 class ChequeShape : n1_2 {
 
@@ -32,57 +33,55 @@ class ChequeShape : n1_2 {
     }
 
     private fun drawZigZagPath(size: k_2, density: c_2): b1_2 {
-        val cornerRadsPx = with(density) { CORNER_RADIUS.P() }
-        val zigZagPath: g_2 = b_2.f()
+        val cornerRadsPx = with(density) { CORNER_RADIUS.toPx() }
+        val zigZagPath: g_2 = Path()
 
         // The drawing runs only after waveLength may have been adjusted, since readyToDraw reads
         // it.
         getWaveLength(
-            widthShape = size.d(),
+            widthShape = size.width,
             density = density,
             readyToDraw = {
-                val waveLengthPx = with(density) { waveLength.P() }
-                val paddingPx = with(density) { SIDE_WAVE_PADDING.P() }
-                val heightWavePx = with(density) { HEIGHT_WAVE.P() }
+                val waveLengthPx = with(density) { waveLength.toPx() }
+                val paddingPx = with(density) { SIDE_WAVE_PADDING.toPx() }
+                val heightWavePx = with(density) { HEIGHT_WAVE.toPx() }
 
-                val waveCount = (size.d() / waveLengthPx / TWO).toInt() * TWO
-                val width = size.d() / (waveCount + 1)
+                val waveCount = (size.width / waveLengthPx / TWO).toInt() * TWO
+                val width = size.width / (waveCount + 1)
 
-                zigZagPath.f() // Очищаем путь
+                zigZagPath.reset() // Очищаем путь
 
                 // Верхняя левая скругленная точка
-                val topLeftRect = z.c_2.c(
-                    e0_2.d(ZERO, ZERO),
-                    e0_2.d(cornerRadsPx, cornerRadsPx)
+                val topLeftRect = Rect(
+                    e0_2(ZERO, ZERO),
+                    e0_2(cornerRadsPx, cornerRadsPx)
                 )
-                zigZagPath.b.set(topLeftRect.a, topLeftRect.b, topLeftRect.c, topLeftRect.d)
-                zigZagPath.a.arcTo(zigZagPath.b, ARC, RIGHT_ANGLE, false)
+                zigZagPath.arcTo(topLeftRect, ARC, RIGHT_ANGLE, false)
 
                 // Верхняя правая скругленная точка
-                zigZagPath.c(size.d() - cornerRadsPx, ZERO)
-                val topRightRect = z.c_2.c(
-                    e0_2.d(size.d() - cornerRadsPx, ZERO),
-                    e0_2.d(size.d(), cornerRadsPx)
+                zigZagPath.lineTo(size.width - cornerRadsPx, ZERO)
+                val topRightRect = Rect(
+                    e0_2(size.width - cornerRadsPx, ZERO),
+                    e0_2(size.width, cornerRadsPx)
                 )
-                zigZagPath.b.set(topRightRect.a, topRightRect.b, topRightRect.c, topRightRect.d)
-                zigZagPath.a.arcTo(zigZagPath.b, -RIGHT_ANGLE, RIGHT_ANGLE, false)
+                zigZagPath.arcTo(topRightRect, -RIGHT_ANGLE, RIGHT_ANGLE, false)
 
-                zigZagPath.c(size.d(), size.b() - paddingPx / TWO)
+                zigZagPath.lineTo(size.width, size.height - paddingPx / TWO)
 
                 // Нижняя часть
                 for (i in waveCount / TWO downTo 1) {
                     // Each pass adds two segments, waveCount in all, and each is given -width. The
-                    // final call makes waveCount + 1 widths, which matches size.d() / (waveCount +
+                    // final call makes waveCount + 1 widths, which matches size.width / (waveCount +
                     // 1). For example, 100 px wide with 6.25 px waves gives waveCount = 16 and
                     // width = 100 / 17.
-                    zigZagPath.e(ZERO, ZERO, -width / TWO, heightWavePx, -width, ZERO)
+                    zigZagPath.relativeCubicTo(ZERO, ZERO, -width / TWO, heightWavePx, -width, ZERO)
                     // This segment uses -heightWavePx, the opposite sign to the segment before it.
-                    zigZagPath.e(ZERO, ZERO, -width / TWO, -heightWavePx, -width, ZERO)
+                    zigZagPath.relativeCubicTo(ZERO, ZERO, -width / TWO, -heightWavePx, -width, ZERO)
                 }
                 // Последняя полуволна до левого края
-                zigZagPath.e(ZERO, ZERO, -width / TWO, heightWavePx, -width, ZERO)
+                zigZagPath.relativeCubicTo(ZERO, ZERO, -width / TWO, heightWavePx, -width, ZERO)
 
-                zigZagPath.a.close() // Замыкаем путь
+                zigZagPath.close() // Замыкаем путь
             }
         )
 
@@ -94,11 +93,11 @@ class ChequeShape : n1_2 {
         density: c_2,
         readyToDraw: () -> Unit
     ) {
-        var waveCount = widthShape / with(density) { waveLength.P() }
+        var waveCount = widthShape / with(density) { waveLength.toPx() }
         // The length changes only when the count has a fractional part. The new value is the width
-        // over the whole part of the count, e.g. 100 / 16 = 6.25, before J is applied.
+        // over the whole part of the count, e.g. 100 / 16 = 6.25, before toDp is applied.
         if (floor(waveCount) != waveCount) {
-            waveLength = with(density) { (widthShape / waveCount.toInt()).J() }
+            waveLength = with(density) { (widthShape / waveCount.toInt()).toDp() }
         }
         readyToDraw()
     }

@@ -1,15 +1,16 @@
 package com.evrilio.checkrewards.presentation.composable.shapes
 
-import androidx.compose.ui.graphics.b_2
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.unit.Density as c_2
+import androidx.compose.ui.unit.Dp as f_2
+import androidx.compose.ui.geometry.Size as k_2
+import androidx.compose.ui.graphics.Path as b1_2
+import androidx.compose.ui.graphics.Path as g_2
+import androidx.compose.ui.graphics.Shape as n1_2
+import androidx.compose.ui.graphics.Outline.Generic as v0_2
+import androidx.compose.ui.graphics.Outline as y0_2
 import androidx.compose.ui.unit.LayoutDirection
-import g3.c_2
-import g3.f_2
-import x1.k_2
-import y1.b1_2
-import y1.g_2
-import y1.n1_2
-import y1.v0_2
-import y1.y0_2
+import kotlin.math.roundToInt
 
 class ReceiptsInfoBackgroundShape : n1_2 {
 
@@ -30,37 +31,37 @@ class ReceiptsInfoBackgroundShape : n1_2 {
     }
 
     private fun drawZigZagPath(size: k_2, density: c_2): b1_2 {
-        val zigZagPath: g_2 = b_2.f()
+        val zigZagPath: g_2 = Path()
 
         getWaveLength(
-            widthShape = size.d(),
+            widthShape = size.width,
             density = density,
             readyToDraw = {
-                val waveLengthPx = with(density) { waveLength.P() }
-                val paddingPx = with(density) { SIDE_WAVE_PADDING.P() }
-                val heightWavePx = with(density) { HEIGHT_WAVE.P() }
+                val waveLengthPx = with(density) { waveLength.toPx() }
+                val paddingPx = with(density) { SIDE_WAVE_PADDING.toPx() }
+                val heightWavePx = with(density) { HEIGHT_WAVE.toPx() }
 
-                val waveCount = (size.d() / waveLengthPx / 2).toInt() * 2
-                val width = size.d() / waveCount
+                val waveCount = (size.width / waveLengthPx / 2).toInt() * 2
+                val width = size.width / waveCount
 
-                zigZagPath.a.moveTo(0f, size.b())
+                zigZagPath.moveTo(0f, size.height)
                 for (i in 0 until waveCount) {
-                    // waveCount is rounded down to an even number and width = size.d() /
-                    // waveCount, so the last pass ends exactly at size.d(). For example, 1000 px
+                    // waveCount is rounded down to an even number and width = size.width /
+                    // waveCount, so the last pass ends exactly at size.width. For example, 1000 px
                     // with 48 px waves gives 20 waves of 50 px. Each pass starts where the
                     // previous one ended.
-                    zigZagPath.c(width * i, size.b())
-                    // The middle point of each wave sits at size.b() - heightWavePx.
-                    zigZagPath.c(width * i + width / 2, size.b() - heightWavePx)
-                    zigZagPath.c(width * i + width, size.b())
+                    zigZagPath.lineTo(width * i, size.height)
+                    // The middle point of each wave sits at size.height - heightWavePx.
+                    zigZagPath.lineTo(width * i + width / 2, size.height - heightWavePx)
+                    zigZagPath.lineTo(width * i + width, size.height)
                 }
 
-                zigZagPath.c(size.d(), size.b() - paddingPx / 2)
+                zigZagPath.lineTo(size.width, size.height - paddingPx / 2)
 
-                zigZagPath.c(size.d(), ZERO)
-                zigZagPath.c(ZERO, ZERO)
+                zigZagPath.lineTo(size.width, ZERO)
+                zigZagPath.lineTo(ZERO, ZERO)
 
-                zigZagPath.a.close() // Замыкаем путь
+                zigZagPath.close() // Замыкаем путь
             }
         )
 
@@ -72,11 +73,11 @@ class ReceiptsInfoBackgroundShape : n1_2 {
         density: c_2,
         readyToDraw: () -> Unit
     ) {
-        var waveCount = widthShape / with(density) { waveLength.P() }
-        // Unlike ChequeShape, the test here is on the parity of ki.c_2.b(waveCount), not on a
+        var waveCount = widthShape / with(density) { waveLength.toPx() }
+        // Unlike ChequeShape, the test here is on the parity of waveCount.roundToInt(), not on a
         // fractional part.
-        if (ki.c_2.b(waveCount) % 2 != 0) {
-            waveLength = with(density) { (widthShape / waveCount.toInt()).J() }
+        if (waveCount.roundToInt() % 2 != 0) {
+            waveLength = with(density) { (widthShape / waveCount.toInt()).toDp() }
         }
         readyToDraw()
     }

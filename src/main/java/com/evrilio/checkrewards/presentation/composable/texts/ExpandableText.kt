@@ -160,7 +160,7 @@ fun ExpandableText(
         RegularTextButton(
             text = stringResource(R.string.expandable_button_read_more_caption),
             textStyle = style.copy(color = Blueberry400),
-            onProcessClick = {
+            onClick = {
                 isExpanded = !isExpanded
             }
         )

@@ -50,7 +50,7 @@ fun TimerText(
     Text(
         text = stringResource(
             id = R.string.verification_timer_text,
-            formatArgs = *arrayOf(text, formatTimeMinSec(currentTime.value))
+            formatArgs = *arrayOf(text, currentTime.value.formatTimeMinSec())
         ),
         modifier = modifier,
         style = style

@@ -47,7 +47,7 @@ fun MainCenterTitleTopBar(
                 onClick = onLeftButtonClick,
                 content = {
                     Icon(
-                        imageVector = ImageVector.vectorResource(id = R.drawable.ic_back_arrow),
+                        imageVector = ImageVector.vectorResource(id = R.drawable.ic_left),
                         contentDescription = null,
                         tint = Color.Unspecified,
                     )

@@ -16,7 +16,7 @@ object ComposableSingletons {
      * Each lambda is held in a val, so every use shares one instance rather than creating a new
      * one.
      */
-    object TitleBottomSheetTopBarKt {
+    object TitleBottomSheetTopBar {
         internal val lambda_1: @Composable LazyItemScope.(index: Int) -> Unit = { index ->
             Text(
                 text = "item $index",

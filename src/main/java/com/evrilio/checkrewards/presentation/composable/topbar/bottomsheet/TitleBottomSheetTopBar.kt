@@ -66,7 +66,7 @@ fun TitleBottomSheetTopBar(
             onClick = onDismiss
         ) {
             Icon(
-                painter = painterResource(id = R.drawable.icon_close_20),
+                painter = painterResource(id = R.drawable.ic_close_24),
                 contentDescription = null
             )
         }
