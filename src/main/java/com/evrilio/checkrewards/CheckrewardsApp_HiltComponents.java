@@ -59,21 +59,32 @@ import com.evrilio.checkrewards.presentation.screens.wallet.wio.TransferWioFragm
 import com.evrilio.checkrewards.presentation.screens.wallet.wioResult.WioPayoutResultFragment_GeneratedInjector;
 import com.evrilio.checkrewards.services.messaging.FirebaseCloudMessagingService_GeneratedInjector;
 
-import dagger.hilt.android.internal.managers.j_2;
-import dagger.hilt.android.internal.managers.l_2;
-
 import java.util.Map;
 import java.util.Set;
-
-import nh.c_2;
-import nh.d_2;
-import nh.e_2;
-import nh.f_2;
-import nh.g_2;
-
-import qh.b_2;
-
-import sh.a_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Holds the component tree. Each parent hands out child builders: SingletonC gives
@@ -88,61 +99,59 @@ public final class CheckrewardsApp_HiltComponents {
   }
 
   /**
-   * Binds ServiceC.Builder as ph.d_2, the type SingletonC.serviceComponentBuilder() returns.
+   * Binds ServiceC.Builder as ServiceComponentBuilder, the type SingletonC.serviceComponentBuilder() returns.
    */
   public interface ServiceCBuilderModule {
-    ph.d_2 bind(ServiceC.Builder builder);
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
   /**
-   * Binds ActivityRetainedC.Builder as ph.b_2, the return type of
+   * Binds ActivityRetainedC.Builder as ActivityRetainedComponentBuilder, the return type of
    * SingletonC.retainedComponentBuilder().
    */
   public interface ActivityRetainedCBuilderModule {
-    ph.b_2 bind(ActivityRetainedC.Builder builder);
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   /**
-   * Binds ActivityC.Builder as ph.a_2, returned by ActivityRetainedC.activityComponentBuilder().
+   * Binds ActivityC.Builder as ActivityComponentBuilder, returned by ActivityRetainedC.activityComponentBuilder().
    */
   public interface ActivityCBuilderModule {
-    ph.a_2 bind(ActivityC.Builder builder);
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   /**
-   * Binds ViewModelC.Builder as ph.f_2, returned by ActivityC.getViewModelComponentBuilder().
+   * Binds ViewModelC.Builder as ViewModelComponentBuilder, returned by ActivityC.getViewModelComponentBuilder().
    */
   public interface ViewModelCBuilderModule {
-    ph.f_2 bind(ViewModelC.Builder builder);
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   /**
-   * Binds ViewC.Builder as ph.e_2, returned by ActivityC.viewComponentBuilder().
+   * Binds ViewC.Builder as ViewComponentBuilder, returned by ActivityC.viewComponentBuilder().
    */
   public interface ViewCBuilderModule {
-    ph.e_2 bind(ViewC.Builder builder);
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   /**
-   * Binds FragmentC.Builder as ph.c_2, returned by ActivityC.fragmentComponentBuilder().
+   * Binds FragmentC.Builder as FragmentComponentBuilder, returned by ActivityC.fragmentComponentBuilder().
    */
   public interface FragmentCBuilderModule {
-    ph.c_2 bind(FragmentC.Builder builder);
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   /**
-   * Binds ViewWithFragmentC.Builder as ph.g_2, returned by
+   * Binds ViewWithFragmentC.Builder as ViewWithFragmentComponentBuilder, returned by
    * FragmentC.viewWithFragmentComponentBuilder().
    */
   public interface ViewWithFragmentCBuilderModule {
-    ph.g_2 bind(ViewWithFragmentC.Builder builder);
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   /**
    * One component type injects every fragment screen, since each listed injector interface
    * contributes its own inject method. A fragment left off this list has no inject method here.
-   * Unqualified c_2, b_2 and a_2 are the imported nh.c_2, qh.b_2 and sh.a_2, not the ph or qh
-   * types of the same name.
    */
   public abstract static class FragmentC implements BillInfoFragment_GeneratedInjector,
       CashbackOfferFragment_GeneratedInjector,
@@ -192,37 +201,37 @@ public final class CheckrewardsApp_HiltComponents {
       SelectGiftcardFragment_GeneratedInjector,
       TransferWioFragment_GeneratedInjector,
       WioPayoutResultFragment_GeneratedInjector,
-      c_2,
-      b_2,
-      a_2 {
-    // ActivityC declares the same accessor, so both levels expose a qh.c_2.
+      FragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint,
+      GeneratedComponent {
+    // ActivityC declares the same accessor, so both levels expose a DefaultViewModelFactories.InternalFactoryFactory.
     @Override
-    public abstract qh.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     // Starting point for ViewWithFragmentC, so a view attached inside a fragment gets a child of
     // this component.
-    public abstract ph.g_2 viewWithFragmentComponentBuilder();
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
-    // fragment() returns ph.c_2 so calls can chain; build() returns nh.c_2, which FragmentC itself
+    // fragment() returns FragmentComponentBuilder so calls can chain; build() returns FragmentComponent, which FragmentC itself
     // implements.
-    public abstract interface Builder extends ph.c_2 {
+    public abstract interface Builder extends FragmentComponentBuilder {
       @Override
-      c_2 build();
+      FragmentComponent build();
 
       @Override
-      ph.c_2 fragment(Fragment fragment);
+      FragmentComponentBuilder fragment(Fragment fragment);
     }
   }
 
   /**
-   * Child of FragmentC. Its Builder takes the View and builds a g_2, which this class implements.
+   * Child of FragmentC. Its Builder takes the View and builds a ViewWithFragmentComponent, which this class implements.
    */
-  public abstract static class ViewWithFragmentC implements g_2,
-      a_2 {
-    public abstract interface Builder extends ph.g_2 {
-      g_2 build();
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
+      GeneratedComponent {
+    public abstract interface Builder extends ViewWithFragmentComponentBuilder {
+      ViewWithFragmentComponent build();
 
-      ph.g_2 view(View view);
+      ViewWithFragmentComponentBuilder view(View view);
     }
   }
 
@@ -230,35 +239,35 @@ public final class CheckrewardsApp_HiltComponents {
    * Built from ActivityC.viewComponentBuilder(), so, unlike ViewWithFragmentC, it has no fragment
    * in its parent chain.
    */
-  public abstract static class ViewC implements e_2, a_2 {
-    public abstract interface Builder extends ph.e_2 {
-      e_2 build();
+  public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+    public abstract interface Builder extends ViewComponentBuilder {
+      ViewComponent build();
 
-      ph.e_2 view(View view);
+      ViewComponentBuilder view(View view);
     }
   }
 
   /**
-   * Built from ActivityC. Its Builder takes a SavedStateHandle and an mh.b_2 lifecycle before
+   * Built from ActivityC. Its Builder takes a SavedStateHandle and a ViewModelLifecycle before
    * build().
    */
-  public abstract static class ViewModelC implements f_2, qh.f_2,
-      a_2 {
+  public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
     /**
      * Raw Map: key and value types are not checked at compile time, so readers must cast.
      */
     @Override
     public abstract Map getHiltViewModelMap();
 
-    public abstract interface Builder extends ph.f_2 {
+    public abstract interface Builder extends ViewModelComponentBuilder {
       @Override
-      f_2 build();
+      ViewModelComponent build();
 
       @Override
-      ph.f_2 savedStateHandle(SavedStateHandle handle);
+      ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
 
       @Override
-      ph.f_2 viewModelLifecycle(mh.b_2 lifecycle);
+      ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle);
     }
   }
 
@@ -266,57 +275,57 @@ public final class CheckrewardsApp_HiltComponents {
    * MainActivity_GeneratedInjector is the only activity injector listed; another activity needs
    * its interface added here.
    */
-  public abstract static class ActivityC implements MainActivity_GeneratedInjector, nh.a_2,
-      qh.a_2,
-      j_2,
-      a_2 {
+  public abstract static class ActivityC implements MainActivity_GeneratedInjector, ActivityComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract ph.c_2 fragmentComponentBuilder();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
-    public abstract qh.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     /**
      * This accessor and the two beside it are the entry points for children built under an
      * activity.
      */
-    public abstract ph.f_2 getViewModelComponentBuilder();
+    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
     /**
-     * Raw Set; its element type is not checked at compile time.
+     * Raw Map; its key type is not checked at compile time.
      */
-    public abstract Set getViewModelKeys();
+    public abstract Map getViewModelKeys();
 
-    public abstract ph.e_2 viewComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
 
     /**
-     * activity() hands in the Activity; build() returns nh.a_2, which this class implements.
+     * activity() hands in the Activity; build() returns ActivityComponent, which this class implements.
      */
-    public abstract interface Builder extends ph.a_2 {
+    public abstract interface Builder extends ActivityComponentBuilder {
       @Override
-      ph.a_2 activity(Activity activity);
+      ActivityComponentBuilder activity(Activity activity);
 
       @Override
-      nh.a_2 build();
+      ActivityComponent build();
     }
   }
 
   /**
    * Sits between SingletonC and ActivityC. Its Builder has no setter, only build().
    */
-  public abstract static class ActivityRetainedC implements nh.b_2,
-      dagger.hilt.android.internal.managers.a_2,
-      dagger.hilt.android.internal.managers.f_2,
-      a_2 {
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract ph.a_2 activityComponentBuilder();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract mh.a_2 getActivityRetainedLifecycle();
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
-    public abstract interface Builder extends ph.b_2 {
+    public abstract interface Builder extends ActivityRetainedComponentBuilder {
       @Override
-      nh.b_2 build();
+      ActivityRetainedComponent build();
     }
   }
 
@@ -325,14 +334,14 @@ public final class CheckrewardsApp_HiltComponents {
    * Service before build().
    */
   public abstract static class ServiceC implements FirebaseCloudMessagingService_GeneratedInjector,
-      d_2,
-      a_2 {
-    public abstract interface Builder extends ph.d_2 {
+      ServiceComponent,
+      GeneratedComponent {
+    public abstract interface Builder extends ServiceComponentBuilder {
       @Override
-      d_2 build();
+      ServiceComponent build();
 
       @Override
-      ph.d_2 service(Service service);
+      ServiceComponentBuilder service(Service service);
     }
   }
 
@@ -343,10 +352,10 @@ public final class CheckrewardsApp_HiltComponents {
    */
   public abstract static class SingletonC implements CheckrewardsApp_GeneratedInjector,
       AnalyticsModule.AnalyticsEntryPoint,
-      oh.a_2,
-      dagger.hilt.android.internal.managers.d_2,
-      l_2,
-      a_2 {
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      GeneratedComponent {
     /**
      * Raw Set; its element type is not checked at compile time.
      */
@@ -354,9 +363,9 @@ public final class CheckrewardsApp_HiltComponents {
     public abstract Set getDisableFragmentGetContextFix();
 
     @Override
-    public abstract ph.b_2 retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
     @Override
-    public abstract ph.d_2 serviceComponentBuilder();
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
   }
 }

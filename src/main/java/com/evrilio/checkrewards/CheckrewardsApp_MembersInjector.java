@@ -2,19 +2,20 @@ package com.evrilio.checkrewards;
 
 import com.evrilio.checkrewards.data.storage.Storage;
 
-import lh.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns CheckrewardsApp.storage directly, so that field must stay visible from this package.
  */
-public final class CheckrewardsApp_MembersInjector implements a_2<CheckrewardsApp> {
-  private final vh.a_2<Storage> storageProvider;
+public final class CheckrewardsApp_MembersInjector implements MembersInjector<CheckrewardsApp> {
+  private final Provider<Storage> storageProvider;
 
-  public CheckrewardsApp_MembersInjector(vh.a_2<Storage> storageProvider) {
+  public CheckrewardsApp_MembersInjector(Provider<Storage> storageProvider) {
     this.storageProvider = storageProvider;
   }
 
-  public static a_2<CheckrewardsApp> create(vh.a_2<Storage> storageProvider) {
+  public static MembersInjector<CheckrewardsApp> create(Provider<Storage> storageProvider) {
     return new CheckrewardsApp_MembersInjector(storageProvider);
   }
 

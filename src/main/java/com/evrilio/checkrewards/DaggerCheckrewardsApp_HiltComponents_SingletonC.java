@@ -361,34 +361,41 @@ import com.evrilio.checkrewards.utils.mappers.WalletMapper;
 import com.evrilio.checkrewards.utils.mvi.EffectQueue;
 import com.evrilio.checkrewards.utils.validator.WioFieldsValidator;
 
-import h8.c_2;
-
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-
-import of.q_2;
-
-import oh.b_2;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import ph.d_2;
-import ph.e_2;
-import ph.f_2;
-import ph.g_2;
-
-import qh.h_2;
-
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
-
-import rh.a_2;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.LazyClassKeyMap;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import javax.inject.Provider;
 
 /**
  * Root of the component tree. Each nested builder creates a child component that keeps references
@@ -408,7 +415,7 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
    * applicationContextModule (see build()).
    */
   public static final class Builder {
-    private a_2 applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private ApiModule apiModule;
 
@@ -421,7 +428,7 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
     private Builder() {
     }
 
-    public Builder applicationContextModule(a_2 applicationContextModule) {
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = Objects.requireNonNull(applicationContextModule);
       return this;
     }
@@ -451,7 +458,7 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
      */
     @Deprecated
     public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(
-        b_2 fragmentGetContextFixModule) {
+        HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule fragmentGetContextFixModule) {
       Objects.requireNonNull(fragmentGetContextFixModule);
       return this;
     }
@@ -466,7 +473,7 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
       if (apiModule == null) {
         this.apiModule = new ApiModule();
       }
-      c_2.i(a_2.class, applicationContextModule);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       if (notificationModule == null) {
         this.notificationModule = new NotificationModule();
       }
@@ -511,7 +518,7 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
 
     @Override
     public CheckrewardsApp_HiltComponents.ViewWithFragmentC build() {
-      c_2.i(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -540,7 +547,7 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
 
     @Override
     public CheckrewardsApp_HiltComponents.FragmentC build() {
-      c_2.i(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -569,7 +576,7 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
 
     @Override
     public CheckrewardsApp_HiltComponents.ViewC build() {
-      c_2.i(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -595,7 +602,7 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
 
     @Override
     public CheckrewardsApp_HiltComponents.ActivityC build() {
-      c_2.i(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -607,7 +614,7 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
 
     private SavedStateHandle savedStateHandle;
 
-    private mh.b_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -622,15 +629,15 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelCBuilder viewModelLifecycle(mh.b_2 viewModelLifecycle) {
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = Objects.requireNonNull(viewModelLifecycle);
       return this;
     }
 
     @Override
     public CheckrewardsApp_HiltComponents.ViewModelC build() {
-      c_2.i(SavedStateHandle.class, savedStateHandle);
-      c_2.i(mh.b_2.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       // Both the handle and the lifecycle must be set before build(). Their setters reject null
       // through Objects.requireNonNull.
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
@@ -654,7 +661,7 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
 
     @Override
     public CheckrewardsApp_HiltComponents.ServiceC build() {
-      c_2.i(Service.class, service);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -698,7 +705,7 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public qh.c_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Fragments have no view-model factory of their own. Delegating to the activity gives them
       // the same key list and a ViewModelCBuilder over the same activityRetainedCImpl as their
       // host activity.
@@ -706,7 +713,7 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public g_2 viewWithFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
@@ -945,75 +952,73 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public qh.c_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Each call builds the key set again and returns a new ViewModelCBuilder. That builder is
       // tied to this activity's activityRetainedCImpl, so view-model components created through it
       // share the retained-scope parent.
-      Set<String> keys = getViewModelKeys();
+      Map<Class<?>, Boolean> keys = getViewModelKeys();
       ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
-      return new qh.c_2(keys, viewModelCBuilder);
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, viewModelCBuilder);
     }
 
     @Override
-    public Set<String> getViewModelKeys() {
-      s.d_2 keyBuilder = new s.d_2();
-      keyBuilder.b(AllCategoriesStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(AllTransactionsStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(BillInfoStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(BottomNavigationStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(CameraStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(CashbackOfferStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(CategoriesStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(EditReceiptStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(EntranceStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(GiftcardBuyingResultStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(GiftcardDetailsStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(GiftcardErrorStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(GiftcardsStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(InStoreMainStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(InStoreOfferStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(InStoreOffersByCategoryStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(InStoreOffersBySelectionStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(LoadingReceiptStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(MainActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(MainStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(NoConnectionStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(NotAcceptedPromotionsStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(NotificationsStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(OnboardingSelectShopsStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(OnboardingStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(OnlineOfferStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(OnlineOffersByCategoryStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(PermissionStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(PhoneEditStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(PhotoPreviewStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(ProfileEditStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(ProfileStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(ReceiptResultStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(ReferralProgramStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(RejectedReceiptStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(RejectedReceiptsStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(ScanningRulesStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(SearchPlaceStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(SelectBrandStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(SelectGiftcardStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(SelectOfferStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(SelectPlaceStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(ShopOnlineStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(SignUpStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(TransferWioStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(UpdateForcingStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(VerificationStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(WalletStore_HiltModules_KeyModule_ProvideFactory.provide());
-      keyBuilder.b(WioPayoutResultStore_HiltModules_KeyModule_ProvideFactory.provide());
-      ArrayList<String> keyList = keyBuilder.a;
-      // Smallest fitting immutable set for the collected keys
-      return keyList.isEmpty() ? Collections.emptySet()
-          : keyList.size() == 1 ? Collections.singleton(keyList.get(0)) : Collections.unmodifiableSet(new HashSet<>(keyList));
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      MapBuilder<String, Boolean> keyBuilder = MapBuilder.newMapBuilder(49);
+      keyBuilder.put(AllCategoriesStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(AllTransactionsStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(BillInfoStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(BottomNavigationStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(CameraStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(CashbackOfferStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(CategoriesStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(EditReceiptStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(EntranceStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(GiftcardBuyingResultStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(GiftcardDetailsStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(GiftcardErrorStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(GiftcardsStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(InStoreMainStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(InStoreOfferStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(InStoreOffersByCategoryStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(InStoreOffersBySelectionStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(LoadingReceiptStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(MainActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(MainStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(NoConnectionStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(NotAcceptedPromotionsStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(NotificationsStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(OnboardingSelectShopsStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(OnboardingStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(OnlineOfferStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(OnlineOffersByCategoryStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(PermissionStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(PhoneEditStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(PhotoPreviewStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(ProfileEditStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(ProfileStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(ReceiptResultStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(ReferralProgramStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(RejectedReceiptStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(RejectedReceiptsStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(ScanningRulesStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(SearchPlaceStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(SelectBrandStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(SelectGiftcardStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(SelectOfferStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(SelectPlaceStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(ShopOnlineStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(SignUpStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(TransferWioStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(UpdateForcingStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(VerificationStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(WalletStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      keyBuilder.put(WioPayoutResultStore_HiltModules_KeyModule_ProvideFactory.provide(), true);
+      // Keyed by class name; the lazy map resolves each name to its class on lookup
+      return LazyClassKeyMap.of(keyBuilder.build());
     }
 
     @Override
-    public f_2 getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
@@ -1022,12 +1027,12 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
      * ActivityCImpl as its parent.
      */
     @Override
-    public ph.c_2 fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public e_2 viewComponentBuilder() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
   }
@@ -1041,107 +1046,107 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
-    private vh.a_2 allCategoriesStoreProvider;
+    private Provider allCategoriesStoreProvider;
 
-    private vh.a_2 allTransactionsStoreProvider;
+    private Provider allTransactionsStoreProvider;
 
-    private vh.a_2 billInfoStoreProvider;
+    private Provider billInfoStoreProvider;
 
-    private vh.a_2 bottomNavigationStoreProvider;
+    private Provider bottomNavigationStoreProvider;
 
-    private vh.a_2 cameraStoreProvider;
+    private Provider cameraStoreProvider;
 
-    private vh.a_2 cashbackOfferStoreProvider;
+    private Provider cashbackOfferStoreProvider;
 
-    private vh.a_2 categoriesStoreProvider;
+    private Provider categoriesStoreProvider;
 
-    private vh.a_2 editReceiptStoreProvider;
+    private Provider editReceiptStoreProvider;
 
-    private vh.a_2 entranceStoreProvider;
+    private Provider entranceStoreProvider;
 
-    private vh.a_2 giftcardBuyingResultStoreProvider;
+    private Provider giftcardBuyingResultStoreProvider;
 
-    private vh.a_2 giftcardDetailsStoreProvider;
+    private Provider giftcardDetailsStoreProvider;
 
-    private vh.a_2 giftcardErrorStoreProvider;
+    private Provider giftcardErrorStoreProvider;
 
-    private vh.a_2 giftcardsStoreProvider;
+    private Provider giftcardsStoreProvider;
 
-    private vh.a_2 inStoreMainStoreProvider;
+    private Provider inStoreMainStoreProvider;
 
-    private vh.a_2 inStoreOfferStoreProvider;
+    private Provider inStoreOfferStoreProvider;
 
-    private vh.a_2 inStoreOffersByCategoryStoreProvider;
+    private Provider inStoreOffersByCategoryStoreProvider;
 
-    private vh.a_2 inStoreOffersBySelectionStoreProvider;
+    private Provider inStoreOffersBySelectionStoreProvider;
 
-    private vh.a_2 loadingReceiptStoreProvider;
+    private Provider loadingReceiptStoreProvider;
 
-    private vh.a_2 mainActivityViewModelProvider;
+    private Provider mainActivityViewModelProvider;
 
-    private vh.a_2 mainStoreProvider;
+    private Provider mainStoreProvider;
 
-    private vh.a_2 noConnectionStoreProvider;
+    private Provider noConnectionStoreProvider;
 
-    private vh.a_2 notAcceptedPromotionsStoreProvider;
+    private Provider notAcceptedPromotionsStoreProvider;
 
-    private vh.a_2 notificationsStoreProvider;
+    private Provider notificationsStoreProvider;
 
-    private vh.a_2 onboardingSelectShopsStoreProvider;
+    private Provider onboardingSelectShopsStoreProvider;
 
-    private vh.a_2 onboardingStoreProvider;
+    private Provider onboardingStoreProvider;
 
-    private vh.a_2 onlineOfferStoreProvider;
+    private Provider onlineOfferStoreProvider;
 
-    private vh.a_2 onlineOffersByCategoryStoreProvider;
+    private Provider onlineOffersByCategoryStoreProvider;
 
-    private vh.a_2 permissionStoreProvider;
+    private Provider permissionStoreProvider;
 
-    private vh.a_2 phoneEditStoreProvider;
+    private Provider phoneEditStoreProvider;
 
-    private vh.a_2 photoPreviewStoreProvider;
+    private Provider photoPreviewStoreProvider;
 
-    private vh.a_2 profileEditStoreProvider;
+    private Provider profileEditStoreProvider;
 
-    private vh.a_2 profileStoreProvider;
+    private Provider profileStoreProvider;
 
-    private vh.a_2 receiptResultStoreProvider;
+    private Provider receiptResultStoreProvider;
 
-    private vh.a_2 referralProgramStoreProvider;
+    private Provider referralProgramStoreProvider;
 
-    private vh.a_2 rejectedReceiptStoreProvider;
+    private Provider rejectedReceiptStoreProvider;
 
-    private vh.a_2 rejectedReceiptsStoreProvider;
+    private Provider rejectedReceiptsStoreProvider;
 
-    private vh.a_2 scanningRulesStoreProvider;
+    private Provider scanningRulesStoreProvider;
 
-    private vh.a_2 searchPlaceStoreProvider;
+    private Provider searchPlaceStoreProvider;
 
-    private vh.a_2 selectBrandStoreProvider;
+    private Provider selectBrandStoreProvider;
 
-    private vh.a_2 selectGiftcardStoreProvider;
+    private Provider selectGiftcardStoreProvider;
 
-    private vh.a_2 selectOfferStoreProvider;
+    private Provider selectOfferStoreProvider;
 
-    private vh.a_2 selectPlaceStoreProvider;
+    private Provider selectPlaceStoreProvider;
 
-    private vh.a_2 shopOnlineStoreProvider;
+    private Provider shopOnlineStoreProvider;
 
-    private vh.a_2 signUpStoreProvider;
+    private Provider signUpStoreProvider;
 
-    private vh.a_2 transferWioStoreProvider;
+    private Provider transferWioStoreProvider;
 
-    private vh.a_2 updateForcingStoreProvider;
+    private Provider updateForcingStoreProvider;
 
-    private vh.a_2 verificationStoreProvider;
+    private Provider verificationStoreProvider;
 
-    private vh.a_2 walletStoreProvider;
+    private Provider walletStoreProvider;
 
-    private vh.a_2 wioPayoutResultStoreProvider;
+    private Provider wioPayoutResultStoreProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-        mh.b_2 viewModelLifecycleParam) {
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.savedStateHandle = savedStateHandleParam;
@@ -1155,8 +1160,8 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
     private AppInfoRepository appInfoRepository() {
       // Uses the context held by applicationContextModule. A new AppInfoRepository is built for
       // each store that asks, for example CameraStore and ProfileEditStore.
-      Context context = singletonCImpl.applicationContextModule.a;
-      c_2.j(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       return new AppInfoRepository(context);
     }
 
@@ -1167,8 +1172,8 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
     private NetworkState networkState() {
       // A new NetworkState for each call. EntranceStore, MainStore and NoConnectionStore each hold
       // their own instance.
-      Context context = singletonCImpl.applicationContextModule.a;
-      c_2.j(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       return new NetworkState(context);
     }
 
@@ -1237,8 +1242,8 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam,
-        final mh.b_2 viewModelLifecycleParam) {
-      // These fields hold the SwitchingProvider itself and are not passed through th.a_2.a as the
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      // These fields hold the SwitchingProvider itself and are not passed through DoubleCheck.a as the
       // singleton bindings are. Each get() therefore runs the switch again and constructs a new
       // store. Each id must match its case in SwitchingProvider.get() and the field it is stored
       // in. The field must also be paired with the right class-name key in getHiltViewModelMap().
@@ -1294,73 +1299,78 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public Map<String, vh.a_2> getHiltViewModelMap() {
-      kb.c_2 mapBuilder = new kb.c_2(0);
+    public Map getHiltViewModelMap() {
+      MapBuilder<String, Provider> mapBuilder = MapBuilder.newMapBuilder(49);
       // The keys are literal strings equal to each store's fully qualified class name, the same
       // names given in the case comments of SwitchingProvider.get(). Nothing ties them to the
       // class itself, so moving or renaming a store class leaves its entry pointing at the old
       // name.
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.online.allCategories.AllCategoriesStore", allCategoriesStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.wallet.alltransactions.AllTransactionsStore", allTransactionsStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.billInfo.BillInfoStore", billInfoStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.navigation.BottomNavigationStore", bottomNavigationStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.scanner.camera.CameraStore", cameraStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.cashbackoffer.CashbackOfferStore", cashbackOfferStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.inStore.categories.CategoriesStore", categoriesStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.editreceipt.EditReceiptStore", editReceiptStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.entrance.EntranceStore", entranceStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.wallet.giftcardbuyingresult.GiftcardBuyingResultStore", giftcardBuyingResultStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.wallet.giftcarddetails.GiftcardDetailsStore", giftcardDetailsStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.wallet.error.GiftcardErrorStore", giftcardErrorStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.wallet.giftcards.GiftcardsStore", giftcardsStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.inStore.main.InStoreMainStore", inStoreMainStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.inStore.offer.InStoreOfferStore", inStoreOfferStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.inStore.offersByCategory.InStoreOffersByCategoryStore", inStoreOffersByCategoryStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.inStore.offersBySelection.InStoreOffersBySelectionStore", inStoreOffersBySelectionStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.scanner.loading.LoadingReceiptStore", loadingReceiptStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.activity.MainActivityViewModel", mainActivityViewModelProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.main.MainStore", mainStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.noConnection.NoConnectionStore", noConnectionStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.notacceptedpromotions.NotAcceptedPromotionsStore", notAcceptedPromotionsStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.notifications.NotificationsStore", notificationsStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.newOnboarding.OnboardingSelectShopsStore", onboardingSelectShopsStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.onboarding.OnboardingStore", onboardingStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.online.onlineoffer.OnlineOfferStore", onlineOfferStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.online.offersByCategory.OnlineOffersByCategoryStore", onlineOffersByCategoryStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.permissions.PermissionStore", permissionStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.profile.phoneEdit.PhoneEditStore", phoneEditStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.scanner.preview.PhotoPreviewStore", photoPreviewStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.profile.profileEdit.ProfileEditStore", profileEditStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.profile.main.ProfileStore", profileStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.scanner.result.ReceiptResultStore", receiptResultStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.referralProgram.ReferralProgramStore", referralProgramStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.rejectedReceipt.RejectedReceiptStore", rejectedReceiptStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.rejectedReceipts.RejectedReceiptsStore", rejectedReceiptsStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.scanner.info.ScanningRulesStore", scanningRulesStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.uploadReceipt.searchPlace.SearchPlaceStore", searchPlaceStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.wallet.selectbrand.SelectBrandStore", selectBrandStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.wallet.selectgiftcard.SelectGiftcardStore", selectGiftcardStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.uploadReceipt.selectOffer.SelectOfferStore", selectOfferStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.uploadReceipt.selectplace.SelectPlaceStore", selectPlaceStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.online.main.ShopOnlineStore", shopOnlineStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.signup.SignUpStore", signUpStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.wallet.wio.TransferWioStore", transferWioStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.updateForcing.UpdateForcingStore", updateForcingStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.verification.VerificationStore", verificationStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.wallet.main.WalletStore", walletStoreProvider);
-      mapBuilder.j("com.evrilio.checkrewards.presentation.screens.wallet.wioResult.WioPayoutResultStore", wioPayoutResultStoreProvider);
-      Map<String, vh.a_2> providers = (Map) mapBuilder.b;
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.online.allCategories.AllCategoriesStore", allCategoriesStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.wallet.alltransactions.AllTransactionsStore", allTransactionsStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.billInfo.BillInfoStore", billInfoStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.navigation.BottomNavigationStore", bottomNavigationStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.scanner.camera.CameraStore", cameraStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.cashbackoffer.CashbackOfferStore", cashbackOfferStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.inStore.categories.CategoriesStore", categoriesStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.editreceipt.EditReceiptStore", editReceiptStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.entrance.EntranceStore", entranceStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.wallet.giftcardbuyingresult.GiftcardBuyingResultStore", giftcardBuyingResultStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.wallet.giftcarddetails.GiftcardDetailsStore", giftcardDetailsStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.wallet.error.GiftcardErrorStore", giftcardErrorStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.wallet.giftcards.GiftcardsStore", giftcardsStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.inStore.main.InStoreMainStore", inStoreMainStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.inStore.offer.InStoreOfferStore", inStoreOfferStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.inStore.offersByCategory.InStoreOffersByCategoryStore", inStoreOffersByCategoryStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.inStore.offersBySelection.InStoreOffersBySelectionStore", inStoreOffersBySelectionStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.scanner.loading.LoadingReceiptStore", loadingReceiptStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.activity.MainActivityViewModel", mainActivityViewModelProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.main.MainStore", mainStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.noConnection.NoConnectionStore", noConnectionStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.notacceptedpromotions.NotAcceptedPromotionsStore", notAcceptedPromotionsStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.notifications.NotificationsStore", notificationsStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.newOnboarding.OnboardingSelectShopsStore", onboardingSelectShopsStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.onboarding.OnboardingStore", onboardingStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.online.onlineoffer.OnlineOfferStore", onlineOfferStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.online.offersByCategory.OnlineOffersByCategoryStore", onlineOffersByCategoryStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.permissions.PermissionStore", permissionStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.profile.phoneEdit.PhoneEditStore", phoneEditStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.scanner.preview.PhotoPreviewStore", photoPreviewStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.profile.profileEdit.ProfileEditStore", profileEditStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.profile.main.ProfileStore", profileStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.scanner.result.ReceiptResultStore", receiptResultStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.referralProgram.ReferralProgramStore", referralProgramStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.rejectedReceipt.RejectedReceiptStore", rejectedReceiptStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.rejectedReceipts.RejectedReceiptsStore", rejectedReceiptsStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.scanner.info.ScanningRulesStore", scanningRulesStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.uploadReceipt.searchPlace.SearchPlaceStore", searchPlaceStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.wallet.selectbrand.SelectBrandStore", selectBrandStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.wallet.selectgiftcard.SelectGiftcardStore", selectGiftcardStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.uploadReceipt.selectOffer.SelectOfferStore", selectOfferStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.uploadReceipt.selectplace.SelectPlaceStore", selectPlaceStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.online.main.ShopOnlineStore", shopOnlineStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.signup.SignUpStore", signUpStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.wallet.wio.TransferWioStore", transferWioStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.updateForcing.UpdateForcingStore", updateForcingStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.verification.VerificationStore", verificationStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.wallet.main.WalletStore", walletStoreProvider);
+      mapBuilder.put("com.evrilio.checkrewards.presentation.screens.wallet.wioResult.WioPayoutResultStore", wioPayoutResultStoreProvider);
+      Map<String, Provider> providers = mapBuilder.build();
       // With no entries this returns the shared empty map. Otherwise it returns a read-only view.
       // The backing map is local to this call, so callers cannot change it through the returned
       // map.
-      return providers.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(providers);
+      return LazyClassKeyMap.of(providers);
+    }
+
+    @Override
+    public Map getHiltViewModelAssistedMap() {
+      return Collections.emptyMap();
     }
 
     /**
      * One class serves all 49 view-model bindings. The int id chosen at construction picks which
      * store get() builds. No instance is kept between calls.
      */
-    public static final class SwitchingProvider<T> implements vh.a_2 {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1556,7 +1566,7 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private vh.a_2 provideActivityRetainedLifecycleProvider;
+    private Provider provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
@@ -1569,7 +1579,7 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
     private void initialize() {
       // The only binding owned by the retained scope. Id 0 is the single case in the nested
       // SwitchingProvider.
-      this.provideActivityRetainedLifecycleProvider = th.a_2.a(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     /**
@@ -1577,19 +1587,19 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
      * retained lifecycle provider set in initialize().
      */
     @Override
-    public ph.a_2 activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public mh.a_2 getActivityRetainedLifecycle() {
-      return (mh.a_2) provideActivityRetainedLifecycleProvider.get();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
     }
 
     /**
      * Has exactly one case, so any id other than 0 ends in the AssertionError.
      */
-    public static final class SwitchingProvider<T> implements vh.a_2 {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1608,7 +1618,7 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           case 0: // activity retained lifecycle
-          return (T) new h_2();
+          return (T) new RetainedLifecycleImpl();
 
           default: throw new AssertionError(id);
         }
@@ -1649,7 +1659,7 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
   }
 
   public static final class SingletonCImpl extends CheckrewardsApp_HiltComponents.SingletonC {
-    private final a_2 applicationContextModule;
+    private final ApplicationContextModule applicationContextModule;
 
     private final RemoteDataSourceModule remoteDataSourceModule;
 
@@ -1661,56 +1671,56 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
 
     private final SingletonCImpl singletonCImpl = this;
 
-    private vh.a_2 provideSharedPreferencesProvider;
+    private Provider provideSharedPreferencesProvider;
 
-    private vh.a_2 provideTokenStorageProvider;
+    private Provider provideTokenStorageProvider;
 
-    private vh.a_2 provideSettingsProvider;
+    private Provider provideSettingsProvider;
 
-    private vh.a_2 provideFirebaseAnalyticsProvider;
+    private Provider provideFirebaseAnalyticsProvider;
 
-    private vh.a_2 provideAppsflyerAnalyticsRepositoryProvider;
+    private Provider provideAppsflyerAnalyticsRepositoryProvider;
 
-    private vh.a_2 provideMixpanelAnalyticsProvider;
+    private Provider provideMixpanelAnalyticsProvider;
 
-    private vh.a_2 provideTokenInterceptorProvider;
+    private Provider provideTokenInterceptorProvider;
 
-    private vh.a_2 provideMtlsSocketFactoryProvider;
+    private Provider provideMtlsSocketFactoryProvider;
 
-    private vh.a_2 resourceProviderImplProvider;
+    private Provider resourceProviderImplProvider;
 
-    private vh.a_2 bindSettingsProvider;
+    private Provider bindSettingsProvider;
 
-    private vh.a_2 provideResourcesProvider;
+    private Provider provideResourcesProvider;
 
-    private vh.a_2 provideLoggingInterceptorProvider;
+    private Provider provideLoggingInterceptorProvider;
 
-    private vh.a_2 provideChuckerInterceptorProvider;
+    private Provider provideChuckerInterceptorProvider;
 
-    private vh.a_2 provideMoshiFactoryProvider;
+    private Provider provideMoshiFactoryProvider;
 
-    private vh.a_2 provideNetworkResponseAdapterFactoryProvider;
+    private Provider provideNetworkResponseAdapterFactoryProvider;
 
-    private vh.a_2 dateTimeFormatterProvider;
+    private Provider dateTimeFormatterProvider;
 
-    private vh.a_2 provideServerEventBusProvider;
+    private Provider provideServerEventBusProvider;
 
-    private vh.a_2 providesSharedQueueProvider;
+    private Provider providesSharedQueueProvider;
 
-    private vh.a_2 provideFacebookAnalyticsRepositoryProvider;
+    private Provider provideFacebookAnalyticsRepositoryProvider;
 
-    private vh.a_2 provideSSERequestProvider;
+    private Provider provideSSERequestProvider;
 
-    private vh.a_2 provideSSEHttpClientProvider;
+    private Provider provideSSEHttpClientProvider;
 
-    private vh.a_2 sSEEventsRepositoryProvider;
+    private Provider sSEEventsRepositoryProvider;
 
-    private vh.a_2 provideFusedLocationProviderClientProvider;
+    private Provider provideFusedLocationProviderClientProvider;
 
-    private vh.a_2 provideNotifierProvider;
+    private Provider provideNotifierProvider;
 
     private SingletonCImpl(ApiModule apiModuleParam,
-        a_2 applicationContextModuleParam,
+        ApplicationContextModule applicationContextModuleParam,
         NotificationModule notificationModuleParam,
         RemoteDataSourceModule remoteDataSourceModuleParam, StorageModule storageModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -1724,8 +1734,8 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
     }
 
     private DeviceIdProvider deviceIdProvider() {
-      Context context = applicationContextModule.a;
-      c_2.j(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       return new DeviceIdProvider(context);
     }
 
@@ -1758,7 +1768,7 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
       // pushRepository(). This main client receives Storage plus the logging and Chucker
       // interceptors on top of the token interceptor and mTLS factory. The SSE client (id 20)
       // receives only the last two.
-      return RemoteDataSourceModule_ProvideOkHttpClientFactory.provideOkHttpClient(remoteDataSourceModule, (Storage) provideTokenStorageProvider.get(), (TokenInterceptor) provideTokenInterceptorProvider.get(), (MtlsSocketFactory) provideMtlsSocketFactoryProvider.get(), (HttpLoggingInterceptor) provideLoggingInterceptorProvider.get(), (x7.b_2) provideChuckerInterceptorProvider.get());
+      return RemoteDataSourceModule_ProvideOkHttpClientFactory.provideOkHttpClient(remoteDataSourceModule, (Storage) provideTokenStorageProvider.get(), (TokenInterceptor) provideTokenInterceptorProvider.get(), (MtlsSocketFactory) provideMtlsSocketFactoryProvider.get(), (HttpLoggingInterceptor) provideLoggingInterceptorProvider.get(), (ChuckerInterceptor) provideChuckerInterceptorProvider.get());
     }
 
     private Retrofit receiptRetrofitRetrofit() {
@@ -2109,7 +2119,7 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
     private FetchLocationUseCaseImpl fetchLocationUseCaseImpl() {
       // FetchMerchantsByQueryUseCaseImpl and FetchRecommendedMerchantsUseCaseImpl each build their
       // own FetchLocationUseCaseImpl. Both wrap whatever the id-21 provider returns.
-      return new FetchLocationUseCaseImpl((wa.a_2) provideFusedLocationProviderClientProvider.get());
+      return new FetchLocationUseCaseImpl((FusedLocationProviderClient) provideFusedLocationProviderClientProvider.get());
     }
 
     private FetchReceiptInStoreOffersUseCaseImpl fetchReceiptInStoreOffersUseCaseImpl() {
@@ -2276,7 +2286,7 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
     }
 
     private void initialize(final ApiModule apiModuleParam,
-        final a_2 applicationContextModuleParam,
+        final ApplicationContextModule applicationContextModuleParam,
         final NotificationModule notificationModuleParam,
         final RemoteDataSourceModule remoteDataSourceModuleParam,
         final StorageModule storageModuleParam) {
@@ -2285,14 +2295,14 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
       // constructor, so a field only has to be set before the first get() that reads it. A new
       // binding needs a field here, a unique id, and a matching case in the switch at the end of
       // this class.
-      this.provideSharedPreferencesProvider = th.a_2.a(new SwitchingProvider<>(singletonCImpl, 2));
-      this.provideSettingsProvider = th.a_2.a(new SwitchingProvider<>(singletonCImpl, 1));
-      this.provideTokenStorageProvider = th.a_2.a(new SwitchingProvider<>(singletonCImpl, 0));
-      this.provideFirebaseAnalyticsProvider = th.a_2.a(new SwitchingProvider<>(singletonCImpl, 3));
-      this.provideAppsflyerAnalyticsRepositoryProvider = th.a_2.a(new SwitchingProvider<>(singletonCImpl, 4));
-      this.provideMixpanelAnalyticsProvider = th.a_2.a(new SwitchingProvider<>(singletonCImpl, 5));
-      this.provideTokenInterceptorProvider = th.a_2.a(new SwitchingProvider<>(singletonCImpl, 6));
-      this.provideResourcesProvider = th.a_2.a(new SwitchingProvider<>(singletonCImpl, 9));
+      this.provideSharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
+      this.provideSettingsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
+      this.provideTokenStorageProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+      this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
+      this.provideAppsflyerAnalyticsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
+      this.provideMixpanelAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
+      this.provideTokenInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
+      this.provideResourcesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
       // Kept as a bare SwitchingProvider and read nowhere but the next line, so the only way to
       // reach id 8 is through bindSettingsProvider.
       this.resourceProviderImplProvider = new SwitchingProvider<>(singletonCImpl, 8);
@@ -2300,24 +2310,24 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
       // out the ResourceProviderImpl built by id 8. It does not hand out the SettingsProvider of
       // id 1, which sits in provideSettingsProvider and is read only by the Storage binding (id
       // 0).
-      this.bindSettingsProvider = th.a_2.a(resourceProviderImplProvider);
-      this.provideMtlsSocketFactoryProvider = th.a_2.a(new SwitchingProvider<>(singletonCImpl, 7));
-      this.provideLoggingInterceptorProvider = th.a_2.a(new SwitchingProvider<>(singletonCImpl, 10));
-      this.provideChuckerInterceptorProvider = th.a_2.a(new SwitchingProvider<>(singletonCImpl, 11));
-      this.provideMoshiFactoryProvider = th.a_2.a(new SwitchingProvider<>(singletonCImpl, 12));
-      this.provideNetworkResponseAdapterFactoryProvider = th.a_2.a(new SwitchingProvider<>(singletonCImpl, 13));
-      this.dateTimeFormatterProvider = th.a_2.a(new SwitchingProvider<>(singletonCImpl, 14));
-      this.provideServerEventBusProvider = th.a_2.a(new SwitchingProvider<>(singletonCImpl, 15));
-      this.providesSharedQueueProvider = th.a_2.a(new SwitchingProvider<>(singletonCImpl, 16));
+      this.bindSettingsProvider = DoubleCheck.provider(resourceProviderImplProvider);
+      this.provideMtlsSocketFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
+      this.provideLoggingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
+      this.provideChuckerInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
+      this.provideMoshiFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
+      this.provideNetworkResponseAdapterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
+      this.dateTimeFormatterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+      this.provideServerEventBusProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
+      this.providesSharedQueueProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
       // Read only by usersRepository(). No other repository receives the Facebook analytics
       // binding.
-      this.provideFacebookAnalyticsRepositoryProvider = th.a_2.a(new SwitchingProvider<>(singletonCImpl, 17));
-      this.provideSSERequestProvider = th.a_2.a(new SwitchingProvider<>(singletonCImpl, 19));
-      this.provideSSEHttpClientProvider = th.a_2.a(new SwitchingProvider<>(singletonCImpl, 20));
-      this.sSEEventsRepositoryProvider = th.a_2.a(new SwitchingProvider<>(singletonCImpl, 18));
-      this.provideFusedLocationProviderClientProvider = th.a_2.a(new SwitchingProvider<>(singletonCImpl, 21));
+      this.provideFacebookAnalyticsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
+      this.provideSSERequestProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+      this.provideSSEHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
+      this.sSEEventsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
+      this.provideFusedLocationProviderClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
       // Read only by ServiceCImpl.firebaseMessageHandler().
-      this.provideNotifierProvider = th.a_2.a(new SwitchingProvider<>(singletonCImpl, 22));
+      this.provideNotifierProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
     }
 
     @Override
@@ -2331,14 +2341,14 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public ph.b_2 retainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       // Every retained component built here is new and gets its own lifecycle provider from
       // initialize(). Nothing is shared between retained components except the singleton bindings.
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @Override
-    public d_2 serviceComponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
 
@@ -2347,7 +2357,7 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
       // Every call builds a new AnalyticsRepository and a new ReferrerRepository. The Firebase,
       // Appsflyer and Mixpanel clients are obtained through their providers (ids 3, 4 and 5), and
       // this method is their only reader.
-      return new AnalyticsRepository((FirebaseAnalytics) provideFirebaseAnalyticsProvider.get(), (AppsflyerEventsRepository) provideAppsflyerAnalyticsRepositoryProvider.get(), (q_2) provideMixpanelAnalyticsProvider.get(), referrerRepository());
+      return new AnalyticsRepository((FirebaseAnalytics) provideFirebaseAnalyticsProvider.get(), (AppsflyerEventsRepository) provideAppsflyerAnalyticsRepositoryProvider.get(), (MixpanelAPI) provideMixpanelAnalyticsProvider.get(), referrerRepository());
     }
 
     @Override
@@ -2369,7 +2379,7 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
      * those providers' get() at call time, so the switch resolves dependencies in chains, for
      * example 18 → 19 and 20, and 8 → 9.
      */
-    public static final class SwitchingProvider<T> implements vh.a_2 {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;
@@ -2395,26 +2405,26 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
 
           case 2: { // android.content.SharedPreferences
             StorageModule module = singletonCImpl.storageModule;
-            Context context = singletonCImpl.applicationContextModule.a;
-            c_2.j(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) StorageModule_ProvideSharedPreferencesFactory.provideSharedPreferences(module, context);
           }
 
           case 3: { // com.google.firebase.analytics.FirebaseAnalytics
-            Context context = singletonCImpl.applicationContextModule.a;
-            c_2.j(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AnalyticsModule_Companion_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(context);
           }
 
           case 4: { // com.evrilio.checkrewards.data.repository.analytics.AppsflyerEventsRepository
-            Context context = singletonCImpl.applicationContextModule.a;
-            c_2.j(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AnalyticsModule_Companion_ProvideAppsflyerAnalyticsRepositoryFactory.provideAppsflyerAnalyticsRepository(context);
           }
 
           case 5: { // Mixpanel analytics
-            Context context = singletonCImpl.applicationContextModule.a;
-            c_2.j(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AnalyticsModule_Companion_ProvideMixpanelAnalyticsFactory.provideMixpanelAnalytics(context);
           }
 
@@ -2429,14 +2439,14 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
 
           case 8: { // com.evrilio.checkrewards.platform.providers.impl.ResourceProviderImpl
             Resources resources = (Resources) singletonCImpl.provideResourcesProvider.get();
-            Context context = singletonCImpl.applicationContextModule.a;
-            c_2.j(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) new ResourceProviderImpl(resources, context);
           }
 
           case 9: { // android.content.res.Resources
-            Context context = singletonCImpl.applicationContextModule.a;
-            c_2.j(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) UtilitiesModule_Companion_ProvideResourcesFactory.provideResources(context);
           }
 
@@ -2445,8 +2455,8 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
 
           case 11: { // Chucker interceptor
             RemoteDataSourceModule module = singletonCImpl.remoteDataSourceModule;
-            Context context = singletonCImpl.applicationContextModule.a;
-            c_2.j(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) RemoteDataSourceModule_ProvideChuckerInterceptorFactory.provideChuckerInterceptor(module, context);
           }
 
@@ -2466,8 +2476,8 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
           return (T) UtilitiesModule_Companion_ProvidesSharedQueueFactory.providesSharedQueue();
 
           case 17: { // com.evrilio.checkrewards.data.repository.analytics.FacebookAnalyticsRepository
-            Context context = singletonCImpl.applicationContextModule.a;
-            c_2.j(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) RepositoryModule_Companion_ProvideFacebookAnalyticsRepositoryFactory.provideFacebookAnalyticsRepository(context);
           }
 
@@ -2491,15 +2501,15 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
           return (T) RemoteDataSourceModule_ProvideSSEHttpClientFactory.provideSSEHttpClient(singletonCImpl.remoteDataSourceModule, (TokenInterceptor) singletonCImpl.provideTokenInterceptorProvider.get(), (MtlsSocketFactory) singletonCImpl.provideMtlsSocketFactoryProvider.get());
 
           case 21: { // fused location provider client
-            Context context = singletonCImpl.applicationContextModule.a;
-            c_2.j(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) GoogleModule_Companion_ProvideFusedLocationProviderClientFactory.provideFusedLocationProviderClient(context);
           }
 
           case 22: { // com.evrilio.checkrewards.services.messaging.Notifier
             NotificationModule module = singletonCImpl.notificationModule;
-            Context context = singletonCImpl.applicationContextModule.a;
-            c_2.j(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) NotificationModule_ProvideNotifierFactory.provideNotifier(module, context);
           }
 
@@ -2516,6 +2526,11 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
 
     private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+      return this;
     }
 
     @Override

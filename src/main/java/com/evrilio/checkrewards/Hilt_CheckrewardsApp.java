@@ -5,17 +5,16 @@ import android.app.Application;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import rh.a_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import sh.b_2;
-
-public abstract class Hilt_CheckrewardsApp extends Application implements b_2 {
+public abstract class Hilt_CheckrewardsApp extends Application implements GeneratedComponentManagerHolder {
   private final ApplicationComponentManager componentManager =
       new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
           // Builds SingletonC with this application wrapped in the context module.
-          return DaggerCheckrewardsApp_HiltComponents_SingletonC.builder().applicationContextModule(new a_2(Hilt_CheckrewardsApp.this)).build();
+          return DaggerCheckrewardsApp_HiltComponents_SingletonC.builder().applicationContextModule(new ApplicationContextModule(Hilt_CheckrewardsApp.this)).build();
         }
       });
 

@@ -2,12 +2,12 @@ package com.evrilio.checkrewards.utils;
 
 import android.content.Context;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
-public final class NetworkState_Factory implements DaggerProvider {
-  private final DaggerProvider contextProvider;
+public final class NetworkState_Factory implements Provider {
+  private final Provider contextProvider;
 
-  public NetworkState_Factory(DaggerProvider contextProvider) {
+  public NetworkState_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +18,7 @@ public final class NetworkState_Factory implements DaggerProvider {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static NetworkState_Factory create(DaggerProvider contextProvider) {
+  public static NetworkState_Factory create(Provider contextProvider) {
     return new NetworkState_Factory(contextProvider);
   }
 

@@ -2,24 +2,18 @@ package com.evrilio.checkrewards.presentation.activity;
 
 import android.content.Context;
 
-import androidx.lifecycle.g1;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.evrilio.checkrewards.presentation.base.activity.BaseActivity;
 
-import h8.j_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import java.util.Set;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import ph.f_2;
-
-import qh.a_2;
-import qh.c_2;
-import qh.g_2;
-
-import sh.b_2;
-
-public abstract class Hilt_MainActivity extends BaseActivity implements b_2 {
-  private volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+public abstract class Hilt_MainActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -33,7 +27,7 @@ public abstract class Hilt_MainActivity extends BaseActivity implements b_2 {
    * The listener is registered in the constructor but injects later, once a context exists.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -47,31 +41,25 @@ public abstract class Hilt_MainActivity extends BaseActivity implements b_2 {
   }
 
   @Override
-  public g1 getDefaultViewModelProviderFactory() {
-    g1 defaultFactory =  super.getDefaultViewModelProviderFactory();
-    c_2 internalFactoryFactory = ((qh.a_2) j_2.o(
-        qh.a_2.class, this)).getHiltInternalFactoryFactory();
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory defaultFactory =  super.getDefaultViewModelProviderFactory();
     // These calls throw NullPointerException early if either factory is null.
-    internalFactoryFactory.getClass();
-    defaultFactory.getClass();
-    f_2 componentBuilder = internalFactoryFactory.b;
-    Set keys = internalFactoryFactory.a;
-    return new g_2(keys, defaultFactory, componentBuilder);
+    return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManager_2();
   }
 
-  public dagger.hilt.android.internal.managers.b_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /**
    * Double-checked locking on a volatile field: concurrent first calls still create only one
    * component manager.
    */
-  public final dagger.hilt.android.internal.managers.b_2 componentManager_2() {
+  public final ActivityComponentManager componentManager_2() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

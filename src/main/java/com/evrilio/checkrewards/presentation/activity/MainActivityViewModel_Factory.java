@@ -9,39 +9,39 @@ import com.evrilio.checkrewards.domain.usecase.navigate.SetDestinationUseCase;
 import com.evrilio.checkrewards.domain.usecase.profile.ObserveUserAuthStatusUseCase;
 import com.evrilio.checkrewards.domain.usecase.user.UpdateLocalUserProfileUseCase;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than values, so each get() pulls all eight dependencies anew and builds a
  * new MainActivityViewModel.
  */
-public final class MainActivityViewModel_Factory implements a_2 {
-  private final a_2 captureScreenUseCaseProvider;
+public final class MainActivityViewModel_Factory implements Provider {
+  private final Provider captureScreenUseCaseProvider;
 
-  private final a_2 setDestinationUseCaseProvider;
+  private final Provider setDestinationUseCaseProvider;
 
-  private final a_2 storageProvider;
+  private final Provider storageProvider;
 
-  private final a_2 bindObserveUserAuthStatusUseCaseProvider;
+  private final Provider bindObserveUserAuthStatusUseCaseProvider;
 
-  private final a_2 forcingStatusUseCaseProvider;
+  private final Provider forcingStatusUseCaseProvider;
 
-  private final a_2 updateLocalUserProfileUseCaseProvider;
+  private final Provider updateLocalUserProfileUseCaseProvider;
 
-  private final a_2 sseEventsRepositoryProvider;
+  private final Provider sseEventsRepositoryProvider;
 
-  private final a_2 serverEventBusProvider;
+  private final Provider serverEventBusProvider;
 
   /**
    * All eight parameters share one type, so swapping two still compiles. The mistake only shows as
    * a ClassCastException at get().
    */
-  public MainActivityViewModel_Factory(a_2 captureScreenUseCaseProvider,
-      a_2 setDestinationUseCaseProvider, a_2 storageProvider,
-      a_2 bindObserveUserAuthStatusUseCaseProvider,
-      a_2 forcingStatusUseCaseProvider,
-      a_2 updateLocalUserProfileUseCaseProvider,
-      a_2 sseEventsRepositoryProvider, a_2 serverEventBusProvider) {
+  public MainActivityViewModel_Factory(Provider captureScreenUseCaseProvider,
+      Provider setDestinationUseCaseProvider, Provider storageProvider,
+      Provider bindObserveUserAuthStatusUseCaseProvider,
+      Provider forcingStatusUseCaseProvider,
+      Provider updateLocalUserProfileUseCaseProvider,
+      Provider sseEventsRepositoryProvider, Provider serverEventBusProvider) {
     this.captureScreenUseCaseProvider = captureScreenUseCaseProvider;
     this.setDestinationUseCaseProvider = setDestinationUseCaseProvider;
     this.storageProvider = storageProvider;
@@ -63,12 +63,12 @@ public final class MainActivityViewModel_Factory implements a_2 {
    * Unlike the field-less factories, this returns a new factory per call because it captures
    * providers.
    */
-  public static MainActivityViewModel_Factory create(a_2 captureScreenUseCaseProvider,
-      a_2 setDestinationUseCaseProvider, a_2 storageProvider,
-      a_2 bindObserveUserAuthStatusUseCaseProvider,
-      a_2 forcingStatusUseCaseProvider,
-      a_2 updateLocalUserProfileUseCaseProvider,
-      a_2 sseEventsRepositoryProvider, a_2 serverEventBusProvider) {
+  public static MainActivityViewModel_Factory create(Provider captureScreenUseCaseProvider,
+      Provider setDestinationUseCaseProvider, Provider storageProvider,
+      Provider bindObserveUserAuthStatusUseCaseProvider,
+      Provider forcingStatusUseCaseProvider,
+      Provider updateLocalUserProfileUseCaseProvider,
+      Provider sseEventsRepositoryProvider, Provider serverEventBusProvider) {
     return new MainActivityViewModel_Factory(captureScreenUseCaseProvider, setDestinationUseCaseProvider, storageProvider, bindObserveUserAuthStatusUseCaseProvider, forcingStatusUseCaseProvider, updateLocalUserProfileUseCaseProvider, sseEventsRepositoryProvider, serverEventBusProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.presentation.activity;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class MainActivityViewModel_HiltModules {
   private MainActivityViewModel_HiltModules() {}
@@ -8,7 +8,7 @@ public final class MainActivityViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract d1_2 binds(MainActivityViewModel vm);
+    public abstract ViewModel binds(MainActivityViewModel vm);
   }
 
   public static final class KeyModule {

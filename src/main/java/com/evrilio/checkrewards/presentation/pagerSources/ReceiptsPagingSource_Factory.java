@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.presentation.pagerSources;
 
 import com.evrilio.checkrewards.domain.usecase.receipts.FetchReceiptsUseCase;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
-public final class ReceiptsPagingSource_Factory implements DaggerProvider {
-    private final DaggerProvider fetchReceiptsUseCaseProvider;
+public final class ReceiptsPagingSource_Factory implements Provider {
+    private final Provider fetchReceiptsUseCaseProvider;
 
-    public ReceiptsPagingSource_Factory(DaggerProvider fetchReceiptsUseCaseProvider) {
+    public ReceiptsPagingSource_Factory(Provider fetchReceiptsUseCaseProvider) {
         this.fetchReceiptsUseCaseProvider = fetchReceiptsUseCaseProvider;
     }
 
-    public static ReceiptsPagingSource_Factory create(DaggerProvider fetchReceiptsUseCaseProvider) {
+    public static ReceiptsPagingSource_Factory create(Provider fetchReceiptsUseCaseProvider) {
         return new ReceiptsPagingSource_Factory(fetchReceiptsUseCaseProvider);
     }
 

@@ -2,20 +2,20 @@ package com.evrilio.checkrewards.presentation.pagerSources;
 
 import com.evrilio.checkrewards.domain.usecase.receipts.FetchRejectedReceiptsUseCase;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new RejectedReceiptsPagingSource on every get() from whatever the held provider yields
  * at that moment.
  */
-public final class RejectedReceiptsPagingSource_Factory implements DaggerProvider {
-    private final DaggerProvider fetchRejectedReceiptsUseCaseProvider;
+public final class RejectedReceiptsPagingSource_Factory implements Provider {
+    private final Provider fetchRejectedReceiptsUseCaseProvider;
 
-    public RejectedReceiptsPagingSource_Factory(DaggerProvider fetchRejectedReceiptsUseCaseProvider) {
+    public RejectedReceiptsPagingSource_Factory(Provider fetchRejectedReceiptsUseCaseProvider) {
         this.fetchRejectedReceiptsUseCaseProvider = fetchRejectedReceiptsUseCaseProvider;
     }
 
-    public static RejectedReceiptsPagingSource_Factory create(DaggerProvider fetchRejectedReceiptsUseCaseProvider) {
+    public static RejectedReceiptsPagingSource_Factory create(Provider fetchRejectedReceiptsUseCaseProvider) {
         return new RejectedReceiptsPagingSource_Factory(fetchRejectedReceiptsUseCaseProvider);
     }
 

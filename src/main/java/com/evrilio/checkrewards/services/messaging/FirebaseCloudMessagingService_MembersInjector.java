@@ -1,21 +1,22 @@
 package com.evrilio.checkrewards.services.messaging;
 
-import lh.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Android builds services through a no-argument constructor, so the handler is set into a field
  * after creation instead.
  */
-public final class FirebaseCloudMessagingService_MembersInjector implements a_2 {
-  private final vh.a_2 firebaseMessageHandlerProvider;
+public final class FirebaseCloudMessagingService_MembersInjector implements MembersInjector {
+  private final Provider firebaseMessageHandlerProvider;
 
   public FirebaseCloudMessagingService_MembersInjector(
-      vh.a_2 firebaseMessageHandlerProvider) {
+      Provider firebaseMessageHandlerProvider) {
     this.firebaseMessageHandlerProvider = firebaseMessageHandlerProvider;
   }
 
-  public static a_2 create(
-      vh.a_2 firebaseMessageHandlerProvider) {
+  public static MembersInjector create(
+      Provider firebaseMessageHandlerProvider) {
     return new FirebaseCloudMessagingService_MembersInjector(firebaseMessageHandlerProvider);
   }
 

@@ -2,18 +2,18 @@ package com.evrilio.checkrewards.services.messaging;
 
 import com.evrilio.checkrewards.platform.providers.ResourceProvider;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new FirebaseMessageHandler on every get() and caches nothing.
  */
-public final class FirebaseMessageHandler_Factory implements a_2 {
-  private final a_2 notifierProvider;
+public final class FirebaseMessageHandler_Factory implements Provider {
+  private final Provider notifierProvider;
 
-  private final a_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  public FirebaseMessageHandler_Factory(a_2 notifierProvider,
-      a_2 resourceProvider) {
+  public FirebaseMessageHandler_Factory(Provider notifierProvider,
+      Provider resourceProvider) {
     this.notifierProvider = notifierProvider;
     this.resourceProvider = resourceProvider;
   }
@@ -25,8 +25,8 @@ public final class FirebaseMessageHandler_Factory implements a_2 {
     return newInstance((Notifier) notifierProvider.get(), (ResourceProvider) resourceProvider.get());
   }
 
-  public static FirebaseMessageHandler_Factory create(a_2 notifierProvider,
-      a_2 resourceProvider) {
+  public static FirebaseMessageHandler_Factory create(Provider notifierProvider,
+      Provider resourceProvider) {
     return new FirebaseMessageHandler_Factory(notifierProvider, resourceProvider);
   }
 

@@ -4,9 +4,10 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import sh.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_FirebaseCloudMessagingService extends FirebaseMessagingService implements b_2 {
+public abstract class Hilt_FirebaseCloudMessagingService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
   /**
    * volatile is required here: without it another thread could see a partly built manager through
    * the unlocked first check.
@@ -20,7 +21,7 @@ public abstract class Hilt_FirebaseCloudMessagingService extends FirebaseMessagi
    */
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerLazy();
   }
 

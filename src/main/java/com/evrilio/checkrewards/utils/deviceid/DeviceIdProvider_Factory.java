@@ -2,12 +2,12 @@ package com.evrilio.checkrewards.utils.deviceid;
 
 import android.content.Context;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
-public final class DeviceIdProvider_Factory implements DaggerProvider {
-  private final DaggerProvider contextProvider;
+public final class DeviceIdProvider_Factory implements Provider {
+  private final Provider contextProvider;
 
-  public DeviceIdProvider_Factory(DaggerProvider contextProvider) {
+  public DeviceIdProvider_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +18,7 @@ public final class DeviceIdProvider_Factory implements DaggerProvider {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static DeviceIdProvider_Factory create(DaggerProvider contextProvider) {
+  public static DeviceIdProvider_Factory create(Provider contextProvider) {
     return new DeviceIdProvider_Factory(contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.evrilio.checkrewards.utils.formatters;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
-public final class DateTimeFormatter_Factory implements DaggerProvider {
+public final class DateTimeFormatter_Factory implements Provider {
   @Override
   public DateTimeFormatter get() {
     return newInstance();

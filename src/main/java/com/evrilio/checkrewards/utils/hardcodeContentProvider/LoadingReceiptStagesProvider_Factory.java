@@ -2,12 +2,12 @@ package com.evrilio.checkrewards.utils.hardcodeContentProvider;
 
 import com.evrilio.checkrewards.platform.providers.ResourceProvider;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
-public final class LoadingReceiptStagesProvider_Factory implements DaggerProvider {
-  private final DaggerProvider resourceProvider;
+public final class LoadingReceiptStagesProvider_Factory implements Provider {
+  private final Provider resourceProvider;
 
-  public LoadingReceiptStagesProvider_Factory(DaggerProvider resourceProvider) {
+  public LoadingReceiptStagesProvider_Factory(Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -19,7 +19,7 @@ public final class LoadingReceiptStagesProvider_Factory implements DaggerProvide
   }
 
   public static LoadingReceiptStagesProvider_Factory create(
-      DaggerProvider resourceProvider) {
+      Provider resourceProvider) {
     return new LoadingReceiptStagesProvider_Factory(resourceProvider);
   }
 

@@ -2,12 +2,12 @@ package com.evrilio.checkrewards.utils.hardcodeContentProvider;
 
 import com.evrilio.checkrewards.platform.providers.ResourceProvider;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
-public final class OnboardingInfoListProvider_Factory implements DaggerProvider {
-  private final DaggerProvider resourceProvider;
+public final class OnboardingInfoListProvider_Factory implements Provider {
+  private final Provider resourceProvider;
 
-  public OnboardingInfoListProvider_Factory(DaggerProvider resourceProvider) {
+  public OnboardingInfoListProvider_Factory(Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -19,7 +19,7 @@ public final class OnboardingInfoListProvider_Factory implements DaggerProvider 
   }
 
   public static OnboardingInfoListProvider_Factory create(
-      DaggerProvider resourceProvider) {
+      Provider resourceProvider) {
     return new OnboardingInfoListProvider_Factory(resourceProvider);
   }
 

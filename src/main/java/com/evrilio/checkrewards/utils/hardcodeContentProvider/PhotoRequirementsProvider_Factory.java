@@ -2,12 +2,12 @@ package com.evrilio.checkrewards.utils.hardcodeContentProvider;
 
 import com.evrilio.checkrewards.platform.providers.ResourceProvider;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
-public final class PhotoRequirementsProvider_Factory implements DaggerProvider {
-  private final DaggerProvider resourceProvider;
+public final class PhotoRequirementsProvider_Factory implements Provider {
+  private final Provider resourceProvider;
 
-  public PhotoRequirementsProvider_Factory(DaggerProvider resourceProvider) {
+  public PhotoRequirementsProvider_Factory(Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -19,7 +19,7 @@ public final class PhotoRequirementsProvider_Factory implements DaggerProvider {
   }
 
   public static PhotoRequirementsProvider_Factory create(
-      DaggerProvider resourceProvider) {
+      Provider resourceProvider) {
     return new PhotoRequirementsProvider_Factory(resourceProvider);
   }
 

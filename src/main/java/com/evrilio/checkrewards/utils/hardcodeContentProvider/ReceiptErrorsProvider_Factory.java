@@ -1,8 +1,8 @@
 package com.evrilio.checkrewards.utils.hardcodeContentProvider;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
-public final class ReceiptErrorsProvider_Factory implements DaggerProvider {
+public final class ReceiptErrorsProvider_Factory implements Provider {
   @Override
   public ReceiptErrorsProvider get() {
     return newInstance();

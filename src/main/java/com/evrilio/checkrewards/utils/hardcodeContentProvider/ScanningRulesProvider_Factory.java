@@ -2,12 +2,12 @@ package com.evrilio.checkrewards.utils.hardcodeContentProvider;
 
 import com.evrilio.checkrewards.platform.providers.ResourceProvider;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
-public final class ScanningRulesProvider_Factory implements DaggerProvider {
-  private final DaggerProvider resourceProvider;
+public final class ScanningRulesProvider_Factory implements Provider {
+  private final Provider resourceProvider;
 
-  public ScanningRulesProvider_Factory(DaggerProvider resourceProvider) {
+  public ScanningRulesProvider_Factory(Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ScanningRulesProvider_Factory implements DaggerProvider {
     return newInstance((ResourceProvider) resourceProvider.get());
   }
 
-  public static ScanningRulesProvider_Factory create(DaggerProvider resourceProvider) {
+  public static ScanningRulesProvider_Factory create(Provider resourceProvider) {
     return new ScanningRulesProvider_Factory(resourceProvider);
   }
 

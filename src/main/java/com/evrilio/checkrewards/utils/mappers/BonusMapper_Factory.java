@@ -2,15 +2,15 @@ package com.evrilio.checkrewards.utils.mappers;
 
 import com.evrilio.checkrewards.platform.providers.ResourceProvider;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
-public final class BonusMapper_Factory implements DaggerProvider {
-  private final DaggerProvider merchantMapperProvider;
+public final class BonusMapper_Factory implements Provider {
+  private final Provider merchantMapperProvider;
 
-  private final DaggerProvider resourceProvider;
+  private final Provider resourceProvider;
 
-  public BonusMapper_Factory(DaggerProvider merchantMapperProvider,
-      DaggerProvider resourceProvider) {
+  public BonusMapper_Factory(Provider merchantMapperProvider,
+      Provider resourceProvider) {
     this.merchantMapperProvider = merchantMapperProvider;
     this.resourceProvider = resourceProvider;
   }
@@ -23,8 +23,8 @@ public final class BonusMapper_Factory implements DaggerProvider {
     return newInstance((MerchantMapper) merchantMapperProvider.get(), (ResourceProvider) resourceProvider.get());
   }
 
-  public static BonusMapper_Factory create(DaggerProvider merchantMapperProvider,
-      DaggerProvider resourceProvider) {
+  public static BonusMapper_Factory create(Provider merchantMapperProvider,
+      Provider resourceProvider) {
     return new BonusMapper_Factory(merchantMapperProvider, resourceProvider);
   }
 

@@ -2,12 +2,12 @@ package com.evrilio.checkrewards.utils.mappers;
 
 import com.evrilio.checkrewards.utils.formatters.DateTimeFormatter;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
-public final class DateMapper_Factory implements DaggerProvider {
-  private final DaggerProvider dateTimeFormatterProvider;
+public final class DateMapper_Factory implements Provider {
+  private final Provider dateTimeFormatterProvider;
 
-  public DateMapper_Factory(DaggerProvider dateTimeFormatterProvider) {
+  public DateMapper_Factory(Provider dateTimeFormatterProvider) {
     this.dateTimeFormatterProvider = dateTimeFormatterProvider;
   }
 
@@ -18,7 +18,7 @@ public final class DateMapper_Factory implements DaggerProvider {
     return newInstance((DateTimeFormatter) dateTimeFormatterProvider.get());
   }
 
-  public static DateMapper_Factory create(DaggerProvider dateTimeFormatterProvider) {
+  public static DateMapper_Factory create(Provider dateTimeFormatterProvider) {
     return new DateMapper_Factory(dateTimeFormatterProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.evrilio.checkrewards.utils.mappers;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
-public final class MerchantMapper_Factory implements DaggerProvider {
+public final class MerchantMapper_Factory implements Provider {
   @Override
   public MerchantMapper get() {
     return newInstance();

@@ -2,12 +2,12 @@ package com.evrilio.checkrewards.utils.mappers;
 
 import com.evrilio.checkrewards.platform.providers.ResourceProvider;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
-public final class NotificationMapper_Factory implements DaggerProvider {
-  private final DaggerProvider resourceProvider;
+public final class NotificationMapper_Factory implements Provider {
+  private final Provider resourceProvider;
 
-  public NotificationMapper_Factory(DaggerProvider resourceProvider) {
+  public NotificationMapper_Factory(Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -18,7 +18,7 @@ public final class NotificationMapper_Factory implements DaggerProvider {
     return newInstance((ResourceProvider) resourceProvider.get());
   }
 
-  public static NotificationMapper_Factory create(DaggerProvider resourceProvider) {
+  public static NotificationMapper_Factory create(Provider resourceProvider) {
     return new NotificationMapper_Factory(resourceProvider);
   }
 

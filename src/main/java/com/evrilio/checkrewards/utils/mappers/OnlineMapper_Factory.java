@@ -1,8 +1,8 @@
 package com.evrilio.checkrewards.utils.mappers;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
-public final class OnlineMapper_Factory implements DaggerProvider {
+public final class OnlineMapper_Factory implements Provider {
   @Override
   public OnlineMapper get() {
     return newInstance();

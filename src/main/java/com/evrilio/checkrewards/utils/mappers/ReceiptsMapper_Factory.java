@@ -5,24 +5,24 @@ import com.evrilio.checkrewards.utils.formatters.AmountFormatter;
 import com.evrilio.checkrewards.utils.formatters.DateTimeFormatter;
 import com.evrilio.checkrewards.utils.hardcodeContentProvider.ReceiptErrorsProvider;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
-public final class ReceiptsMapper_Factory implements DaggerProvider {
-  private final DaggerProvider resourceProvider;
+public final class ReceiptsMapper_Factory implements Provider {
+  private final Provider resourceProvider;
 
-  private final DaggerProvider dateTimeFormatterProvider;
+  private final Provider dateTimeFormatterProvider;
 
-  private final DaggerProvider amountFormatterProvider;
+  private final Provider amountFormatterProvider;
 
-  private final DaggerProvider errorsProvider;
+  private final Provider errorsProvider;
 
   /**
    * Providers are stored, not resolved, so nothing is created until get() runs.
    */
-  public ReceiptsMapper_Factory(DaggerProvider resourceProvider,
-      DaggerProvider dateTimeFormatterProvider,
-      DaggerProvider amountFormatterProvider,
-      DaggerProvider errorsProvider) {
+  public ReceiptsMapper_Factory(Provider resourceProvider,
+      Provider dateTimeFormatterProvider,
+      Provider amountFormatterProvider,
+      Provider errorsProvider) {
     this.resourceProvider = resourceProvider;
     this.dateTimeFormatterProvider = dateTimeFormatterProvider;
     this.amountFormatterProvider = amountFormatterProvider;
@@ -37,10 +37,10 @@ public final class ReceiptsMapper_Factory implements DaggerProvider {
     return newInstance((ResourceProvider) resourceProvider.get(), (DateTimeFormatter) dateTimeFormatterProvider.get(), (AmountFormatter) amountFormatterProvider.get(), (ReceiptErrorsProvider) errorsProvider.get());
   }
 
-  public static ReceiptsMapper_Factory create(DaggerProvider resourceProvider,
-      DaggerProvider dateTimeFormatterProvider,
-      DaggerProvider amountFormatterProvider,
-      DaggerProvider errorsProvider) {
+  public static ReceiptsMapper_Factory create(Provider resourceProvider,
+      Provider dateTimeFormatterProvider,
+      Provider amountFormatterProvider,
+      Provider errorsProvider) {
     return new ReceiptsMapper_Factory(resourceProvider, dateTimeFormatterProvider, amountFormatterProvider, errorsProvider);
   }
 

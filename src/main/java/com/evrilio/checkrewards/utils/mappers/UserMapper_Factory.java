@@ -4,22 +4,22 @@ import com.evrilio.checkrewards.domain.usecase.country.FetchCountryUseCase;
 import com.evrilio.checkrewards.utils.formatters.PhoneFormatter;
 import com.evrilio.checkrewards.utils.hardcodeContentProvider.GendersProvider;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
-public final class UserMapper_Factory implements DaggerProvider {
-  private final DaggerProvider phoneFormatterProvider;
+public final class UserMapper_Factory implements Provider {
+  private final Provider phoneFormatterProvider;
 
-  private final DaggerProvider fetchCountryUseCaseProvider;
+  private final Provider fetchCountryUseCaseProvider;
 
-  private final DaggerProvider gendersProvider;
+  private final Provider gendersProvider;
 
   /**
    * Only stores the three providers; resolving them is deferred to get(), so building the factory
    * creates no dependency.
    */
-  public UserMapper_Factory(DaggerProvider phoneFormatterProvider,
-      DaggerProvider fetchCountryUseCaseProvider,
-      DaggerProvider gendersProvider) {
+  public UserMapper_Factory(Provider phoneFormatterProvider,
+      Provider fetchCountryUseCaseProvider,
+      Provider gendersProvider) {
     this.phoneFormatterProvider = phoneFormatterProvider;
     this.fetchCountryUseCaseProvider = fetchCountryUseCaseProvider;
     this.gendersProvider = gendersProvider;
@@ -32,9 +32,9 @@ public final class UserMapper_Factory implements DaggerProvider {
     return newInstance((PhoneFormatter) phoneFormatterProvider.get(), (FetchCountryUseCase) fetchCountryUseCaseProvider.get(), (GendersProvider) gendersProvider.get());
   }
 
-  public static UserMapper_Factory create(DaggerProvider phoneFormatterProvider,
-      DaggerProvider fetchCountryUseCaseProvider,
-      DaggerProvider gendersProvider) {
+  public static UserMapper_Factory create(Provider phoneFormatterProvider,
+      Provider fetchCountryUseCaseProvider,
+      Provider gendersProvider) {
     return new UserMapper_Factory(phoneFormatterProvider, fetchCountryUseCaseProvider, gendersProvider);
   }
 

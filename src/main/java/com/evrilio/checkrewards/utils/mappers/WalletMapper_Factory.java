@@ -3,15 +3,15 @@ package com.evrilio.checkrewards.utils.mappers;
 import com.evrilio.checkrewards.platform.providers.ResourceProvider;
 import com.evrilio.checkrewards.utils.formatters.DateTimeFormatter;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
-public final class WalletMapper_Factory implements DaggerProvider {
-  private final DaggerProvider dateTimeFormatterProvider;
+public final class WalletMapper_Factory implements Provider {
+  private final Provider dateTimeFormatterProvider;
 
-  private final DaggerProvider resourceProvider;
+  private final Provider resourceProvider;
 
-  public WalletMapper_Factory(DaggerProvider dateTimeFormatterProvider,
-      DaggerProvider resourceProvider) {
+  public WalletMapper_Factory(Provider dateTimeFormatterProvider,
+      Provider resourceProvider) {
     this.dateTimeFormatterProvider = dateTimeFormatterProvider;
     this.resourceProvider = resourceProvider;
   }
@@ -24,8 +24,8 @@ public final class WalletMapper_Factory implements DaggerProvider {
     return newInstance((DateTimeFormatter) dateTimeFormatterProvider.get(), (ResourceProvider) resourceProvider.get());
   }
 
-  public static WalletMapper_Factory create(DaggerProvider dateTimeFormatterProvider,
-      DaggerProvider resourceProvider) {
+  public static WalletMapper_Factory create(Provider dateTimeFormatterProvider,
+      Provider resourceProvider) {
     return new WalletMapper_Factory(dateTimeFormatterProvider, resourceProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.evrilio.checkrewards.platform.providers.impl;
 
-import vh.a_2;
+import javax.inject.Provider;
 
-public final class HttpClientConfigProviderImpl_Factory implements a_2 {
+public final class HttpClientConfigProviderImpl_Factory implements Provider {
   @Override
   public HttpClientConfigProviderImpl get() {
     // Each call builds a new HttpClientConfigProviderImpl; nothing is cached.

@@ -3,15 +3,15 @@ package com.evrilio.checkrewards.platform.providers.impl;
 import android.content.Context;
 import android.content.res.Resources;
 
-import vh.a_2;
+import javax.inject.Provider;
 
-public final class ResourceProviderImpl_Factory implements a_2 {
-  private final a_2 resourcesProvider;
+public final class ResourceProviderImpl_Factory implements Provider {
+  private final Provider resourcesProvider;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  public ResourceProviderImpl_Factory(a_2 resourcesProvider,
-      a_2 contextProvider) {
+  public ResourceProviderImpl_Factory(Provider resourcesProvider,
+      Provider contextProvider) {
     this.resourcesProvider = resourcesProvider;
     this.contextProvider = contextProvider;
   }
@@ -23,8 +23,8 @@ public final class ResourceProviderImpl_Factory implements a_2 {
     return newInstance((Resources) resourcesProvider.get(), (Context) contextProvider.get());
   }
 
-  public static ResourceProviderImpl_Factory create(a_2 resourcesProvider,
-      a_2 contextProvider) {
+  public static ResourceProviderImpl_Factory create(Provider resourcesProvider,
+      Provider contextProvider) {
     return new ResourceProviderImpl_Factory(resourcesProvider, contextProvider);
   }
 

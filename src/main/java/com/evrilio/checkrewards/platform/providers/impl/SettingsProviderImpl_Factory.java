@@ -2,12 +2,12 @@ package com.evrilio.checkrewards.platform.providers.impl;
 
 import android.content.SharedPreferences;
 
-import vh.a_2;
+import javax.inject.Provider;
 
-public final class SettingsProviderImpl_Factory implements a_2 {
-  private final a_2 prefsProvider;
+public final class SettingsProviderImpl_Factory implements Provider {
+  private final Provider prefsProvider;
 
-  public SettingsProviderImpl_Factory(a_2 prefsProvider) {
+  public SettingsProviderImpl_Factory(Provider prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
@@ -18,7 +18,7 @@ public final class SettingsProviderImpl_Factory implements a_2 {
     return newInstance((SharedPreferences) prefsProvider.get());
   }
 
-  public static SettingsProviderImpl_Factory create(a_2 prefsProvider) {
+  public static SettingsProviderImpl_Factory create(Provider prefsProvider) {
     return new SettingsProviderImpl_Factory(prefsProvider);
   }
 

@@ -2,12 +2,12 @@ package com.evrilio.checkrewards.presentation.behavior.dynamicLinks;
 
 import com.evrilio.checkrewards.platform.providers.ResourceProvider;
 
-import vh.a_2;
+import javax.inject.Provider;
 
-public final class DynamicLinkBehavior_Factory implements a_2 {
-  private final a_2 resourceProvider;
+public final class DynamicLinkBehavior_Factory implements Provider {
+  private final Provider resourceProvider;
 
-  public DynamicLinkBehavior_Factory(a_2 resourceProvider) {
+  public DynamicLinkBehavior_Factory(Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -18,7 +18,7 @@ public final class DynamicLinkBehavior_Factory implements a_2 {
     return newInstance((ResourceProvider) resourceProvider.get());
   }
 
-  public static DynamicLinkBehavior_Factory create(a_2 resourceProvider) {
+  public static DynamicLinkBehavior_Factory create(Provider resourceProvider) {
     return new DynamicLinkBehavior_Factory(resourceProvider);
   }
 

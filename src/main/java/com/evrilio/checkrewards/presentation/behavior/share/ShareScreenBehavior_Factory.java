@@ -2,12 +2,12 @@ package com.evrilio.checkrewards.presentation.behavior.share;
 
 import com.evrilio.checkrewards.presentation.behavior.dynamicLinks.DynamicLinkBehavior;
 
-import vh.a_2;
+import javax.inject.Provider;
 
-public final class ShareScreenBehavior_Factory implements a_2 {
-  private final a_2 dynamicLinkBehaviorProvider;
+public final class ShareScreenBehavior_Factory implements Provider {
+  private final Provider dynamicLinkBehaviorProvider;
 
-  public ShareScreenBehavior_Factory(a_2 dynamicLinkBehaviorProvider) {
+  public ShareScreenBehavior_Factory(Provider dynamicLinkBehaviorProvider) {
     this.dynamicLinkBehaviorProvider = dynamicLinkBehaviorProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ShareScreenBehavior_Factory implements a_2 {
     return newInstance((DynamicLinkBehavior) dynamicLinkBehaviorProvider.get());
   }
 
-  public static ShareScreenBehavior_Factory create(a_2 dynamicLinkBehaviorProvider) {
+  public static ShareScreenBehavior_Factory create(Provider dynamicLinkBehaviorProvider) {
     return new ShareScreenBehavior_Factory(dynamicLinkBehaviorProvider);
   }
 

@@ -2,20 +2,20 @@ package com.evrilio.checkrewards.presentation.pagerSources.cardNotification;
 
 import com.evrilio.checkrewards.domain.usecase.cardNotifications.FetchNewCardNotificationsUseCase;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider again and returns a fresh NewNotificationsPagingSource, so two
  * calls never share a source instance.
  */
-public final class NewNotificationsPagingSource_Factory implements DaggerProvider {
-    private final DaggerProvider fetchNewCardNotificationsUseCaseProvider;
+public final class NewNotificationsPagingSource_Factory implements Provider {
+    private final Provider fetchNewCardNotificationsUseCaseProvider;
 
-    public NewNotificationsPagingSource_Factory(DaggerProvider fetchNewCardNotificationsUseCaseProvider) {
+    public NewNotificationsPagingSource_Factory(Provider fetchNewCardNotificationsUseCaseProvider) {
         this.fetchNewCardNotificationsUseCaseProvider = fetchNewCardNotificationsUseCaseProvider;
     }
 
-    public static NewNotificationsPagingSource_Factory create(DaggerProvider fetchNewCardNotificationsUseCaseProvider) {
+    public static NewNotificationsPagingSource_Factory create(Provider fetchNewCardNotificationsUseCaseProvider) {
         return new NewNotificationsPagingSource_Factory(fetchNewCardNotificationsUseCaseProvider);
     }
 

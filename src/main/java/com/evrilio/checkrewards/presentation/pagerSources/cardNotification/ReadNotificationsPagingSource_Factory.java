@@ -2,20 +2,20 @@ package com.evrilio.checkrewards.presentation.pagerSources.cardNotification;
 
 import com.evrilio.checkrewards.domain.usecase.cardNotifications.FetchReadCardNotificationsUseCase;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a separate ReadNotificationsPagingSource; callers that need one shared source
  * have to keep the returned instance themselves.
  */
-public final class ReadNotificationsPagingSource_Factory implements DaggerProvider {
-    private final DaggerProvider fetchReadCardNotificationsUseCaseProvider;
+public final class ReadNotificationsPagingSource_Factory implements Provider {
+    private final Provider fetchReadCardNotificationsUseCaseProvider;
 
-    public ReadNotificationsPagingSource_Factory(DaggerProvider fetchReadCardNotificationsUseCaseProvider) {
+    public ReadNotificationsPagingSource_Factory(Provider fetchReadCardNotificationsUseCaseProvider) {
         this.fetchReadCardNotificationsUseCaseProvider = fetchReadCardNotificationsUseCaseProvider;
     }
 
-    public static ReadNotificationsPagingSource_Factory create(DaggerProvider fetchReadCardNotificationsUseCaseProvider) {
+    public static ReadNotificationsPagingSource_Factory create(Provider fetchReadCardNotificationsUseCaseProvider) {
         return new ReadNotificationsPagingSource_Factory(fetchReadCardNotificationsUseCaseProvider);
     }
 

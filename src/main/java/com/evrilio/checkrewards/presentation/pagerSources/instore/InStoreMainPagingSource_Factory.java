@@ -2,20 +2,20 @@ package com.evrilio.checkrewards.presentation.pagerSources.instore;
 
 import com.evrilio.checkrewards.data.repository.bonuses.BonusRepository;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * The field name says bonuses while the parameter says bonus; both refer to the same
  * BonusRepository dependency.
  */
-public final class InStoreMainPagingSource_Factory implements DaggerProvider {
-    private final DaggerProvider bonusesRepositoryProvider;
+public final class InStoreMainPagingSource_Factory implements Provider {
+    private final Provider bonusesRepositoryProvider;
 
-    public InStoreMainPagingSource_Factory(DaggerProvider bonusesRepositoryProvider) {
+    public InStoreMainPagingSource_Factory(Provider bonusesRepositoryProvider) {
         this.bonusesRepositoryProvider = bonusesRepositoryProvider;
     }
 
-    public static InStoreMainPagingSource_Factory create(DaggerProvider bonusesRepositoryProvider) {
+    public static InStoreMainPagingSource_Factory create(Provider bonusesRepositoryProvider) {
         return new InStoreMainPagingSource_Factory(bonusesRepositoryProvider);
     }
 

@@ -3,26 +3,26 @@ package com.evrilio.checkrewards.presentation.pagerSources.onboarding;
 import com.evrilio.checkrewards.data.repository.bonuses.BonusRepository;
 import com.evrilio.checkrewards.data.repository.online.OnlineOffersRepository;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Argument order is online offers first, bonus second, in the constructor, create(), newInstance()
  * and get().
  */
-public final class OnboardingPagingSource_Factory implements DaggerProvider {
-    private final DaggerProvider onlineOffersRepositoryProvider;
-    private final DaggerProvider bonusRepositoryProvider;
+public final class OnboardingPagingSource_Factory implements Provider {
+    private final Provider onlineOffersRepositoryProvider;
+    private final Provider bonusRepositoryProvider;
 
-    public OnboardingPagingSource_Factory(DaggerProvider onlineOffersRepositoryProvider, DaggerProvider bonusRepositoryProvider) {
+    public OnboardingPagingSource_Factory(Provider onlineOffersRepositoryProvider, Provider bonusRepositoryProvider) {
         this.onlineOffersRepositoryProvider = onlineOffersRepositoryProvider;
         this.bonusRepositoryProvider = bonusRepositoryProvider;
     }
 
     /**
-     * Both parameters are DaggerProvider, so swapping them still compiles; the mismatch only
+     * Both parameters are Provider, so swapping them still compiles; the mismatch only
      * appears as ClassCastException when get() casts the results.
      */
-    public static OnboardingPagingSource_Factory create(DaggerProvider onlineOffersRepositoryProvider, DaggerProvider bonusRepositoryProvider) {
+    public static OnboardingPagingSource_Factory create(Provider onlineOffersRepositoryProvider, Provider bonusRepositoryProvider) {
         return new OnboardingPagingSource_Factory(onlineOffersRepositoryProvider, bonusRepositoryProvider);
     }
 

@@ -2,20 +2,20 @@ package com.evrilio.checkrewards.presentation.pagerSources.online;
 
 import com.evrilio.checkrewards.data.repository.online.OnlineOffersRepository;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Every get() yields a new OnlineBlocksPagingSource built from the repository the provider returns
  * at that call.
  */
-public final class OnlineBlocksPagingSource_Factory implements DaggerProvider {
-    private final DaggerProvider onlineOffersRepositoryProvider;
+public final class OnlineBlocksPagingSource_Factory implements Provider {
+    private final Provider onlineOffersRepositoryProvider;
 
-    public OnlineBlocksPagingSource_Factory(DaggerProvider onlineOffersRepositoryProvider) {
+    public OnlineBlocksPagingSource_Factory(Provider onlineOffersRepositoryProvider) {
         this.onlineOffersRepositoryProvider = onlineOffersRepositoryProvider;
     }
 
-    public static OnlineBlocksPagingSource_Factory create(DaggerProvider onlineOffersRepositoryProvider) {
+    public static OnlineBlocksPagingSource_Factory create(Provider onlineOffersRepositoryProvider) {
         return new OnlineBlocksPagingSource_Factory(onlineOffersRepositoryProvider);
     }
 

@@ -2,20 +2,20 @@ package com.evrilio.checkrewards.presentation.pagerSources.wallet;
 
 import com.evrilio.checkrewards.domain.usecase.wallet.FetchAllTransactionsUseCase;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new AllTransactionsPagingSource, so a caller reusing one source must keep
  * the first instance.
  */
-public final class AllTransactionsPagingSource_Factory implements DaggerProvider {
-    private final DaggerProvider fetchAllTransactionsUseCaseProvider;
+public final class AllTransactionsPagingSource_Factory implements Provider {
+    private final Provider fetchAllTransactionsUseCaseProvider;
 
-    public AllTransactionsPagingSource_Factory(DaggerProvider fetchAllTransactionsUseCaseProvider) {
+    public AllTransactionsPagingSource_Factory(Provider fetchAllTransactionsUseCaseProvider) {
         this.fetchAllTransactionsUseCaseProvider = fetchAllTransactionsUseCaseProvider;
     }
 
-    public static AllTransactionsPagingSource_Factory create(DaggerProvider fetchAllTransactionsUseCaseProvider) {
+    public static AllTransactionsPagingSource_Factory create(Provider fetchAllTransactionsUseCaseProvider) {
         return new AllTransactionsPagingSource_Factory(fetchAllTransactionsUseCaseProvider);
     }
 

@@ -2,20 +2,20 @@ package com.evrilio.checkrewards.presentation.pagerSources.wallet;
 
 import com.evrilio.checkrewards.domain.usecase.wallet.FetchTransactionsUseCase;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a fresh TransactionsPagingSource from a new provider lookup; no instance is
  * kept.
  */
-public final class TransactionsPagingSource_Factory implements DaggerProvider {
-    private final DaggerProvider fetchTransactionsUseCaseProvider;
+public final class TransactionsPagingSource_Factory implements Provider {
+    private final Provider fetchTransactionsUseCaseProvider;
 
-    public TransactionsPagingSource_Factory(DaggerProvider fetchTransactionsUseCaseProvider) {
+    public TransactionsPagingSource_Factory(Provider fetchTransactionsUseCaseProvider) {
         this.fetchTransactionsUseCaseProvider = fetchTransactionsUseCaseProvider;
     }
 
-    public static TransactionsPagingSource_Factory create(DaggerProvider fetchTransactionsUseCaseProvider) {
+    public static TransactionsPagingSource_Factory create(Provider fetchTransactionsUseCaseProvider) {
         return new TransactionsPagingSource_Factory(fetchTransactionsUseCaseProvider);
     }
 

@@ -9,29 +9,29 @@ import com.evrilio.checkrewards.domain.usecase.receipts.FetchReceiptInfoUseCase;
 import com.evrilio.checkrewards.platform.providers.ResourceProvider;
 import com.evrilio.checkrewards.utils.mvi.EffectQueue;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds seven providers whose order must stay the same across the constructor, create(),
  * newInstance() and get().
  */
-public final class BillInfoStore_Factory implements DaggerProvider {
-    private final DaggerProvider fetchReceiptInfoUseCaseProvider;
-    private final DaggerProvider deleteReceiptUseCaseProvider;
+public final class BillInfoStore_Factory implements Provider {
+    private final Provider fetchReceiptInfoUseCaseProvider;
+    private final Provider deleteReceiptUseCaseProvider;
     /**
      * This field is a provider of ResourceProvider, not a ResourceProvider itself.
      */
-    private final DaggerProvider resourceProvider;
-    private final DaggerProvider fetchReceiptInStoreOffersUseCaseProvider;
+    private final Provider resourceProvider;
+    private final Provider fetchReceiptInStoreOffersUseCaseProvider;
     /**
      * This provider feeds the effectQueue parameter; the names differ, but the position is what
      * links them.
      */
-    private final DaggerProvider sharedQueueProvider;
-    private final DaggerProvider fetchReceiptImageUseCaseProvider;
-    private final DaggerProvider savedStateHandleProvider;
+    private final Provider sharedQueueProvider;
+    private final Provider fetchReceiptImageUseCaseProvider;
+    private final Provider savedStateHandleProvider;
 
-    public BillInfoStore_Factory(DaggerProvider fetchReceiptInfoUseCaseProvider, DaggerProvider deleteReceiptUseCaseProvider, DaggerProvider resourceProvider, DaggerProvider fetchReceiptInStoreOffersUseCaseProvider, DaggerProvider sharedQueueProvider, DaggerProvider fetchReceiptImageUseCaseProvider, DaggerProvider savedStateHandleProvider) {
+    public BillInfoStore_Factory(Provider fetchReceiptInfoUseCaseProvider, Provider deleteReceiptUseCaseProvider, Provider resourceProvider, Provider fetchReceiptInStoreOffersUseCaseProvider, Provider sharedQueueProvider, Provider fetchReceiptImageUseCaseProvider, Provider savedStateHandleProvider) {
         this.fetchReceiptInfoUseCaseProvider = fetchReceiptInfoUseCaseProvider;
         this.deleteReceiptUseCaseProvider = deleteReceiptUseCaseProvider;
         this.resourceProvider = resourceProvider;
@@ -42,10 +42,10 @@ public final class BillInfoStore_Factory implements DaggerProvider {
     }
 
     /**
-     * All parameters share the DaggerProvider type, so two swapped arguments still compile; the
+     * All parameters share the Provider type, so two swapped arguments still compile; the
      * error only shows up as ClassCastException when get() casts.
      */
-    public static BillInfoStore_Factory create(DaggerProvider fetchReceiptInfoUseCaseProvider, DaggerProvider deleteReceiptUseCaseProvider, DaggerProvider resourceProvider, DaggerProvider fetchReceiptInStoreOffersUseCaseProvider, DaggerProvider sharedQueueProvider, DaggerProvider fetchReceiptImageUseCaseProvider, DaggerProvider savedStateHandleProvider) {
+    public static BillInfoStore_Factory create(Provider fetchReceiptInfoUseCaseProvider, Provider deleteReceiptUseCaseProvider, Provider resourceProvider, Provider fetchReceiptInStoreOffersUseCaseProvider, Provider sharedQueueProvider, Provider fetchReceiptImageUseCaseProvider, Provider savedStateHandleProvider) {
         return new BillInfoStore_Factory(fetchReceiptInfoUseCaseProvider, deleteReceiptUseCaseProvider, resourceProvider, fetchReceiptInStoreOffersUseCaseProvider, sharedQueueProvider, fetchReceiptImageUseCaseProvider, savedStateHandleProvider);
     }
 

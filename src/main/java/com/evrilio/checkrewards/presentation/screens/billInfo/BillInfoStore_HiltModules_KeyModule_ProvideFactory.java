@@ -1,13 +1,13 @@
 package com.evrilio.checkrewards.presentation.screens.billInfo;
 
-import checks.ProvideChecks;
+import dagger.internal.Preconditions;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * create() always returns the one instance held by InstanceHolder.
  */
-public final class BillInfoStore_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+public final class BillInfoStore_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     /**
      * The instance is built when InstanceHolder is first loaded, and class initialization runs
@@ -27,7 +27,7 @@ public final class BillInfoStore_HiltModules_KeyModule_ProvideFactory implements
     public static String provide() {
         String key = BillInfoStore_HiltModules.KeyModule.provide();
         // get() and the static provide() both return the key through this check.
-        ProvideChecks.checkNotNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

@@ -6,29 +6,29 @@ import com.evrilio.checkrewards.domain.usecase.navigate.SetDestinationUseCase;
 import com.evrilio.checkrewards.domain.usecase.receipts.FetchReceiptsProgressUseCase;
 import com.evrilio.checkrewards.domain.usecase.receipts.ReceiveReceiptsAwardUseCase;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CashbackOfferStore on every get(). It holds providers rather than instances, so
  * each use case is resolved only when a store is built.
  */
-public final class CashbackOfferStore_Factory implements DaggerProvider<CashbackOfferStore> {
-  private final DaggerProvider<FetchCashbackPromotionUseCase> fetchCashbackPromotionUseCaseProvider;
+public final class CashbackOfferStore_Factory implements Provider<CashbackOfferStore> {
+  private final Provider<FetchCashbackPromotionUseCase> fetchCashbackPromotionUseCaseProvider;
 
-  private final DaggerProvider<FetchReceiptsProgressUseCase> fetchReceiptsProgressUseCaseProvider;
+  private final Provider<FetchReceiptsProgressUseCase> fetchReceiptsProgressUseCaseProvider;
 
-  private final DaggerProvider<ReceiveReceiptsAwardUseCase> receiveReceiptsAwardUseCaseProvider;
+  private final Provider<ReceiveReceiptsAwardUseCase> receiveReceiptsAwardUseCaseProvider;
 
-  private final DaggerProvider<AnonInterceptorUseCase> anonInterceptorUseCaseProvider;
+  private final Provider<AnonInterceptorUseCase> anonInterceptorUseCaseProvider;
 
-  private final DaggerProvider<SetDestinationUseCase> setDestinationUseCaseProvider;
+  private final Provider<SetDestinationUseCase> setDestinationUseCaseProvider;
 
   public CashbackOfferStore_Factory(
-      DaggerProvider<FetchCashbackPromotionUseCase> fetchCashbackPromotionUseCaseProvider,
-      DaggerProvider<FetchReceiptsProgressUseCase> fetchReceiptsProgressUseCaseProvider,
-      DaggerProvider<ReceiveReceiptsAwardUseCase> receiveReceiptsAwardUseCaseProvider,
-      DaggerProvider<AnonInterceptorUseCase> anonInterceptorUseCaseProvider,
-      DaggerProvider<SetDestinationUseCase> setDestinationUseCaseProvider) {
+      Provider<FetchCashbackPromotionUseCase> fetchCashbackPromotionUseCaseProvider,
+      Provider<FetchReceiptsProgressUseCase> fetchReceiptsProgressUseCaseProvider,
+      Provider<ReceiveReceiptsAwardUseCase> receiveReceiptsAwardUseCaseProvider,
+      Provider<AnonInterceptorUseCase> anonInterceptorUseCaseProvider,
+      Provider<SetDestinationUseCase> setDestinationUseCaseProvider) {
     this.fetchCashbackPromotionUseCaseProvider = fetchCashbackPromotionUseCaseProvider;
     this.fetchReceiptsProgressUseCaseProvider = fetchReceiptsProgressUseCaseProvider;
     this.receiveReceiptsAwardUseCaseProvider = receiveReceiptsAwardUseCaseProvider;
@@ -47,11 +47,11 @@ public final class CashbackOfferStore_Factory implements DaggerProvider<Cashback
    * Wraps the five providers without calling any of them, so no dependency is created until get().
    */
   public static CashbackOfferStore_Factory create(
-      DaggerProvider<FetchCashbackPromotionUseCase> fetchCashbackPromotionUseCaseProvider,
-      DaggerProvider<FetchReceiptsProgressUseCase> fetchReceiptsProgressUseCaseProvider,
-      DaggerProvider<ReceiveReceiptsAwardUseCase> receiveReceiptsAwardUseCaseProvider,
-      DaggerProvider<AnonInterceptorUseCase> anonInterceptorUseCaseProvider,
-      DaggerProvider<SetDestinationUseCase> setDestinationUseCaseProvider) {
+      Provider<FetchCashbackPromotionUseCase> fetchCashbackPromotionUseCaseProvider,
+      Provider<FetchReceiptsProgressUseCase> fetchReceiptsProgressUseCaseProvider,
+      Provider<ReceiveReceiptsAwardUseCase> receiveReceiptsAwardUseCaseProvider,
+      Provider<AnonInterceptorUseCase> anonInterceptorUseCaseProvider,
+      Provider<SetDestinationUseCase> setDestinationUseCaseProvider) {
     return new CashbackOfferStore_Factory(fetchCashbackPromotionUseCaseProvider, fetchReceiptsProgressUseCaseProvider, receiveReceiptsAwardUseCaseProvider, anonInterceptorUseCaseProvider, setDestinationUseCaseProvider);
   }
 

@@ -1,14 +1,14 @@
 package com.evrilio.checkrewards.presentation.screens.cashbackoffer;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the store's key string. The factory holds no state, so one shared instance serves every
  * caller.
  */
-public final class CashbackOfferStore_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<String> {
+public final class CashbackOfferStore_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

@@ -9,38 +9,38 @@ import com.evrilio.checkrewards.utils.formatters.DateTimeFormatter;
 import com.evrilio.checkrewards.utils.mvi.EffectQueue;
 import com.evrilio.checkrewards.utils.validator.EditReceiptValidator;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new EditReceiptStore on every get(). Dependencies are resolved from their providers
  * only at that moment.
  */
-public final class EditReceiptStore_Factory implements DaggerProvider<EditReceiptStore> {
-  private final DaggerProvider<EditReceiptValidator> validatorProvider;
+public final class EditReceiptStore_Factory implements Provider<EditReceiptStore> {
+  private final Provider<EditReceiptValidator> validatorProvider;
 
-  private final DaggerProvider<FetchReceiptInfoUseCase> fetchReceiptInfoUseCaseProvider;
+  private final Provider<FetchReceiptInfoUseCase> fetchReceiptInfoUseCaseProvider;
 
-  private final DaggerProvider<DateTimeFormatter> dateTimeFormatterProvider;
+  private final Provider<DateTimeFormatter> dateTimeFormatterProvider;
 
-  private final DaggerProvider<UpdateReceiptInfoUseCase> updateReceiptInfoUseCaseProvider;
+  private final Provider<UpdateReceiptInfoUseCase> updateReceiptInfoUseCaseProvider;
 
-  private final DaggerProvider<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
   /**
    * The EffectQueue reaches the store as sharedQueue. Whether stores really share one queue
    * depends on how this provider is scoped.
    */
-  private final DaggerProvider<EffectQueue> sharedQueueProvider;
+  private final Provider<EffectQueue> sharedQueueProvider;
 
-  private final DaggerProvider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public EditReceiptStore_Factory(DaggerProvider<EditReceiptValidator> validatorProvider,
-      DaggerProvider<FetchReceiptInfoUseCase> fetchReceiptInfoUseCaseProvider,
-      DaggerProvider<DateTimeFormatter> dateTimeFormatterProvider,
-      DaggerProvider<UpdateReceiptInfoUseCase> updateReceiptInfoUseCaseProvider,
-      DaggerProvider<ResourceProvider> resourceProvider,
-      DaggerProvider<EffectQueue> sharedQueueProvider,
-      DaggerProvider<SavedStateHandle> savedStateHandleProvider) {
+  public EditReceiptStore_Factory(Provider<EditReceiptValidator> validatorProvider,
+      Provider<FetchReceiptInfoUseCase> fetchReceiptInfoUseCaseProvider,
+      Provider<DateTimeFormatter> dateTimeFormatterProvider,
+      Provider<UpdateReceiptInfoUseCase> updateReceiptInfoUseCaseProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<EffectQueue> sharedQueueProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.validatorProvider = validatorProvider;
     this.fetchReceiptInfoUseCaseProvider = fetchReceiptInfoUseCaseProvider;
     this.dateTimeFormatterProvider = dateTimeFormatterProvider;
@@ -61,13 +61,13 @@ public final class EditReceiptStore_Factory implements DaggerProvider<EditReceip
    * Wraps the seven providers without invoking any of them.
    */
   public static EditReceiptStore_Factory create(
-      DaggerProvider<EditReceiptValidator> validatorProvider,
-      DaggerProvider<FetchReceiptInfoUseCase> fetchReceiptInfoUseCaseProvider,
-      DaggerProvider<DateTimeFormatter> dateTimeFormatterProvider,
-      DaggerProvider<UpdateReceiptInfoUseCase> updateReceiptInfoUseCaseProvider,
-      DaggerProvider<ResourceProvider> resourceProvider,
-      DaggerProvider<EffectQueue> sharedQueueProvider,
-      DaggerProvider<SavedStateHandle> savedStateHandleProvider) {
+      Provider<EditReceiptValidator> validatorProvider,
+      Provider<FetchReceiptInfoUseCase> fetchReceiptInfoUseCaseProvider,
+      Provider<DateTimeFormatter> dateTimeFormatterProvider,
+      Provider<UpdateReceiptInfoUseCase> updateReceiptInfoUseCaseProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<EffectQueue> sharedQueueProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new EditReceiptStore_Factory(validatorProvider, fetchReceiptInfoUseCaseProvider, dateTimeFormatterProvider, updateReceiptInfoUseCaseProvider, resourceProvider, sharedQueueProvider, savedStateHandleProvider);
   }
 

@@ -3,20 +3,20 @@ package com.evrilio.checkrewards.presentation.screens.entrance;
 import com.evrilio.checkrewards.domain.usecase.signin.CheckFirstLaunchUseCase;
 import com.evrilio.checkrewards.utils.NetworkState;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new EntranceStore on every get(). CheckFirstLaunchUseCase and NetworkState are resolved
  * from their providers at that time.
  */
-public final class EntranceStore_Factory implements DaggerProvider<EntranceStore> {
-  private final DaggerProvider<CheckFirstLaunchUseCase> checkFirstLaunchUseCaseProvider;
+public final class EntranceStore_Factory implements Provider<EntranceStore> {
+  private final Provider<CheckFirstLaunchUseCase> checkFirstLaunchUseCaseProvider;
 
-  private final DaggerProvider<NetworkState> networkStateProvider;
+  private final Provider<NetworkState> networkStateProvider;
 
   public EntranceStore_Factory(
-      DaggerProvider<CheckFirstLaunchUseCase> checkFirstLaunchUseCaseProvider,
-      DaggerProvider<NetworkState> networkStateProvider) {
+      Provider<CheckFirstLaunchUseCase> checkFirstLaunchUseCaseProvider,
+      Provider<NetworkState> networkStateProvider) {
     this.checkFirstLaunchUseCaseProvider = checkFirstLaunchUseCaseProvider;
     this.networkStateProvider = networkStateProvider;
   }
@@ -28,8 +28,8 @@ public final class EntranceStore_Factory implements DaggerProvider<EntranceStore
   }
 
   public static EntranceStore_Factory create(
-      DaggerProvider<CheckFirstLaunchUseCase> checkFirstLaunchUseCaseProvider,
-      DaggerProvider<NetworkState> networkStateProvider) {
+      Provider<CheckFirstLaunchUseCase> checkFirstLaunchUseCaseProvider,
+      Provider<NetworkState> networkStateProvider) {
     return new EntranceStore_Factory(checkFirstLaunchUseCaseProvider, networkStateProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.evrilio.checkrewards.presentation.screens.entrance;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the store's key string; it holds no state, so one shared instance is enough.
  */
-public final class EntranceStore_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<String> {
+public final class EntranceStore_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

@@ -10,50 +10,50 @@ import com.evrilio.checkrewards.presentation.pagerSources.ReceiptsPagingSource;
 import com.evrilio.checkrewards.utils.NetworkState;
 import com.evrilio.checkrewards.utils.mvi.EffectQueue;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MainStore on every get(). All nine dependencies are fetched from their providers at
  * that moment, not when the factory is built.
  */
-public final class MainStore_Factory implements a_2 {
-  private final a_2 checkRejectedReceiptsUseCaseProvider;
+public final class MainStore_Factory implements Provider {
+  private final Provider checkRejectedReceiptsUseCaseProvider;
 
-  private final a_2 anonInterceptorUseCaseProvider;
+  private final Provider anonInterceptorUseCaseProvider;
 
-  private final a_2 fetchReceiptsProgressUseCaseProvider;
+  private final Provider fetchReceiptsProgressUseCaseProvider;
 
-  private final a_2 receiptsPagingSourceProvider;
+  private final Provider receiptsPagingSourceProvider;
 
-  private final a_2 setDestinationUseCaseProvider;
+  private final Provider setDestinationUseCaseProvider;
 
-  private final a_2 receiveReceiptsAwardUseCaseProvider;
+  private final Provider receiveReceiptsAwardUseCaseProvider;
 
   /**
    * Whether this EffectQueue is shared with other stores depends on how its provider is scoped,
    * not on this class.
    */
-  private final a_2 sharedQueueProvider;
+  private final Provider sharedQueueProvider;
 
-  private final a_2 serverEventBusProvider;
+  private final Provider serverEventBusProvider;
 
-  private final a_2 networkStateProvider;
+  private final Provider networkStateProvider;
 
   /**
-   * All nine parameters have the same a_2 type. Swapping two of them in a caller still compiles,
+   * All nine parameters have the same Provider type. Swapping two of them in a caller still compiles,
    * but get() then fails with ClassCastException. Keep this order identical to create() and
    * newInstance().
    */
   public MainStore_Factory(
-      a_2 checkRejectedReceiptsUseCaseProvider,
-      a_2 anonInterceptorUseCaseProvider,
-      a_2 fetchReceiptsProgressUseCaseProvider,
-      a_2 receiptsPagingSourceProvider,
-      a_2 setDestinationUseCaseProvider,
-      a_2 receiveReceiptsAwardUseCaseProvider,
-      a_2 sharedQueueProvider,
-      a_2 serverEventBusProvider,
-      a_2 networkStateProvider) {
+      Provider checkRejectedReceiptsUseCaseProvider,
+      Provider anonInterceptorUseCaseProvider,
+      Provider fetchReceiptsProgressUseCaseProvider,
+      Provider receiptsPagingSourceProvider,
+      Provider setDestinationUseCaseProvider,
+      Provider receiveReceiptsAwardUseCaseProvider,
+      Provider sharedQueueProvider,
+      Provider serverEventBusProvider,
+      Provider networkStateProvider) {
     this.checkRejectedReceiptsUseCaseProvider = checkRejectedReceiptsUseCaseProvider;
     this.anonInterceptorUseCaseProvider = anonInterceptorUseCaseProvider;
     this.fetchReceiptsProgressUseCaseProvider = fetchReceiptsProgressUseCaseProvider;
@@ -72,15 +72,15 @@ public final class MainStore_Factory implements a_2 {
   }
 
   public static MainStore_Factory create(
-      a_2 checkRejectedReceiptsUseCaseProvider,
-      a_2 anonInterceptorUseCaseProvider,
-      a_2 fetchReceiptsProgressUseCaseProvider,
-      a_2 receiptsPagingSourceProvider,
-      a_2 setDestinationUseCaseProvider,
-      a_2 receiveReceiptsAwardUseCaseProvider,
-      a_2 sharedQueueProvider,
-      a_2 serverEventBusProvider,
-      a_2 networkStateProvider) {
+      Provider checkRejectedReceiptsUseCaseProvider,
+      Provider anonInterceptorUseCaseProvider,
+      Provider fetchReceiptsProgressUseCaseProvider,
+      Provider receiptsPagingSourceProvider,
+      Provider setDestinationUseCaseProvider,
+      Provider receiveReceiptsAwardUseCaseProvider,
+      Provider sharedQueueProvider,
+      Provider serverEventBusProvider,
+      Provider networkStateProvider) {
     return new MainStore_Factory(checkRejectedReceiptsUseCaseProvider, anonInterceptorUseCaseProvider, fetchReceiptsProgressUseCaseProvider, receiptsPagingSourceProvider, setDestinationUseCaseProvider, receiveReceiptsAwardUseCaseProvider, sharedQueueProvider, serverEventBusProvider, networkStateProvider);
   }
 

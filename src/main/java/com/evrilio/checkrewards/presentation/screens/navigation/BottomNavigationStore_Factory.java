@@ -5,21 +5,21 @@ import androidx.lifecycle.SavedStateHandle;
 import com.evrilio.checkrewards.data.storage.Storage;
 import com.evrilio.checkrewards.utils.mvi.EffectQueue;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() call builds a new store; nothing is cached in this factory.
  */
-public final class BottomNavigationStore_Factory implements a_2 {
-  private final a_2 sharedQueueProvider;
+public final class BottomNavigationStore_Factory implements Provider {
+  private final Provider sharedQueueProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 storageProvider;
+  private final Provider storageProvider;
 
   public BottomNavigationStore_Factory(
-      a_2 sharedQueueProvider,
-      a_2 savedStateHandleProvider, a_2 storageProvider) {
+      Provider sharedQueueProvider,
+      Provider savedStateHandleProvider, Provider storageProvider) {
     this.sharedQueueProvider = sharedQueueProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.storageProvider = storageProvider;
@@ -34,8 +34,8 @@ public final class BottomNavigationStore_Factory implements a_2 {
   }
 
   public static BottomNavigationStore_Factory create(
-      a_2 sharedQueueProvider,
-      a_2 savedStateHandleProvider, a_2 storageProvider) {
+      Provider sharedQueueProvider,
+      Provider savedStateHandleProvider, Provider storageProvider) {
     return new BottomNavigationStore_Factory(sharedQueueProvider, savedStateHandleProvider, storageProvider);
   }
 

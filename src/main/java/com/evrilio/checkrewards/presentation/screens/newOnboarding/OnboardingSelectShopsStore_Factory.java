@@ -5,26 +5,26 @@ import com.evrilio.checkrewards.domain.usecase.onboarding.SendOnboardingShopsUse
 import com.evrilio.checkrewards.domain.usecase.user.MarkUserOnboardedUseCase;
 import com.evrilio.checkrewards.presentation.pagerSources.onboarding.OnboardingPagingSource;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per constructor parameter of OnboardingSelectShopsStore, kept in the same
  * order as that constructor.
  */
-public final class OnboardingSelectShopsStore_Factory implements a_2 {
-  private final a_2 onboardingPagingSourceProvider;
+public final class OnboardingSelectShopsStore_Factory implements Provider {
+  private final Provider onboardingPagingSourceProvider;
 
-  private final a_2 sendOnboardingShopsUseCaseProvider;
+  private final Provider sendOnboardingShopsUseCaseProvider;
 
-  private final a_2 markUserOnboardedUseCaseProvider;
+  private final Provider markUserOnboardedUseCaseProvider;
 
-  private final a_2 storageProvider;
+  private final Provider storageProvider;
 
   public OnboardingSelectShopsStore_Factory(
-      a_2 onboardingPagingSourceProvider,
-      a_2 sendOnboardingShopsUseCaseProvider,
-      a_2 markUserOnboardedUseCaseProvider,
-      a_2 storageProvider) {
+      Provider onboardingPagingSourceProvider,
+      Provider sendOnboardingShopsUseCaseProvider,
+      Provider markUserOnboardedUseCaseProvider,
+      Provider storageProvider) {
     this.onboardingPagingSourceProvider = onboardingPagingSourceProvider;
     this.sendOnboardingShopsUseCaseProvider = sendOnboardingShopsUseCaseProvider;
     this.markUserOnboardedUseCaseProvider = markUserOnboardedUseCaseProvider;
@@ -39,10 +39,10 @@ public final class OnboardingSelectShopsStore_Factory implements a_2 {
   }
 
   public static OnboardingSelectShopsStore_Factory create(
-      a_2 onboardingPagingSourceProvider,
-      a_2 sendOnboardingShopsUseCaseProvider,
-      a_2 markUserOnboardedUseCaseProvider,
-      a_2 storageProvider) {
+      Provider onboardingPagingSourceProvider,
+      Provider sendOnboardingShopsUseCaseProvider,
+      Provider markUserOnboardedUseCaseProvider,
+      Provider storageProvider) {
     return new OnboardingSelectShopsStore_Factory(onboardingPagingSourceProvider, sendOnboardingShopsUseCaseProvider, markUserOnboardedUseCaseProvider, storageProvider);
   }
 

@@ -2,12 +2,12 @@ package com.evrilio.checkrewards.presentation.screens.noConnection;
 
 import com.evrilio.checkrewards.utils.NetworkState;
 
-import vh.a_2;
+import javax.inject.Provider;
 
-public final class NoConnectionStore_Factory implements a_2 {
-  private final a_2 networkStateProvider;
+public final class NoConnectionStore_Factory implements Provider {
+  private final Provider networkStateProvider;
 
-  public NoConnectionStore_Factory(a_2 networkStateProvider) {
+  public NoConnectionStore_Factory(Provider networkStateProvider) {
     this.networkStateProvider = networkStateProvider;
   }
 
@@ -18,7 +18,7 @@ public final class NoConnectionStore_Factory implements a_2 {
     return newInstance((NetworkState) networkStateProvider.get());
   }
 
-  public static NoConnectionStore_Factory create(a_2 networkStateProvider) {
+  public static NoConnectionStore_Factory create(Provider networkStateProvider) {
     return new NoConnectionStore_Factory(networkStateProvider);
   }
 

@@ -6,25 +6,25 @@ import com.evrilio.checkrewards.data.repository.links.LinksRepository;
 import com.evrilio.checkrewards.data.storage.Storage;
 import com.evrilio.checkrewards.domain.usecase.receipts.FetchReceiptInStoreOffersUseCase;
 
-import vh.a_2;
+import javax.inject.Provider;
 
-public final class NotAcceptedPromotionsStore_Factory implements a_2 {
-  private final a_2 fetchReceiptInStoreOffersUseCaseProvider;
+public final class NotAcceptedPromotionsStore_Factory implements Provider {
+  private final Provider fetchReceiptInStoreOffersUseCaseProvider;
 
-  private final a_2 storageProvider;
+  private final Provider storageProvider;
 
-  private final a_2 linksRepositoryProvider;
+  private final Provider linksRepositoryProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
   /**
    * Order is use case, storage, links, saved state. Here the saved state comes last, unlike in the
    * bottom navigation factory, so follow this class's own order.
    */
   public NotAcceptedPromotionsStore_Factory(
-      a_2 fetchReceiptInStoreOffersUseCaseProvider,
-      a_2 storageProvider, a_2 linksRepositoryProvider,
-      a_2 savedStateHandleProvider) {
+      Provider fetchReceiptInStoreOffersUseCaseProvider,
+      Provider storageProvider, Provider linksRepositoryProvider,
+      Provider savedStateHandleProvider) {
     this.fetchReceiptInStoreOffersUseCaseProvider = fetchReceiptInStoreOffersUseCaseProvider;
     this.storageProvider = storageProvider;
     this.linksRepositoryProvider = linksRepositoryProvider;
@@ -39,9 +39,9 @@ public final class NotAcceptedPromotionsStore_Factory implements a_2 {
   }
 
   public static NotAcceptedPromotionsStore_Factory create(
-      a_2 fetchReceiptInStoreOffersUseCaseProvider,
-      a_2 storageProvider, a_2 linksRepositoryProvider,
-      a_2 savedStateHandleProvider) {
+      Provider fetchReceiptInStoreOffersUseCaseProvider,
+      Provider storageProvider, Provider linksRepositoryProvider,
+      Provider savedStateHandleProvider) {
     return new NotAcceptedPromotionsStore_Factory(fetchReceiptInStoreOffersUseCaseProvider, storageProvider, linksRepositoryProvider, savedStateHandleProvider);
   }
 

@@ -6,29 +6,29 @@ import com.evrilio.checkrewards.presentation.pagerSources.cardNotification.NewNo
 import com.evrilio.checkrewards.presentation.pagerSources.cardNotification.ReadNotificationsPagingSource;
 import com.evrilio.checkrewards.utils.mvi.EffectQueue;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new NotificationsStore on every get() and keeps no instance itself, so any sharing of
  * the store is up to the caller of get().
  */
-public final class NotificationsStore_Factory implements a_2 {
-  private final a_2 markNotificationReadUseCaseProvider;
+public final class NotificationsStore_Factory implements Provider {
+  private final Provider markNotificationReadUseCaseProvider;
 
-  private final a_2 deleteNotificationUseCaseProvider;
+  private final Provider deleteNotificationUseCaseProvider;
 
-  private final a_2 readNotificationsPagingSourceProvider;
+  private final Provider readNotificationsPagingSourceProvider;
 
-  private final a_2 newNotificationsPagingSourceProvider;
+  private final Provider newNotificationsPagingSourceProvider;
 
-  private final a_2 sharedQueueProvider;
+  private final Provider sharedQueueProvider;
 
   public NotificationsStore_Factory(
-      a_2 markNotificationReadUseCaseProvider,
-      a_2 deleteNotificationUseCaseProvider,
-      a_2 readNotificationsPagingSourceProvider,
-      a_2 newNotificationsPagingSourceProvider,
-      a_2 sharedQueueProvider) {
+      Provider markNotificationReadUseCaseProvider,
+      Provider deleteNotificationUseCaseProvider,
+      Provider readNotificationsPagingSourceProvider,
+      Provider newNotificationsPagingSourceProvider,
+      Provider sharedQueueProvider) {
     this.markNotificationReadUseCaseProvider = markNotificationReadUseCaseProvider;
     this.deleteNotificationUseCaseProvider = deleteNotificationUseCaseProvider;
     this.readNotificationsPagingSourceProvider = readNotificationsPagingSourceProvider;
@@ -38,7 +38,7 @@ public final class NotificationsStore_Factory implements a_2 {
 
   @Override
   public NotificationsStore get() {
-    // Each provider is queried on every call. All fields share the type a_2, so swapping two of
+    // Each provider is queried on every call. All fields share the type Provider, so swapping two of
     // them compiles and only fails at runtime as a ClassCastException. Argument order must match
     // the NotificationsStore constructor.
     return newInstance((MarkNotificationReadUseCase) markNotificationReadUseCaseProvider.get(), (DeleteNotificationUseCase) deleteNotificationUseCaseProvider.get(), (ReadNotificationsPagingSource) readNotificationsPagingSourceProvider.get(), (NewNotificationsPagingSource) newNotificationsPagingSourceProvider.get(), (EffectQueue) sharedQueueProvider.get());
@@ -48,11 +48,11 @@ public final class NotificationsStore_Factory implements a_2 {
    * Static equivalent of the constructor, taking the providers in the same order as the fields.
    */
   public static NotificationsStore_Factory create(
-      a_2 markNotificationReadUseCaseProvider,
-      a_2 deleteNotificationUseCaseProvider,
-      a_2 readNotificationsPagingSourceProvider,
-      a_2 newNotificationsPagingSourceProvider,
-      a_2 sharedQueueProvider) {
+      Provider markNotificationReadUseCaseProvider,
+      Provider deleteNotificationUseCaseProvider,
+      Provider readNotificationsPagingSourceProvider,
+      Provider newNotificationsPagingSourceProvider,
+      Provider sharedQueueProvider) {
     return new NotificationsStore_Factory(markNotificationReadUseCaseProvider, deleteNotificationUseCaseProvider, readNotificationsPagingSourceProvider, newNotificationsPagingSourceProvider, sharedQueueProvider);
   }
 

@@ -7,30 +7,30 @@ import com.evrilio.checkrewards.domain.usecase.signin.SignInAnonUseCase;
 import com.evrilio.checkrewards.platform.providers.ResourceProvider;
 import com.evrilio.checkrewards.utils.hardcodeContentProvider.OnboardingInfoListProvider;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new OnboardingStore on every get() and keeps no instance itself. Sharing is the
  * caller's concern.
  */
-public final class OnboardingStore_Factory implements a_2 {
-  private final a_2 onboardingInfoListProvider;
+public final class OnboardingStore_Factory implements Provider {
+  private final Provider onboardingInfoListProvider;
 
-  private final a_2 fetchCountryByIpUseCaseProvider;
+  private final Provider fetchCountryByIpUseCaseProvider;
 
-  private final a_2 signInAnonUseCaseProvider;
+  private final Provider signInAnonUseCaseProvider;
 
-  private final a_2 chooseCountryUseCaseProvider;
+  private final Provider chooseCountryUseCaseProvider;
 
-  private final a_2 storageProvider;
+  private final Provider storageProvider;
 
-  private final a_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  public OnboardingStore_Factory(a_2 onboardingInfoListProvider,
-      a_2 fetchCountryByIpUseCaseProvider,
-      a_2 signInAnonUseCaseProvider,
-      a_2 chooseCountryUseCaseProvider,
-      a_2 storageProvider, a_2 resourceProvider) {
+  public OnboardingStore_Factory(Provider onboardingInfoListProvider,
+      Provider fetchCountryByIpUseCaseProvider,
+      Provider signInAnonUseCaseProvider,
+      Provider chooseCountryUseCaseProvider,
+      Provider storageProvider, Provider resourceProvider) {
     this.onboardingInfoListProvider = onboardingInfoListProvider;
     this.fetchCountryByIpUseCaseProvider = fetchCountryByIpUseCaseProvider;
     this.signInAnonUseCaseProvider = signInAnonUseCaseProvider;
@@ -41,7 +41,7 @@ public final class OnboardingStore_Factory implements a_2 {
 
   @Override
   public OnboardingStore get() {
-    // All six providers are queried per call. All fields are typed a_2, so a swapped pair compiles
+    // All six providers are queried per call. All fields are typed Provider, so a swapped pair compiles
     // and only fails at runtime as a ClassCastException. Order must match the OnboardingStore
     // constructor.
     return newInstance((OnboardingInfoListProvider) onboardingInfoListProvider.get(), (FetchCountryByIpUseCase) fetchCountryByIpUseCaseProvider.get(), (SignInAnonUseCase) signInAnonUseCaseProvider.get(), (ChooseCountryUseCase) chooseCountryUseCaseProvider.get(), (Storage) storageProvider.get(), (ResourceProvider) resourceProvider.get());
@@ -51,11 +51,11 @@ public final class OnboardingStore_Factory implements a_2 {
    * Static equivalent of the constructor, taking the providers in the same order as the fields.
    */
   public static OnboardingStore_Factory create(
-      a_2 onboardingInfoListProvider,
-      a_2 fetchCountryByIpUseCaseProvider,
-      a_2 signInAnonUseCaseProvider,
-      a_2 chooseCountryUseCaseProvider,
-      a_2 storageProvider, a_2 resourceProvider) {
+      Provider onboardingInfoListProvider,
+      Provider fetchCountryByIpUseCaseProvider,
+      Provider signInAnonUseCaseProvider,
+      Provider chooseCountryUseCaseProvider,
+      Provider storageProvider, Provider resourceProvider) {
     return new OnboardingStore_Factory(onboardingInfoListProvider, fetchCountryByIpUseCaseProvider, signInAnonUseCaseProvider, chooseCountryUseCaseProvider, storageProvider, resourceProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.evrilio.checkrewards.presentation.screens.onboarding;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless, so create() always hands out one shared instance.
  */
-public final class OnboardingStore_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class OnboardingStore_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -22,7 +22,7 @@ public final class OnboardingStore_HiltModules_KeyModule_ProvideFactory implemen
    */
   public static String provide() {
     String key = OnboardingStore_HiltModules.KeyModule.provide();
-    c_2.j(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

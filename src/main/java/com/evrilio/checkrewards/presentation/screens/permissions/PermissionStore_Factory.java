@@ -3,18 +3,18 @@ package com.evrilio.checkrewards.presentation.screens.permissions;
 import com.evrilio.checkrewards.data.storage.Storage;
 import com.evrilio.checkrewards.domain.usecase.signin.SignInAnonUseCase;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PermissionStore on every get(), resolving both providers at call time.
  */
-public final class PermissionStore_Factory implements a_2 {
-  private final a_2 signInAnonUseCaseProvider;
+public final class PermissionStore_Factory implements Provider {
+  private final Provider signInAnonUseCaseProvider;
 
-  private final a_2 storageProvider;
+  private final Provider storageProvider;
 
-  public PermissionStore_Factory(a_2 signInAnonUseCaseProvider,
-      a_2 storageProvider) {
+  public PermissionStore_Factory(Provider signInAnonUseCaseProvider,
+      Provider storageProvider) {
     this.signInAnonUseCaseProvider = signInAnonUseCaseProvider;
     this.storageProvider = storageProvider;
   }
@@ -26,8 +26,8 @@ public final class PermissionStore_Factory implements a_2 {
   }
 
   public static PermissionStore_Factory create(
-      a_2 signInAnonUseCaseProvider,
-      a_2 storageProvider) {
+      Provider signInAnonUseCaseProvider,
+      Provider storageProvider) {
     return new PermissionStore_Factory(signInAnonUseCaseProvider, storageProvider);
   }
 

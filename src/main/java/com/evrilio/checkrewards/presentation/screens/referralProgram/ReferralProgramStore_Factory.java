@@ -5,21 +5,21 @@ import androidx.lifecycle.SavedStateHandle;
 import com.evrilio.checkrewards.domain.usecase.referral.SendBonusUseCase;
 import com.evrilio.checkrewards.platform.providers.ResourceProvider;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ReferralProgramStore on every get(); no instance is kept between calls.
  */
-public final class ReferralProgramStore_Factory implements a_2 {
-  private final a_2 savedStateHandleProvider;
+public final class ReferralProgramStore_Factory implements Provider {
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final a_2 sendBonusUseCaseProvider;
+  private final Provider sendBonusUseCaseProvider;
 
-  public ReferralProgramStore_Factory(a_2 savedStateHandleProvider,
-      a_2 resourceProvider,
-      a_2 sendBonusUseCaseProvider) {
+  public ReferralProgramStore_Factory(Provider savedStateHandleProvider,
+      Provider resourceProvider,
+      Provider sendBonusUseCaseProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.resourceProvider = resourceProvider;
     this.sendBonusUseCaseProvider = sendBonusUseCaseProvider;
@@ -33,9 +33,9 @@ public final class ReferralProgramStore_Factory implements a_2 {
   }
 
   public static ReferralProgramStore_Factory create(
-      a_2 savedStateHandleProvider,
-      a_2 resourceProvider,
-      a_2 sendBonusUseCaseProvider) {
+      Provider savedStateHandleProvider,
+      Provider resourceProvider,
+      Provider sendBonusUseCaseProvider) {
     return new ReferralProgramStore_Factory(savedStateHandleProvider, resourceProvider, sendBonusUseCaseProvider);
   }
 

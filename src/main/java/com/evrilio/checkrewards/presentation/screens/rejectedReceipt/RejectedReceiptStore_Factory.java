@@ -10,40 +10,40 @@ import com.evrilio.checkrewards.domain.usecase.receipts.FetchReceiptInfoUseCase;
 import com.evrilio.checkrewards.domain.usecase.receipts.FetchReceiptStatusUseCase;
 import com.evrilio.checkrewards.platform.providers.ResourceProvider;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new RejectedReceiptStore from eight providers each time get() runs. No store is kept
  * between calls.
  */
-public final class RejectedReceiptStore_Factory implements a_2 {
-  private final a_2 savedStateHandleProvider;
+public final class RejectedReceiptStore_Factory implements Provider {
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 fetchReceiptInfoUseCaseProvider;
+  private final Provider fetchReceiptInfoUseCaseProvider;
 
-  private final a_2 fetchReceiptImageUseCaseProvider;
+  private final Provider fetchReceiptImageUseCaseProvider;
 
-  private final a_2 fetchReceiptInStoreOffersUseCaseProvider;
+  private final Provider fetchReceiptInStoreOffersUseCaseProvider;
 
-  private final a_2 deleteReceiptUseCaseProvider;
+  private final Provider deleteReceiptUseCaseProvider;
 
-  private final a_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final a_2 setDestinationUseCaseProvider;
+  private final Provider setDestinationUseCaseProvider;
 
-  private final a_2 fetchReceiptStatusUseCaseProvider;
+  private final Provider fetchReceiptStatusUseCaseProvider;
 
   /**
    * Providers are only stored here, not called, so no dependency is built until get().
    */
-  public RejectedReceiptStore_Factory(a_2 savedStateHandleProvider,
-      a_2 fetchReceiptInfoUseCaseProvider,
-      a_2 fetchReceiptImageUseCaseProvider,
-      a_2 fetchReceiptInStoreOffersUseCaseProvider,
-      a_2 deleteReceiptUseCaseProvider,
-      a_2 resourceProvider,
-      a_2 setDestinationUseCaseProvider,
-      a_2 fetchReceiptStatusUseCaseProvider) {
+  public RejectedReceiptStore_Factory(Provider savedStateHandleProvider,
+      Provider fetchReceiptInfoUseCaseProvider,
+      Provider fetchReceiptImageUseCaseProvider,
+      Provider fetchReceiptInStoreOffersUseCaseProvider,
+      Provider deleteReceiptUseCaseProvider,
+      Provider resourceProvider,
+      Provider setDestinationUseCaseProvider,
+      Provider fetchReceiptStatusUseCaseProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.fetchReceiptInfoUseCaseProvider = fetchReceiptInfoUseCaseProvider;
     this.fetchReceiptImageUseCaseProvider = fetchReceiptImageUseCaseProvider;
@@ -66,14 +66,14 @@ public final class RejectedReceiptStore_Factory implements a_2 {
    * swapped pair still compiles and only fails at the cast in get().
    */
   public static RejectedReceiptStore_Factory create(
-      a_2 savedStateHandleProvider,
-      a_2 fetchReceiptInfoUseCaseProvider,
-      a_2 fetchReceiptImageUseCaseProvider,
-      a_2 fetchReceiptInStoreOffersUseCaseProvider,
-      a_2 deleteReceiptUseCaseProvider,
-      a_2 resourceProvider,
-      a_2 setDestinationUseCaseProvider,
-      a_2 fetchReceiptStatusUseCaseProvider) {
+      Provider savedStateHandleProvider,
+      Provider fetchReceiptInfoUseCaseProvider,
+      Provider fetchReceiptImageUseCaseProvider,
+      Provider fetchReceiptInStoreOffersUseCaseProvider,
+      Provider deleteReceiptUseCaseProvider,
+      Provider resourceProvider,
+      Provider setDestinationUseCaseProvider,
+      Provider fetchReceiptStatusUseCaseProvider) {
     return new RejectedReceiptStore_Factory(savedStateHandleProvider, fetchReceiptInfoUseCaseProvider, fetchReceiptImageUseCaseProvider, fetchReceiptInStoreOffersUseCaseProvider, deleteReceiptUseCaseProvider, resourceProvider, setDestinationUseCaseProvider, fetchReceiptStatusUseCaseProvider);
   }
 

@@ -3,19 +3,19 @@ package com.evrilio.checkrewards.presentation.screens.rejectedReceipts;
 import com.evrilio.checkrewards.domain.usecase.receipts.CheckRejectedReceiptsUseCase;
 import com.evrilio.checkrewards.presentation.pagerSources.RejectedReceiptsPagingSource;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new RejectedReceiptsStore on every get(); nothing is cached here.
  */
-public final class RejectedReceiptsStore_Factory implements a_2 {
-  private final a_2 rejectedSourceProvider;
+public final class RejectedReceiptsStore_Factory implements Provider {
+  private final Provider rejectedSourceProvider;
 
-  private final a_2 checkRejectedReceiptsUseCaseProvider;
+  private final Provider checkRejectedReceiptsUseCaseProvider;
 
   public RejectedReceiptsStore_Factory(
-      a_2 rejectedSourceProvider,
-      a_2 checkRejectedReceiptsUseCaseProvider) {
+      Provider rejectedSourceProvider,
+      Provider checkRejectedReceiptsUseCaseProvider) {
     this.rejectedSourceProvider = rejectedSourceProvider;
     this.checkRejectedReceiptsUseCaseProvider = checkRejectedReceiptsUseCaseProvider;
   }
@@ -28,8 +28,8 @@ public final class RejectedReceiptsStore_Factory implements a_2 {
   }
 
   public static RejectedReceiptsStore_Factory create(
-      a_2 rejectedSourceProvider,
-      a_2 checkRejectedReceiptsUseCaseProvider) {
+      Provider rejectedSourceProvider,
+      Provider checkRejectedReceiptsUseCaseProvider) {
     return new RejectedReceiptsStore_Factory(rejectedSourceProvider, checkRejectedReceiptsUseCaseProvider);
   }
 

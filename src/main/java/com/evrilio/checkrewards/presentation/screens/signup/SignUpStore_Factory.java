@@ -8,42 +8,42 @@ import com.evrilio.checkrewards.domain.usecase.signin.SendPhoneUserUseCase;
 import com.evrilio.checkrewards.platform.providers.ResourceProvider;
 import com.evrilio.checkrewards.utils.validator.AccountValidator;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SignUpStore from seven providers on every get() call. Nothing is cached, so each
  * call also asks every provider again.
  */
-public final class SignUpStore_Factory implements a_2 {
-    private final a_2 validatorProvider;
+public final class SignUpStore_Factory implements Provider {
+    private final Provider validatorProvider;
 
     /**
      * This holds the provider of a ResourceProvider, not the ResourceProvider itself, despite
      * lacking the Provider suffix the other fields carry.
      */
-    private final a_2 resourceProvider;
+    private final Provider resourceProvider;
 
-    private final a_2 sendPhoneUserUseCaseProvider;
+    private final Provider sendPhoneUserUseCaseProvider;
 
-    private final a_2 fetchCountriesUseCaseProvider;
+    private final Provider fetchCountriesUseCaseProvider;
 
-    private final a_2 chooseCountryUseCaseProvider;
+    private final Provider chooseCountryUseCaseProvider;
 
-    private final a_2 fetchCountryByIpUseCaseProvider;
+    private final Provider fetchCountryByIpUseCaseProvider;
 
-    private final a_2 linksRepositoryProvider;
+    private final Provider linksRepositoryProvider;
 
     /**
      * Parameter order here and in create() is the same. Swapping two arguments still compiles,
      * because all seven share one type, but the casts in get() then fail.
      */
-    public SignUpStore_Factory(a_2 validatorProvider,
-                               a_2 resourceProvider,
-                               a_2 sendPhoneUserUseCaseProvider,
-                               a_2 fetchCountriesUseCaseProvider,
-                               a_2 chooseCountryUseCaseProvider,
-                               a_2 fetchCountryByIpUseCaseProvider,
-                               a_2 linksRepositoryProvider) {
+    public SignUpStore_Factory(Provider validatorProvider,
+                               Provider resourceProvider,
+                               Provider sendPhoneUserUseCaseProvider,
+                               Provider fetchCountriesUseCaseProvider,
+                               Provider chooseCountryUseCaseProvider,
+                               Provider fetchCountryByIpUseCaseProvider,
+                               Provider linksRepositoryProvider) {
         this.validatorProvider = validatorProvider;
         this.resourceProvider = resourceProvider;
         this.sendPhoneUserUseCaseProvider = sendPhoneUserUseCaseProvider;
@@ -61,13 +61,13 @@ public final class SignUpStore_Factory implements a_2 {
         return newInstance((AccountValidator) validatorProvider.get(), (ResourceProvider) resourceProvider.get(), (SendPhoneUserUseCase) sendPhoneUserUseCaseProvider.get(), (FetchCountriesUseCase) fetchCountriesUseCaseProvider.get(), (ChooseCountryUseCase) chooseCountryUseCaseProvider.get(), (FetchCountryByIpUseCase) fetchCountryByIpUseCaseProvider.get(), (LinksRepository) linksRepositoryProvider.get());
     }
 
-    public static SignUpStore_Factory create(a_2 validatorProvider,
-                                             a_2 resourceProvider,
-                                             a_2 sendPhoneUserUseCaseProvider,
-                                             a_2 fetchCountriesUseCaseProvider,
-                                             a_2 chooseCountryUseCaseProvider,
-                                             a_2 fetchCountryByIpUseCaseProvider,
-                                             a_2 linksRepositoryProvider) {
+    public static SignUpStore_Factory create(Provider validatorProvider,
+                                             Provider resourceProvider,
+                                             Provider sendPhoneUserUseCaseProvider,
+                                             Provider fetchCountriesUseCaseProvider,
+                                             Provider chooseCountryUseCaseProvider,
+                                             Provider fetchCountryByIpUseCaseProvider,
+                                             Provider linksRepositoryProvider) {
         return new SignUpStore_Factory(validatorProvider, resourceProvider, sendPhoneUserUseCaseProvider, fetchCountriesUseCaseProvider, chooseCountryUseCaseProvider, fetchCountryByIpUseCaseProvider, linksRepositoryProvider);
     }
 

@@ -4,21 +4,21 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.evrilio.checkrewards.platform.providers.ResourceProvider;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new UpdateForcingStore on every get() call. Nothing is cached.
  */
-public final class UpdateForcingStore_Factory implements a_2 {
+public final class UpdateForcingStore_Factory implements Provider {
     /**
      * This holds the provider of a ResourceProvider, not the ResourceProvider itself.
      */
-    private final a_2 resourceProvider;
+    private final Provider resourceProvider;
 
-    private final a_2 savedStateHandleProvider;
+    private final Provider savedStateHandleProvider;
 
-    public UpdateForcingStore_Factory(a_2 resourceProvider,
-                                      a_2 savedStateHandleProvider) {
+    public UpdateForcingStore_Factory(Provider resourceProvider,
+                                      Provider savedStateHandleProvider) {
         this.resourceProvider = resourceProvider;
         this.savedStateHandleProvider = savedStateHandleProvider;
     }
@@ -31,8 +31,8 @@ public final class UpdateForcingStore_Factory implements a_2 {
     }
 
     public static UpdateForcingStore_Factory create(
-            a_2 resourceProvider,
-            a_2 savedStateHandleProvider) {
+            Provider resourceProvider,
+            Provider savedStateHandleProvider) {
         return new UpdateForcingStore_Factory(resourceProvider, savedStateHandleProvider);
     }
 

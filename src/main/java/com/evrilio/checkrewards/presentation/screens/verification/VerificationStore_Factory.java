@@ -10,40 +10,40 @@ import com.evrilio.checkrewards.platform.providers.ResourceProvider;
 import com.evrilio.checkrewards.utils.formatters.PhoneFormatter;
 import com.evrilio.checkrewards.utils.mvi.EffectQueue;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a fresh VerificationStore and never caches, though what each provider
  * returns, such as the shared queue, may itself be reused.
  */
-public final class VerificationStore_Factory implements a_2 {
-  private final a_2 sendCodeUserUseCaseProvider;
+public final class VerificationStore_Factory implements Provider {
+  private final Provider sendCodeUserUseCaseProvider;
 
-  private final a_2 sendPhoneUserUseCaseProvider;
+  private final Provider sendPhoneUserUseCaseProvider;
 
-  private final a_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 fetchCountryUseCaseProvider;
+  private final Provider fetchCountryUseCaseProvider;
 
-  private final a_2 phoneFormatterProvider;
+  private final Provider phoneFormatterProvider;
 
-  private final a_2 storageProvider;
+  private final Provider storageProvider;
 
-  private final a_2 sharedQueueProvider;
+  private final Provider sharedQueueProvider;
 
   /**
    * All eight providers share one type, so the compiler cannot catch a wrong order here or in
    * create(); a swap only shows up as ClassCastException in get().
    */
-  public VerificationStore_Factory(a_2 sendCodeUserUseCaseProvider,
-      a_2 sendPhoneUserUseCaseProvider,
-      a_2 resourceProvider,
-      a_2 savedStateHandleProvider,
-      a_2 fetchCountryUseCaseProvider,
-      a_2 phoneFormatterProvider, a_2 storageProvider,
-      a_2 sharedQueueProvider) {
+  public VerificationStore_Factory(Provider sendCodeUserUseCaseProvider,
+      Provider sendPhoneUserUseCaseProvider,
+      Provider resourceProvider,
+      Provider savedStateHandleProvider,
+      Provider fetchCountryUseCaseProvider,
+      Provider phoneFormatterProvider, Provider storageProvider,
+      Provider sharedQueueProvider) {
     this.sendCodeUserUseCaseProvider = sendCodeUserUseCaseProvider;
     this.sendPhoneUserUseCaseProvider = sendPhoneUserUseCaseProvider;
     this.resourceProvider = resourceProvider;
@@ -62,13 +62,13 @@ public final class VerificationStore_Factory implements a_2 {
   }
 
   public static VerificationStore_Factory create(
-      a_2 sendCodeUserUseCaseProvider,
-      a_2 sendPhoneUserUseCaseProvider,
-      a_2 resourceProvider,
-      a_2 savedStateHandleProvider,
-      a_2 fetchCountryUseCaseProvider,
-      a_2 phoneFormatterProvider, a_2 storageProvider,
-      a_2 sharedQueueProvider) {
+      Provider sendCodeUserUseCaseProvider,
+      Provider sendPhoneUserUseCaseProvider,
+      Provider resourceProvider,
+      Provider savedStateHandleProvider,
+      Provider fetchCountryUseCaseProvider,
+      Provider phoneFormatterProvider, Provider storageProvider,
+      Provider sharedQueueProvider) {
     return new VerificationStore_Factory(sendCodeUserUseCaseProvider, sendPhoneUserUseCaseProvider, resourceProvider, savedStateHandleProvider, fetchCountryUseCaseProvider, phoneFormatterProvider, storageProvider, sharedQueueProvider);
   }
 

@@ -2,12 +2,12 @@ package com.evrilio.checkrewards.presentation.screens.inStore.categories;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
-public final class CategoriesStore_Factory implements DaggerProvider {
-  private final DaggerProvider savedStateHandleProvider;
+public final class CategoriesStore_Factory implements Provider {
+  private final Provider savedStateHandleProvider;
 
-  public CategoriesStore_Factory(DaggerProvider savedStateHandleProvider) {
+  public CategoriesStore_Factory(Provider savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
@@ -19,7 +19,7 @@ public final class CategoriesStore_Factory implements DaggerProvider {
   }
 
   public static CategoriesStore_Factory create(
-      DaggerProvider savedStateHandleProvider) {
+      Provider savedStateHandleProvider) {
     return new CategoriesStore_Factory(savedStateHandleProvider);
   }
 

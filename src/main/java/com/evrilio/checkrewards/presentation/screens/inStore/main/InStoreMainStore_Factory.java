@@ -10,39 +10,39 @@ import com.evrilio.checkrewards.domain.usecase.referral.FetchInvitesUseCase;
 import com.evrilio.checkrewards.domain.usecase.user.FetchUserReferralInfoUseCase;
 import com.evrilio.checkrewards.utils.mvi.EffectQueue;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds InStoreMainStore from nine providers. Every get() asks each provider again, so whether a
  * dependency is shared or fresh depends on the provider passed in, not on this class.
  */
-public final class InStoreMainStore_Factory implements DaggerProvider {
-  private final DaggerProvider anonInterceptorUseCaseProvider;
+public final class InStoreMainStore_Factory implements Provider {
+  private final Provider anonInterceptorUseCaseProvider;
 
-  private final DaggerProvider setDestinationUseCaseProvider;
+  private final Provider setDestinationUseCaseProvider;
 
-  private final DaggerProvider fetchInStoreBlocksPagingUseCaseProvider;
+  private final Provider fetchInStoreBlocksPagingUseCaseProvider;
 
-  private final DaggerProvider fetchNotificationsCountUseCaseProvider;
+  private final Provider fetchNotificationsCountUseCaseProvider;
 
-  private final DaggerProvider fetchInvitesUseCaseProvider;
+  private final Provider fetchInvitesUseCaseProvider;
 
-  private final DaggerProvider fetchUserReferralInfoUseCaseProvider;
+  private final Provider fetchUserReferralInfoUseCaseProvider;
 
-  private final DaggerProvider serverEventBusProvider;
+  private final Provider serverEventBusProvider;
 
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
-  private final DaggerProvider sharedQueueProvider;
+  private final Provider sharedQueueProvider;
 
-  public InStoreMainStore_Factory(DaggerProvider anonInterceptorUseCaseProvider,
-      DaggerProvider setDestinationUseCaseProvider,
-      DaggerProvider fetchInStoreBlocksPagingUseCaseProvider,
-      DaggerProvider fetchNotificationsCountUseCaseProvider,
-      DaggerProvider fetchInvitesUseCaseProvider,
-      DaggerProvider fetchUserReferralInfoUseCaseProvider,
-      DaggerProvider serverEventBusProvider, DaggerProvider storageProvider,
-      DaggerProvider sharedQueueProvider) {
+  public InStoreMainStore_Factory(Provider anonInterceptorUseCaseProvider,
+      Provider setDestinationUseCaseProvider,
+      Provider fetchInStoreBlocksPagingUseCaseProvider,
+      Provider fetchNotificationsCountUseCaseProvider,
+      Provider fetchInvitesUseCaseProvider,
+      Provider fetchUserReferralInfoUseCaseProvider,
+      Provider serverEventBusProvider, Provider storageProvider,
+      Provider sharedQueueProvider) {
     this.anonInterceptorUseCaseProvider = anonInterceptorUseCaseProvider;
     this.setDestinationUseCaseProvider = setDestinationUseCaseProvider;
     this.fetchInStoreBlocksPagingUseCaseProvider = fetchInStoreBlocksPagingUseCaseProvider;
@@ -62,16 +62,16 @@ public final class InStoreMainStore_Factory implements DaggerProvider {
   }
 
   public static InStoreMainStore_Factory create(
-      DaggerProvider anonInterceptorUseCaseProvider,
-      DaggerProvider setDestinationUseCaseProvider,
-      DaggerProvider fetchInStoreBlocksPagingUseCaseProvider,
-      DaggerProvider fetchNotificationsCountUseCaseProvider,
-      DaggerProvider fetchInvitesUseCaseProvider,
-      DaggerProvider fetchUserReferralInfoUseCaseProvider,
-      DaggerProvider serverEventBusProvider, DaggerProvider storageProvider,
-      DaggerProvider sharedQueueProvider) {
+      Provider anonInterceptorUseCaseProvider,
+      Provider setDestinationUseCaseProvider,
+      Provider fetchInStoreBlocksPagingUseCaseProvider,
+      Provider fetchNotificationsCountUseCaseProvider,
+      Provider fetchInvitesUseCaseProvider,
+      Provider fetchUserReferralInfoUseCaseProvider,
+      Provider serverEventBusProvider, Provider storageProvider,
+      Provider sharedQueueProvider) {
     // create() and the constructor take the providers in the same order. All nine share the
-    // DaggerProvider type, so swapping two still compiles and only fails at the casts in get().
+    // Provider type, so swapping two still compiles and only fails at the casts in get().
     return new InStoreMainStore_Factory(anonInterceptorUseCaseProvider, setDestinationUseCaseProvider, fetchInStoreBlocksPagingUseCaseProvider, fetchNotificationsCountUseCaseProvider, fetchInvitesUseCaseProvider, fetchUserReferralInfoUseCaseProvider, serverEventBusProvider, storageProvider, sharedQueueProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.evrilio.checkrewards.presentation.screens.inStore.main;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
-public final class InStoreMainStore_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+public final class InStoreMainStore_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class InStoreMainStore_HiltModules_KeyModule_ProvideFactory impleme
     String key = InStoreMainStore_HiltModules.KeyModule.provide();
     // The key passes through c_2.j before it is returned. get() and provide() always return the
     // same string.
-    c_2.j(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -8,35 +8,35 @@ import com.evrilio.checkrewards.domain.usecase.navigate.SetDestinationUseCase;
 import com.evrilio.checkrewards.platform.providers.ResourceProvider;
 import com.evrilio.checkrewards.presentation.behavior.share.ShareScreenBehavior;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new InStoreOfferStore on each get(). The SavedStateHandle is taken from its provider
  * like any other dependency.
  */
-public final class InStoreOfferStore_Factory implements DaggerProvider {
-  private final DaggerProvider shareScreenBehaviorProvider;
+public final class InStoreOfferStore_Factory implements Provider {
+  private final Provider shareScreenBehaviorProvider;
 
   /**
-   * Despite the name, this holds a DaggerProvider that yields a ResourceProvider, not a
+   * Despite the name, this holds a Provider that yields a ResourceProvider, not a
    * ResourceProvider itself.
    */
-  private final DaggerProvider resourceProvider;
+  private final Provider resourceProvider;
 
-  private final DaggerProvider anonInterceptorUseCaseProvider;
+  private final Provider anonInterceptorUseCaseProvider;
 
-  private final DaggerProvider setDestinationUseCaseProvider;
+  private final Provider setDestinationUseCaseProvider;
 
-  private final DaggerProvider fetchInStoreOfferUseCaseProvider;
+  private final Provider fetchInStoreOfferUseCaseProvider;
 
-  private final DaggerProvider savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  public InStoreOfferStore_Factory(DaggerProvider shareScreenBehaviorProvider,
-      DaggerProvider resourceProvider,
-      DaggerProvider anonInterceptorUseCaseProvider,
-      DaggerProvider setDestinationUseCaseProvider,
-      DaggerProvider fetchInStoreOfferUseCaseProvider,
-      DaggerProvider savedStateHandleProvider) {
+  public InStoreOfferStore_Factory(Provider shareScreenBehaviorProvider,
+      Provider resourceProvider,
+      Provider anonInterceptorUseCaseProvider,
+      Provider setDestinationUseCaseProvider,
+      Provider fetchInStoreOfferUseCaseProvider,
+      Provider savedStateHandleProvider) {
     this.shareScreenBehaviorProvider = shareScreenBehaviorProvider;
     this.resourceProvider = resourceProvider;
     this.anonInterceptorUseCaseProvider = anonInterceptorUseCaseProvider;
@@ -48,17 +48,17 @@ public final class InStoreOfferStore_Factory implements DaggerProvider {
   @Override
   public InStoreOfferStore get() {
     // The six providers are read in constructor order and cast. All fields share the
-    // DaggerProvider type, so a swapped argument in create() only fails here, at runtime.
+    // Provider type, so a swapped argument in create() only fails here, at runtime.
     return newInstance((ShareScreenBehavior) shareScreenBehaviorProvider.get(), (ResourceProvider) resourceProvider.get(), (AnonInterceptorUseCase) anonInterceptorUseCaseProvider.get(), (SetDestinationUseCase) setDestinationUseCaseProvider.get(), (FetchInStoreOfferUseCase) fetchInStoreOfferUseCaseProvider.get(), (SavedStateHandle) savedStateHandleProvider.get());
   }
 
   public static InStoreOfferStore_Factory create(
-      DaggerProvider shareScreenBehaviorProvider,
-      DaggerProvider resourceProvider,
-      DaggerProvider anonInterceptorUseCaseProvider,
-      DaggerProvider setDestinationUseCaseProvider,
-      DaggerProvider fetchInStoreOfferUseCaseProvider,
-      DaggerProvider savedStateHandleProvider) {
+      Provider shareScreenBehaviorProvider,
+      Provider resourceProvider,
+      Provider anonInterceptorUseCaseProvider,
+      Provider setDestinationUseCaseProvider,
+      Provider fetchInStoreOfferUseCaseProvider,
+      Provider savedStateHandleProvider) {
     return new InStoreOfferStore_Factory(shareScreenBehaviorProvider, resourceProvider, anonInterceptorUseCaseProvider, setDestinationUseCaseProvider, fetchInStoreOfferUseCaseProvider, savedStateHandleProvider);
   }
 

@@ -4,19 +4,19 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.evrilio.checkrewards.domain.usecase.bonuses.pagination.FetchInStoreBlocksByCategoryPagingUseCase;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new InStoreOffersByCategoryStore on every get(); no instance is cached here.
  */
-public final class InStoreOffersByCategoryStore_Factory implements a_2 {
-  private final a_2 fetchInStoreBlocksByCategoryPagingUseCaseProvider;
+public final class InStoreOffersByCategoryStore_Factory implements Provider {
+  private final Provider fetchInStoreBlocksByCategoryPagingUseCaseProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
   public InStoreOffersByCategoryStore_Factory(
-      a_2 fetchInStoreBlocksByCategoryPagingUseCaseProvider,
-      a_2 savedStateHandleProvider) {
+      Provider fetchInStoreBlocksByCategoryPagingUseCaseProvider,
+      Provider savedStateHandleProvider) {
     this.fetchInStoreBlocksByCategoryPagingUseCaseProvider = fetchInStoreBlocksByCategoryPagingUseCaseProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
@@ -29,8 +29,8 @@ public final class InStoreOffersByCategoryStore_Factory implements a_2 {
   }
 
   public static InStoreOffersByCategoryStore_Factory create(
-      a_2 fetchInStoreBlocksByCategoryPagingUseCaseProvider,
-      a_2 savedStateHandleProvider) {
+      Provider fetchInStoreBlocksByCategoryPagingUseCaseProvider,
+      Provider savedStateHandleProvider) {
     return new InStoreOffersByCategoryStore_Factory(fetchInStoreBlocksByCategoryPagingUseCaseProvider, savedStateHandleProvider);
   }
 

@@ -4,19 +4,19 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.evrilio.checkrewards.domain.usecase.bonuses.FetchInStoreOffersBySelectionUseCase;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new InStoreOffersBySelectionStore on every get(); no instance is cached here.
  */
-public final class InStoreOffersBySelectionStore_Factory implements a_2 {
-  private final a_2 fetchInStoreOffersBySelectionUseCaseProvider;
+public final class InStoreOffersBySelectionStore_Factory implements Provider {
+  private final Provider fetchInStoreOffersBySelectionUseCaseProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
   public InStoreOffersBySelectionStore_Factory(
-      a_2 fetchInStoreOffersBySelectionUseCaseProvider,
-      a_2 savedStateHandleProvider) {
+      Provider fetchInStoreOffersBySelectionUseCaseProvider,
+      Provider savedStateHandleProvider) {
     this.fetchInStoreOffersBySelectionUseCaseProvider = fetchInStoreOffersBySelectionUseCaseProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
@@ -29,8 +29,8 @@ public final class InStoreOffersBySelectionStore_Factory implements a_2 {
   }
 
   public static InStoreOffersBySelectionStore_Factory create(
-      a_2 fetchInStoreOffersBySelectionUseCaseProvider,
-      a_2 savedStateHandleProvider) {
+      Provider fetchInStoreOffersBySelectionUseCaseProvider,
+      Provider savedStateHandleProvider) {
     return new InStoreOffersBySelectionStore_Factory(fetchInStoreOffersBySelectionUseCaseProvider, savedStateHandleProvider);
   }
 

@@ -4,33 +4,33 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.evrilio.checkrewards.domain.usecase.online.FetchOnlineCategoriesUseCase;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AllCategoriesStore on every get() and keeps no instance itself.
  */
-public final class AllCategoriesStore_Factory implements a_2 {
-  private final a_2 fetchOnlineCategoriesUseCaseProvider;
+public final class AllCategoriesStore_Factory implements Provider {
+  private final Provider fetchOnlineCategoriesUseCaseProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
   public AllCategoriesStore_Factory(
-      a_2 fetchOnlineCategoriesUseCaseProvider,
-      a_2 savedStateHandleProvider) {
+      Provider fetchOnlineCategoriesUseCaseProvider,
+      Provider savedStateHandleProvider) {
     this.fetchOnlineCategoriesUseCaseProvider = fetchOnlineCategoriesUseCaseProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
   @Override
   public AllCategoriesStore get() {
-    // Both providers are queried per call. Swapping the two a_2 fields compiles but fails at
+    // Both providers are queried per call. Swapping the two Provider fields compiles but fails at
     // runtime as a ClassCastException.
     return newInstance((FetchOnlineCategoriesUseCase) fetchOnlineCategoriesUseCaseProvider.get(), (SavedStateHandle) savedStateHandleProvider.get());
   }
 
   public static AllCategoriesStore_Factory create(
-      a_2 fetchOnlineCategoriesUseCaseProvider,
-      a_2 savedStateHandleProvider) {
+      Provider fetchOnlineCategoriesUseCaseProvider,
+      Provider savedStateHandleProvider) {
     return new AllCategoriesStore_Factory(fetchOnlineCategoriesUseCaseProvider, savedStateHandleProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.evrilio.checkrewards.presentation.screens.online.allCategories;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless, so create() always hands out one shared instance.
  */
-public final class AllCategoriesStore_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class AllCategoriesStore_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -22,7 +22,7 @@ public final class AllCategoriesStore_HiltModules_KeyModule_ProvideFactory imple
    */
   public static String provide() {
     String key = AllCategoriesStore_HiltModules.KeyModule.provide();
-    c_2.j(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

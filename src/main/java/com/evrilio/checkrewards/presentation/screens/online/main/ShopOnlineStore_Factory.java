@@ -4,23 +4,23 @@ import com.evrilio.checkrewards.data.eventBus.ServerEventBus;
 import com.evrilio.checkrewards.domain.usecase.notifications.FetchNotificationsCountUseCase;
 import com.evrilio.checkrewards.domain.usecase.online.FetchOnlineBlocksPagingUseCase;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps providers rather than instances, so each get() resolves dependencies at call time and
  * builds a new ShopOnlineStore.
  */
-public final class ShopOnlineStore_Factory implements a_2 {
-  private final a_2 fetchOnlineBlocksPagingUseCaseProvider;
+public final class ShopOnlineStore_Factory implements Provider {
+  private final Provider fetchOnlineBlocksPagingUseCaseProvider;
 
-  private final a_2 fetchNotificationsCountUseCaseProvider;
+  private final Provider fetchNotificationsCountUseCaseProvider;
 
-  private final a_2 serverEventBusProvider;
+  private final Provider serverEventBusProvider;
 
   public ShopOnlineStore_Factory(
-      a_2 fetchOnlineBlocksPagingUseCaseProvider,
-      a_2 fetchNotificationsCountUseCaseProvider,
-      a_2 serverEventBusProvider) {
+      Provider fetchOnlineBlocksPagingUseCaseProvider,
+      Provider fetchNotificationsCountUseCaseProvider,
+      Provider serverEventBusProvider) {
     this.fetchOnlineBlocksPagingUseCaseProvider = fetchOnlineBlocksPagingUseCaseProvider;
     this.fetchNotificationsCountUseCaseProvider = fetchNotificationsCountUseCaseProvider;
     this.serverEventBusProvider = serverEventBusProvider;
@@ -36,9 +36,9 @@ public final class ShopOnlineStore_Factory implements a_2 {
   }
 
   public static ShopOnlineStore_Factory create(
-      a_2 fetchOnlineBlocksPagingUseCaseProvider,
-      a_2 fetchNotificationsCountUseCaseProvider,
-      a_2 serverEventBusProvider) {
+      Provider fetchOnlineBlocksPagingUseCaseProvider,
+      Provider fetchNotificationsCountUseCaseProvider,
+      Provider serverEventBusProvider) {
     return new ShopOnlineStore_Factory(fetchOnlineBlocksPagingUseCaseProvider, fetchNotificationsCountUseCaseProvider, serverEventBusProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.evrilio.checkrewards.presentation.screens.online.main;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless, so create() always returns one shared instance instead of allocating.
  */
-public final class ShopOnlineStore_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class ShopOnlineStore_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class ShopOnlineStore_HiltModules_KeyModule_ProvideFactory implemen
   public static String provide() {
     String key = ShopOnlineStore_HiltModules.KeyModule.provide();
     // The key goes through c_2.j before any caller receives it.
-    c_2.j(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -4,20 +4,20 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.evrilio.checkrewards.domain.usecase.online.FetchOnlineBlocksByCategoryPagingUseCase;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new OnlineOffersByCategoryStore on every get(), resolving both providers at that
  * moment.
  */
-public final class OnlineOffersByCategoryStore_Factory implements a_2 {
-  private final a_2 fetchOnlineBlocksByCategoryPagingUseCaseProvider;
+public final class OnlineOffersByCategoryStore_Factory implements Provider {
+  private final Provider fetchOnlineBlocksByCategoryPagingUseCaseProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
   public OnlineOffersByCategoryStore_Factory(
-      a_2 fetchOnlineBlocksByCategoryPagingUseCaseProvider,
-      a_2 savedStateHandleProvider) {
+      Provider fetchOnlineBlocksByCategoryPagingUseCaseProvider,
+      Provider savedStateHandleProvider) {
     this.fetchOnlineBlocksByCategoryPagingUseCaseProvider = fetchOnlineBlocksByCategoryPagingUseCaseProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
@@ -31,8 +31,8 @@ public final class OnlineOffersByCategoryStore_Factory implements a_2 {
   }
 
   public static OnlineOffersByCategoryStore_Factory create(
-      a_2 fetchOnlineBlocksByCategoryPagingUseCaseProvider,
-      a_2 savedStateHandleProvider) {
+      Provider fetchOnlineBlocksByCategoryPagingUseCaseProvider,
+      Provider savedStateHandleProvider) {
     return new OnlineOffersByCategoryStore_Factory(fetchOnlineBlocksByCategoryPagingUseCaseProvider, savedStateHandleProvider);
   }
 

@@ -6,25 +6,25 @@ import com.evrilio.checkrewards.domain.usecase.anon.AnonInterceptorUseCase;
 import com.evrilio.checkrewards.domain.usecase.online.FetchOnlineOfferUseCase;
 import com.evrilio.checkrewards.domain.usecase.online.FetchShopUrlUseCase;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new OnlineOfferStore on every get(); its four dependencies are resolved per call, never
  * cached here.
  */
-public final class OnlineOfferStore_Factory implements a_2 {
-  private final a_2 savedStateHandleProvider;
+public final class OnlineOfferStore_Factory implements Provider {
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 fetchOnlineOfferUseCaseProvider;
+  private final Provider fetchOnlineOfferUseCaseProvider;
 
-  private final a_2 anonInterceptorUseCaseProvider;
+  private final Provider anonInterceptorUseCaseProvider;
 
-  private final a_2 fetchShopUrlUseCaseProvider;
+  private final Provider fetchShopUrlUseCaseProvider;
 
-  public OnlineOfferStore_Factory(a_2 savedStateHandleProvider,
-      a_2 fetchOnlineOfferUseCaseProvider,
-      a_2 anonInterceptorUseCaseProvider,
-      a_2 fetchShopUrlUseCaseProvider) {
+  public OnlineOfferStore_Factory(Provider savedStateHandleProvider,
+      Provider fetchOnlineOfferUseCaseProvider,
+      Provider anonInterceptorUseCaseProvider,
+      Provider fetchShopUrlUseCaseProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.fetchOnlineOfferUseCaseProvider = fetchOnlineOfferUseCaseProvider;
     this.anonInterceptorUseCaseProvider = anonInterceptorUseCaseProvider;
@@ -41,10 +41,10 @@ public final class OnlineOfferStore_Factory implements a_2 {
         (FetchShopUrlUseCase) fetchShopUrlUseCaseProvider.get());
   }
 
-  public static OnlineOfferStore_Factory create(a_2 savedStateHandleProvider,
-      a_2 fetchOnlineOfferUseCaseProvider,
-      a_2 anonInterceptorUseCaseProvider,
-      a_2 fetchShopUrlUseCaseProvider) {
+  public static OnlineOfferStore_Factory create(Provider savedStateHandleProvider,
+      Provider fetchOnlineOfferUseCaseProvider,
+      Provider anonInterceptorUseCaseProvider,
+      Provider fetchShopUrlUseCaseProvider) {
     return new OnlineOfferStore_Factory(savedStateHandleProvider, fetchOnlineOfferUseCaseProvider, anonInterceptorUseCaseProvider, fetchShopUrlUseCaseProvider);
   }
 

@@ -7,36 +7,36 @@ import com.evrilio.checkrewards.domain.usecase.user.FetchUserProfileUseCase;
 import com.evrilio.checkrewards.platform.providers.ResourceProvider;
 import com.evrilio.checkrewards.utils.mvi.EffectQueue;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ProfileStore on every get(); nothing is cached here, so each call yields a distinct
  * instance.
  */
-public final class ProfileStore_Factory implements a_2 {
-  private final a_2 logOutUserUseCaseProvider;
+public final class ProfileStore_Factory implements Provider {
+  private final Provider logOutUserUseCaseProvider;
 
-  private final a_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final a_2 fetchUserProfileUseCaseProvider;
+  private final Provider fetchUserProfileUseCaseProvider;
 
-  private final a_2 storageProvider;
+  private final Provider storageProvider;
 
-  private final a_2 linksRepositoryProvider;
+  private final Provider linksRepositoryProvider;
 
-  private final a_2 sharedQueueProvider;
+  private final Provider sharedQueueProvider;
 
   /**
    * All six parameters share one type, so swapping two still compiles. Keep the order identical to
    * create() and to the casts in get().
    */
   public ProfileStore_Factory(
-      a_2 logOutUserUseCaseProvider,
-      a_2 resourceProvider,
-      a_2 fetchUserProfileUseCaseProvider,
-      a_2 storageProvider,
-      a_2 linksRepositoryProvider,
-      a_2 sharedQueueProvider) {
+      Provider logOutUserUseCaseProvider,
+      Provider resourceProvider,
+      Provider fetchUserProfileUseCaseProvider,
+      Provider storageProvider,
+      Provider linksRepositoryProvider,
+      Provider sharedQueueProvider) {
     this.logOutUserUseCaseProvider = logOutUserUseCaseProvider;
     this.resourceProvider = resourceProvider;
     this.fetchUserProfileUseCaseProvider = fetchUserProfileUseCaseProvider;
@@ -53,12 +53,12 @@ public final class ProfileStore_Factory implements a_2 {
   }
 
   public static ProfileStore_Factory create(
-      a_2 logOutUserUseCaseProvider,
-      a_2 resourceProvider,
-      a_2 fetchUserProfileUseCaseProvider,
-      a_2 storageProvider,
-      a_2 linksRepositoryProvider,
-      a_2 sharedQueueProvider) {
+      Provider logOutUserUseCaseProvider,
+      Provider resourceProvider,
+      Provider fetchUserProfileUseCaseProvider,
+      Provider storageProvider,
+      Provider linksRepositoryProvider,
+      Provider sharedQueueProvider) {
     return new ProfileStore_Factory(logOutUserUseCaseProvider, resourceProvider, fetchUserProfileUseCaseProvider, storageProvider, linksRepositoryProvider, sharedQueueProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.evrilio.checkrewards.presentation.screens.profile.main;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
-import vh.a_2;
+import javax.inject.Provider;
 
-public final class ProfileStore_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class ProfileStore_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -17,7 +17,7 @@ public final class ProfileStore_HiltModules_KeyModule_ProvideFactory implements 
 
   public static String provide() {
     String key = ProfileStore_HiltModules.KeyModule.provide();
-    c_2.j(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

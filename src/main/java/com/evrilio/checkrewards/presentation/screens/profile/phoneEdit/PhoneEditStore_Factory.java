@@ -4,26 +4,26 @@ import com.evrilio.checkrewards.domain.usecase.country.FetchDetailedCountryUseCa
 import com.evrilio.checkrewards.domain.usecase.user.FetchUserPhoneUseCase;
 import com.evrilio.checkrewards.utils.validator.AccountValidator;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PhoneEditStore on every get(); nothing is cached, so each call yields a distinct
  * instance.
  */
-public final class PhoneEditStore_Factory implements a_2 {
-  private final a_2 fetchUserPhoneUseCaseProvider;
+public final class PhoneEditStore_Factory implements Provider {
+  private final Provider fetchUserPhoneUseCaseProvider;
 
-  private final a_2 fetchDetailedCountryUseCaseProvider;
+  private final Provider fetchDetailedCountryUseCaseProvider;
 
-  private final a_2 validatorProvider;
+  private final Provider validatorProvider;
 
   /**
    * All three parameters share one type, so a swap still compiles. Keep this order matched with
    * create() and get().
    */
-  public PhoneEditStore_Factory(a_2 fetchUserPhoneUseCaseProvider,
-      a_2 fetchDetailedCountryUseCaseProvider,
-      a_2 validatorProvider) {
+  public PhoneEditStore_Factory(Provider fetchUserPhoneUseCaseProvider,
+      Provider fetchDetailedCountryUseCaseProvider,
+      Provider validatorProvider) {
     this.fetchUserPhoneUseCaseProvider = fetchUserPhoneUseCaseProvider;
     this.fetchDetailedCountryUseCaseProvider = fetchDetailedCountryUseCaseProvider;
     this.validatorProvider = validatorProvider;
@@ -36,9 +36,9 @@ public final class PhoneEditStore_Factory implements a_2 {
   }
 
   public static PhoneEditStore_Factory create(
-      a_2 fetchUserPhoneUseCaseProvider,
-      a_2 fetchDetailedCountryUseCaseProvider,
-      a_2 validatorProvider) {
+      Provider fetchUserPhoneUseCaseProvider,
+      Provider fetchDetailedCountryUseCaseProvider,
+      Provider validatorProvider) {
     return new PhoneEditStore_Factory(fetchUserPhoneUseCaseProvider, fetchDetailedCountryUseCaseProvider, validatorProvider);
   }
 

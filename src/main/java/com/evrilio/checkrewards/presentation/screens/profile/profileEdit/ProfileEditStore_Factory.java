@@ -8,39 +8,39 @@ import com.evrilio.checkrewards.domain.usecase.user.UpdateUserInfoUseCase;
 import com.evrilio.checkrewards.utils.mvi.EffectQueue;
 import com.evrilio.checkrewards.utils.validator.AccountValidator;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ProfileEditStore on every get(); nothing is cached, so each call yields a distinct
  * instance.
  */
-public final class ProfileEditStore_Factory implements a_2 {
-  private final a_2 fetchUserGendersUseCaseProvider;
+public final class ProfileEditStore_Factory implements Provider {
+  private final Provider fetchUserGendersUseCaseProvider;
 
-  private final a_2 fetchUserProfileUseCaseProvider;
+  private final Provider fetchUserProfileUseCaseProvider;
 
-  private final a_2 updateUserInfoUseCaseProvider;
+  private final Provider updateUserInfoUseCaseProvider;
 
-  private final a_2 accountValidatorProvider;
+  private final Provider accountValidatorProvider;
 
-  private final a_2 appInfoRepositoryProvider;
+  private final Provider appInfoRepositoryProvider;
 
-  private final a_2 deleteUserAvatarUseCaseProvider;
+  private final Provider deleteUserAvatarUseCaseProvider;
 
-  private final a_2 sharedQueueProvider;
+  private final Provider sharedQueueProvider;
 
   /**
    * Seven parameters of one type: swapping any two still compiles. Keep the order identical to
    * create(), newInstance() and the casts in get().
    */
   public ProfileEditStore_Factory(
-      a_2 fetchUserGendersUseCaseProvider,
-      a_2 fetchUserProfileUseCaseProvider,
-      a_2 updateUserInfoUseCaseProvider,
-      a_2 accountValidatorProvider,
-      a_2 appInfoRepositoryProvider,
-      a_2 deleteUserAvatarUseCaseProvider,
-      a_2 sharedQueueProvider) {
+      Provider fetchUserGendersUseCaseProvider,
+      Provider fetchUserProfileUseCaseProvider,
+      Provider updateUserInfoUseCaseProvider,
+      Provider accountValidatorProvider,
+      Provider appInfoRepositoryProvider,
+      Provider deleteUserAvatarUseCaseProvider,
+      Provider sharedQueueProvider) {
     this.fetchUserGendersUseCaseProvider = fetchUserGendersUseCaseProvider;
     this.fetchUserProfileUseCaseProvider = fetchUserProfileUseCaseProvider;
     this.updateUserInfoUseCaseProvider = updateUserInfoUseCaseProvider;
@@ -59,13 +59,13 @@ public final class ProfileEditStore_Factory implements a_2 {
   }
 
   public static ProfileEditStore_Factory create(
-      a_2 fetchUserGendersUseCaseProvider,
-      a_2 fetchUserProfileUseCaseProvider,
-      a_2 updateUserInfoUseCaseProvider,
-      a_2 accountValidatorProvider,
-      a_2 appInfoRepositoryProvider,
-      a_2 deleteUserAvatarUseCaseProvider,
-      a_2 sharedQueueProvider) {
+      Provider fetchUserGendersUseCaseProvider,
+      Provider fetchUserProfileUseCaseProvider,
+      Provider updateUserInfoUseCaseProvider,
+      Provider accountValidatorProvider,
+      Provider appInfoRepositoryProvider,
+      Provider deleteUserAvatarUseCaseProvider,
+      Provider sharedQueueProvider) {
     return new ProfileEditStore_Factory(fetchUserGendersUseCaseProvider, fetchUserProfileUseCaseProvider, updateUserInfoUseCaseProvider, accountValidatorProvider, appInfoRepositoryProvider, deleteUserAvatarUseCaseProvider, sharedQueueProvider);
   }
 

@@ -4,19 +4,19 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.evrilio.checkrewards.data.repository.appinfo.AppInfoRepository;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CameraStore on every get(); nothing is cached, so each call yields a distinct
  * instance.
  */
-public final class CameraStore_Factory implements a_2 {
-  private final a_2 savedStateHandleProvider;
+public final class CameraStore_Factory implements Provider {
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 appInfoRepositoryProvider;
+  private final Provider appInfoRepositoryProvider;
 
-  public CameraStore_Factory(a_2 savedStateHandleProvider,
-      a_2 appInfoRepositoryProvider) {
+  public CameraStore_Factory(Provider savedStateHandleProvider,
+      Provider appInfoRepositoryProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.appInfoRepositoryProvider = appInfoRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class CameraStore_Factory implements a_2 {
     return newInstance((SavedStateHandle) savedStateHandleProvider.get(), (AppInfoRepository) appInfoRepositoryProvider.get());
   }
 
-  public static CameraStore_Factory create(a_2 savedStateHandleProvider,
-      a_2 appInfoRepositoryProvider) {
+  public static CameraStore_Factory create(Provider savedStateHandleProvider,
+      Provider appInfoRepositoryProvider) {
     return new CameraStore_Factory(savedStateHandleProvider, appInfoRepositoryProvider);
   }
 

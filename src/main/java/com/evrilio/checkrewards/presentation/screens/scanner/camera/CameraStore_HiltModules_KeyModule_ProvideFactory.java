@@ -1,13 +1,13 @@
 package com.evrilio.checkrewards.presentation.screens.scanner.camera;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class CameraStore_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class CameraStore_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -21,7 +21,7 @@ public final class CameraStore_HiltModules_KeyModule_ProvideFactory implements a
 
   public static String provide() {
     String key = CameraStore_HiltModules.KeyModule.provide();
-    c_2.j(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.presentation.screens.scanner.info;
 
 import com.evrilio.checkrewards.utils.hardcodeContentProvider.ScanningRulesProvider;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh ScanningRulesStore on every get(); its single dependency is resolved anew each
  * time.
  */
-public final class ScanningRulesStore_Factory implements a_2 {
-  private final a_2 scanningRulesProvider;
+public final class ScanningRulesStore_Factory implements Provider {
+  private final Provider scanningRulesProvider;
 
-  public ScanningRulesStore_Factory(a_2 scanningRulesProvider) {
+  public ScanningRulesStore_Factory(Provider scanningRulesProvider) {
     this.scanningRulesProvider = scanningRulesProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ScanningRulesStore_Factory implements a_2 {
   }
 
   public static ScanningRulesStore_Factory create(
-      a_2 scanningRulesProvider) {
+      Provider scanningRulesProvider) {
     return new ScanningRulesStore_Factory(scanningRulesProvider);
   }
 

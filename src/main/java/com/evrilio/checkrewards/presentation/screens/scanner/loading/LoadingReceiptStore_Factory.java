@@ -9,37 +9,37 @@ import com.evrilio.checkrewards.domain.usecase.receipts.UploadReceiptImageUseCas
 import com.evrilio.checkrewards.utils.hardcodeContentProvider.LoadingReceiptStagesProvider;
 import com.evrilio.checkrewards.utils.hardcodeContentProvider.ReceiptResultProvider;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds seven dependency sources and builds a new LoadingReceiptStore on every get(); no instance
  * is cached here.
  */
-public final class LoadingReceiptStore_Factory implements a_2 {
-  private final a_2 savedStateHandleProvider;
+public final class LoadingReceiptStore_Factory implements Provider {
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 loadingReceiptStagesProvider;
+  private final Provider loadingReceiptStagesProvider;
 
-  private final a_2 fetchDestinationUseCaseProvider;
+  private final Provider fetchDestinationUseCaseProvider;
 
-  private final a_2 uploadReceiptImageUseCaseProvider;
+  private final Provider uploadReceiptImageUseCaseProvider;
 
-  private final a_2 receiptResultProvider;
+  private final Provider receiptResultProvider;
 
-  private final a_2 fetchReceiptInfoUseCaseProvider;
+  private final Provider fetchReceiptInfoUseCaseProvider;
 
-  private final a_2 serverEventBusProvider;
+  private final Provider serverEventBusProvider;
 
   /**
    * Only stores the sources, so no dependency is resolved until get() is called.
    */
-  public LoadingReceiptStore_Factory(a_2 savedStateHandleProvider,
-      a_2 loadingReceiptStagesProvider,
-      a_2 fetchDestinationUseCaseProvider,
-      a_2 uploadReceiptImageUseCaseProvider,
-      a_2 receiptResultProvider,
-      a_2 fetchReceiptInfoUseCaseProvider,
-      a_2 serverEventBusProvider) {
+  public LoadingReceiptStore_Factory(Provider savedStateHandleProvider,
+      Provider loadingReceiptStagesProvider,
+      Provider fetchDestinationUseCaseProvider,
+      Provider uploadReceiptImageUseCaseProvider,
+      Provider receiptResultProvider,
+      Provider fetchReceiptInfoUseCaseProvider,
+      Provider serverEventBusProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.loadingReceiptStagesProvider = loadingReceiptStagesProvider;
     this.fetchDestinationUseCaseProvider = fetchDestinationUseCaseProvider;
@@ -58,13 +58,13 @@ public final class LoadingReceiptStore_Factory implements a_2 {
     return newInstance((SavedStateHandle) savedStateHandleProvider.get(), (LoadingReceiptStagesProvider) loadingReceiptStagesProvider.get(), (FetchDestinationUseCase) fetchDestinationUseCaseProvider.get(), (UploadReceiptImageUseCase) uploadReceiptImageUseCaseProvider.get(), (ReceiptResultProvider) receiptResultProvider.get(), (FetchReceiptInfoUseCase) fetchReceiptInfoUseCaseProvider.get(), (ServerEventBus) serverEventBusProvider.get());
   }
 
-  public static LoadingReceiptStore_Factory create(a_2 savedStateHandleProvider,
-      a_2 loadingReceiptStagesProvider,
-      a_2 fetchDestinationUseCaseProvider,
-      a_2 uploadReceiptImageUseCaseProvider,
-      a_2 receiptResultProvider,
-      a_2 fetchReceiptInfoUseCaseProvider,
-      a_2 serverEventBusProvider) {
+  public static LoadingReceiptStore_Factory create(Provider savedStateHandleProvider,
+      Provider loadingReceiptStagesProvider,
+      Provider fetchDestinationUseCaseProvider,
+      Provider uploadReceiptImageUseCaseProvider,
+      Provider receiptResultProvider,
+      Provider fetchReceiptInfoUseCaseProvider,
+      Provider serverEventBusProvider) {
     return new LoadingReceiptStore_Factory(savedStateHandleProvider, loadingReceiptStagesProvider, fetchDestinationUseCaseProvider, uploadReceiptImageUseCaseProvider, receiptResultProvider, fetchReceiptInfoUseCaseProvider, serverEventBusProvider);
   }
 

@@ -5,21 +5,21 @@ import androidx.lifecycle.SavedStateHandle;
 import com.evrilio.checkrewards.domain.usecase.receipts.CreateReceiptPlaceholderUseCase;
 import com.evrilio.checkrewards.utils.hardcodeContentProvider.PhotoRequirementsProvider;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PhotoPreviewStore on every get() from three dependency sources; nothing is cached.
  */
-public final class PhotoPreviewStore_Factory implements a_2 {
-  private final a_2 savedStateHandleProvider;
+public final class PhotoPreviewStore_Factory implements Provider {
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 photoRequirementsProvider;
+  private final Provider photoRequirementsProvider;
 
-  private final a_2 createReceiptPlaceholderUseCaseProvider;
+  private final Provider createReceiptPlaceholderUseCaseProvider;
 
-  public PhotoPreviewStore_Factory(a_2 savedStateHandleProvider,
-      a_2 photoRequirementsProvider,
-      a_2 createReceiptPlaceholderUseCaseProvider) {
+  public PhotoPreviewStore_Factory(Provider savedStateHandleProvider,
+      Provider photoRequirementsProvider,
+      Provider createReceiptPlaceholderUseCaseProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.photoRequirementsProvider = photoRequirementsProvider;
     this.createReceiptPlaceholderUseCaseProvider = createReceiptPlaceholderUseCaseProvider;
@@ -33,9 +33,9 @@ public final class PhotoPreviewStore_Factory implements a_2 {
     return newInstance((SavedStateHandle) savedStateHandleProvider.get(), (PhotoRequirementsProvider) photoRequirementsProvider.get(), (CreateReceiptPlaceholderUseCase) createReceiptPlaceholderUseCaseProvider.get());
   }
 
-  public static PhotoPreviewStore_Factory create(a_2 savedStateHandleProvider,
-      a_2 photoRequirementsProvider,
-      a_2 createReceiptPlaceholderUseCaseProvider) {
+  public static PhotoPreviewStore_Factory create(Provider savedStateHandleProvider,
+      Provider photoRequirementsProvider,
+      Provider createReceiptPlaceholderUseCaseProvider) {
     return new PhotoPreviewStore_Factory(savedStateHandleProvider, photoRequirementsProvider, createReceiptPlaceholderUseCaseProvider);
   }
 

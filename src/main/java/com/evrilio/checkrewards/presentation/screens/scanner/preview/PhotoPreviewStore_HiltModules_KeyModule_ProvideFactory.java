@@ -1,13 +1,13 @@
 package com.evrilio.checkrewards.presentation.screens.scanner.preview;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state; create() always returns the same instance held by InstanceHolder.
  */
-public final class PhotoPreviewStore_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class PhotoPreviewStore_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class PhotoPreviewStore_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     String key = PhotoPreviewStore_HiltModules.KeyModule.provide();
-    c_2.j(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -6,29 +6,29 @@ import com.evrilio.checkrewards.domain.usecase.navigate.FetchDestinationUseCase;
 import com.evrilio.checkrewards.domain.usecase.referral.CreateInviteUseCase;
 import com.evrilio.checkrewards.domain.usecase.referral.FetchInvitesUseCase;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ReceiptResultStore on every get() call. No instance is cached here, so callers that
  * need one shared store must keep it themselves.
  */
-public final class ReceiptResultStore_Factory implements a_2 {
-    private final a_2 savedStateHandleProvider;
+public final class ReceiptResultStore_Factory implements Provider {
+    private final Provider savedStateHandleProvider;
 
-    private final a_2 fetchDestinationUseCaseProvider;
+    private final Provider fetchDestinationUseCaseProvider;
 
-    private final a_2 fetchInvitesUseCaseProvider;
+    private final Provider fetchInvitesUseCaseProvider;
 
-    private final a_2 createInviteUseCaseProvider;
+    private final Provider createInviteUseCaseProvider;
 
     /**
      * The providers are only stored here. They are read in get(), so each store receives whatever
      * they return at that moment.
      */
-    public ReceiptResultStore_Factory(a_2 savedStateHandleProvider,
-                                      a_2 fetchDestinationUseCaseProvider,
-                                      a_2 fetchInvitesUseCaseProvider,
-                                      a_2 createInviteUseCaseProvider) {
+    public ReceiptResultStore_Factory(Provider savedStateHandleProvider,
+                                      Provider fetchDestinationUseCaseProvider,
+                                      Provider fetchInvitesUseCaseProvider,
+                                      Provider createInviteUseCaseProvider) {
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.fetchDestinationUseCaseProvider = fetchDestinationUseCaseProvider;
         this.fetchInvitesUseCaseProvider = fetchInvitesUseCaseProvider;
@@ -43,10 +43,10 @@ public final class ReceiptResultStore_Factory implements a_2 {
     }
 
     public static ReceiptResultStore_Factory create(
-            a_2 savedStateHandleProvider,
-            a_2 fetchDestinationUseCaseProvider,
-            a_2 fetchInvitesUseCaseProvider,
-            a_2 createInviteUseCaseProvider) {
+            Provider savedStateHandleProvider,
+            Provider fetchDestinationUseCaseProvider,
+            Provider fetchInvitesUseCaseProvider,
+            Provider createInviteUseCaseProvider) {
         return new ReceiptResultStore_Factory(savedStateHandleProvider, fetchDestinationUseCaseProvider, fetchInvitesUseCaseProvider, createInviteUseCaseProvider);
     }
 

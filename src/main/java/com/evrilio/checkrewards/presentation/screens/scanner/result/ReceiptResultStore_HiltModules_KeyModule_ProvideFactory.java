@@ -1,14 +1,14 @@
 package com.evrilio.checkrewards.presentation.screens.scanner.result;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the key string for ReceiptResultStore. It holds no state, so one shared instance serves
  * every caller.
  */
-public final class ReceiptResultStore_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class ReceiptResultStore_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public String get() {
         return provide();
@@ -21,7 +21,7 @@ public final class ReceiptResultStore_HiltModules_KeyModule_ProvideFactory imple
     public static String provide() {
         // The key is taken from KeyModule.provide() so the literal lives in one place.
         String key = ReceiptResultStore_HiltModules.KeyModule.provide();
-        c_2.j(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

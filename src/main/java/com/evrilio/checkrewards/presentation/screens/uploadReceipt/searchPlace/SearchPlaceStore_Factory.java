@@ -4,27 +4,27 @@ import com.evrilio.checkrewards.domain.usecase.merchant.CheckMerchantOffersUseCa
 import com.evrilio.checkrewards.domain.usecase.merchant.FetchMerchantsByQueryUseCase;
 import com.evrilio.checkrewards.domain.usecase.merchant.FetchRecommendedMerchantsUseCase;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a fresh SearchPlaceStore and never caches, so two calls return two distinct
  * stores.
  */
-public final class SearchPlaceStore_Factory implements a_2 {
-  private final a_2 fetchRecommendedMerchantsUseCaseProvider;
+public final class SearchPlaceStore_Factory implements Provider {
+  private final Provider fetchRecommendedMerchantsUseCaseProvider;
 
-  private final a_2 fetchMerchantsByQueryUseCaseProvider;
+  private final Provider fetchMerchantsByQueryUseCaseProvider;
 
-  private final a_2 checkMerchantOffersUseCaseProvider;
+  private final Provider checkMerchantOffersUseCaseProvider;
 
   /**
    * All three providers share one type, so passing them in the wrong order still compiles and only
    * fails with ClassCastException when get() runs.
    */
   public SearchPlaceStore_Factory(
-      a_2 fetchRecommendedMerchantsUseCaseProvider,
-      a_2 fetchMerchantsByQueryUseCaseProvider,
-      a_2 checkMerchantOffersUseCaseProvider) {
+      Provider fetchRecommendedMerchantsUseCaseProvider,
+      Provider fetchMerchantsByQueryUseCaseProvider,
+      Provider checkMerchantOffersUseCaseProvider) {
     this.fetchRecommendedMerchantsUseCaseProvider = fetchRecommendedMerchantsUseCaseProvider;
     this.fetchMerchantsByQueryUseCaseProvider = fetchMerchantsByQueryUseCaseProvider;
     this.checkMerchantOffersUseCaseProvider = checkMerchantOffersUseCaseProvider;
@@ -38,9 +38,9 @@ public final class SearchPlaceStore_Factory implements a_2 {
   }
 
   public static SearchPlaceStore_Factory create(
-      a_2 fetchRecommendedMerchantsUseCaseProvider,
-      a_2 fetchMerchantsByQueryUseCaseProvider,
-      a_2 checkMerchantOffersUseCaseProvider) {
+      Provider fetchRecommendedMerchantsUseCaseProvider,
+      Provider fetchMerchantsByQueryUseCaseProvider,
+      Provider checkMerchantOffersUseCaseProvider) {
     return new SearchPlaceStore_Factory(fetchRecommendedMerchantsUseCaseProvider, fetchMerchantsByQueryUseCaseProvider, checkMerchantOffersUseCaseProvider);
   }
 

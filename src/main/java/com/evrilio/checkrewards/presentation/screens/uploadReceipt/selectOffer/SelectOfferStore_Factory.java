@@ -4,23 +4,23 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.evrilio.checkrewards.domain.usecase.merchant.FetchInStoreOffersByMerchantPagingSourceUseCase;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a fresh SelectOfferStore and never caches it.
  */
-public final class SelectOfferStore_Factory implements a_2 {
-  private final a_2 fetchInStoreOffersByMerchantPagingSourceUseCaseProvider;
+public final class SelectOfferStore_Factory implements Provider {
+  private final Provider fetchInStoreOffersByMerchantPagingSourceUseCaseProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
   /**
    * Both providers share one type, so swapping them compiles and only fails with
    * ClassCastException when get() runs.
    */
   public SelectOfferStore_Factory(
-      a_2 fetchInStoreOffersByMerchantPagingSourceUseCaseProvider,
-      a_2 savedStateHandleProvider) {
+      Provider fetchInStoreOffersByMerchantPagingSourceUseCaseProvider,
+      Provider savedStateHandleProvider) {
     this.fetchInStoreOffersByMerchantPagingSourceUseCaseProvider = fetchInStoreOffersByMerchantPagingSourceUseCaseProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
@@ -33,8 +33,8 @@ public final class SelectOfferStore_Factory implements a_2 {
   }
 
   public static SelectOfferStore_Factory create(
-      a_2 fetchInStoreOffersByMerchantPagingSourceUseCaseProvider,
-      a_2 savedStateHandleProvider) {
+      Provider fetchInStoreOffersByMerchantPagingSourceUseCaseProvider,
+      Provider savedStateHandleProvider) {
     return new SelectOfferStore_Factory(fetchInStoreOffersByMerchantPagingSourceUseCaseProvider, savedStateHandleProvider);
   }
 

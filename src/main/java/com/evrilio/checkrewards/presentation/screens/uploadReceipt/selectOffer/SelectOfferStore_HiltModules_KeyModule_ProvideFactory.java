@@ -1,13 +1,13 @@
 package com.evrilio.checkrewards.presentation.screens.uploadReceipt.selectOffer;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create() hands back one shared instance.
  */
-public final class SelectOfferStore_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class SelectOfferStore_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class SelectOfferStore_HiltModules_KeyModule_ProvideFactory impleme
   public static String provide() {
     String key = SelectOfferStore_HiltModules.KeyModule.provide();
     // the provided key must not be null
-    c_2.j(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.presentation.screens.uploadReceipt.selectplace;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a fresh SelectPlaceStore from the SavedStateHandle the provider yields at
  * that call.
  */
-public final class SelectPlaceStore_Factory implements a_2 {
-  private final a_2 savedStateHandleProvider;
+public final class SelectPlaceStore_Factory implements Provider {
+  private final Provider savedStateHandleProvider;
 
-  public SelectPlaceStore_Factory(a_2 savedStateHandleProvider) {
+  public SelectPlaceStore_Factory(Provider savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
@@ -20,7 +20,7 @@ public final class SelectPlaceStore_Factory implements a_2 {
     return newInstance((SavedStateHandle) savedStateHandleProvider.get());
   }
 
-  public static SelectPlaceStore_Factory create(a_2 savedStateHandleProvider) {
+  public static SelectPlaceStore_Factory create(Provider savedStateHandleProvider) {
     return new SelectPlaceStore_Factory(savedStateHandleProvider);
   }
 

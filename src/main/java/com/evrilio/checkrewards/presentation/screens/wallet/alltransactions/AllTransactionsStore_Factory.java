@@ -4,23 +4,23 @@ import com.evrilio.checkrewards.data.eventBus.ServerEventBus;
 import com.evrilio.checkrewards.platform.providers.ResourceProvider;
 import com.evrilio.checkrewards.presentation.pagerSources.wallet.AllTransactionsPagingSource;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds an AllTransactionsStore. Nothing is cached here, so every get() call constructs a new
  * store.
  */
-public final class AllTransactionsStore_Factory implements DaggerProvider<AllTransactionsStore> {
-  private final DaggerProvider<AllTransactionsPagingSource> allTransactionsPagingSourceProvider;
+public final class AllTransactionsStore_Factory implements Provider<AllTransactionsStore> {
+  private final Provider<AllTransactionsPagingSource> allTransactionsPagingSourceProvider;
 
-  private final DaggerProvider<ServerEventBus> serverEventBusProvider;
+  private final Provider<ServerEventBus> serverEventBusProvider;
 
-  private final DaggerProvider<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
   public AllTransactionsStore_Factory(
-      DaggerProvider<AllTransactionsPagingSource> allTransactionsPagingSourceProvider,
-      DaggerProvider<ServerEventBus> serverEventBusProvider,
-      DaggerProvider<ResourceProvider> resourceProvider) {
+      Provider<AllTransactionsPagingSource> allTransactionsPagingSourceProvider,
+      Provider<ServerEventBus> serverEventBusProvider,
+      Provider<ResourceProvider> resourceProvider) {
     this.allTransactionsPagingSourceProvider = allTransactionsPagingSourceProvider;
     this.serverEventBusProvider = serverEventBusProvider;
     this.resourceProvider = resourceProvider;
@@ -37,9 +37,9 @@ public final class AllTransactionsStore_Factory implements DaggerProvider<AllTra
    * Only wraps the given providers; none of them is called until get().
    */
   public static AllTransactionsStore_Factory create(
-      DaggerProvider<AllTransactionsPagingSource> allTransactionsPagingSourceProvider,
-      DaggerProvider<ServerEventBus> serverEventBusProvider,
-      DaggerProvider<ResourceProvider> resourceProvider) {
+      Provider<AllTransactionsPagingSource> allTransactionsPagingSourceProvider,
+      Provider<ServerEventBus> serverEventBusProvider,
+      Provider<ResourceProvider> resourceProvider) {
     return new AllTransactionsStore_Factory(allTransactionsPagingSourceProvider, serverEventBusProvider, resourceProvider);
   }
 

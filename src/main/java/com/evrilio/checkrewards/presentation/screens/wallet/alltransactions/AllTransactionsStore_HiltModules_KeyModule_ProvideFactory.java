@@ -1,13 +1,13 @@
 package com.evrilio.checkrewards.presentation.screens.wallet.alltransactions;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the ViewModel key string for AllTransactionsStore.
  */
-public final class AllTransactionsStore_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<String> {
+public final class AllTransactionsStore_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

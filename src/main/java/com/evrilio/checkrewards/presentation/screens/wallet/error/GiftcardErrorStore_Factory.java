@@ -1,12 +1,12 @@
 package com.evrilio.checkrewards.presentation.screens.wallet.error;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Has no state, so one shared factory serves all callers, yet each get() still returns a new
  * GiftcardErrorStore.
  */
-public final class GiftcardErrorStore_Factory implements DaggerProvider<GiftcardErrorStore> {
+public final class GiftcardErrorStore_Factory implements Provider<GiftcardErrorStore> {
   @Override
   public GiftcardErrorStore get() {
     return newInstance();

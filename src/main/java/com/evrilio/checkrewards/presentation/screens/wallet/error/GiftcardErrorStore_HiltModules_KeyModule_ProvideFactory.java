@@ -1,13 +1,13 @@
 package com.evrilio.checkrewards.presentation.screens.wallet.error;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the ViewModel key string for GiftcardErrorStore.
  */
-public final class GiftcardErrorStore_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<String> {
+public final class GiftcardErrorStore_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

@@ -5,23 +5,23 @@ import androidx.lifecycle.SavedStateHandle;
 import com.evrilio.checkrewards.domain.usecase.wallet.FetchGiftcardByIdUseCase;
 import com.evrilio.checkrewards.platform.providers.ResourceProvider;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a GiftcardBuyingResultStore from a SavedStateHandle, the giftcard lookup use case and
  * resources. It shares its constructor shape with GiftcardDetailsStore_Factory.
  */
-public final class GiftcardBuyingResultStore_Factory implements DaggerProvider<GiftcardBuyingResultStore> {
-  private final DaggerProvider<SavedStateHandle> savedStateHandleProvider;
+public final class GiftcardBuyingResultStore_Factory implements Provider<GiftcardBuyingResultStore> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final DaggerProvider<FetchGiftcardByIdUseCase> getGiftcardByIdUseCaseProvider;
+  private final Provider<FetchGiftcardByIdUseCase> getGiftcardByIdUseCaseProvider;
 
-  private final DaggerProvider<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
   public GiftcardBuyingResultStore_Factory(
-      DaggerProvider<SavedStateHandle> savedStateHandleProvider,
-      DaggerProvider<FetchGiftcardByIdUseCase> getGiftcardByIdUseCaseProvider,
-      DaggerProvider<ResourceProvider> resourceProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<FetchGiftcardByIdUseCase> getGiftcardByIdUseCaseProvider,
+      Provider<ResourceProvider> resourceProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.getGiftcardByIdUseCaseProvider = getGiftcardByIdUseCaseProvider;
     this.resourceProvider = resourceProvider;
@@ -35,9 +35,9 @@ public final class GiftcardBuyingResultStore_Factory implements DaggerProvider<G
   }
 
   public static GiftcardBuyingResultStore_Factory create(
-      DaggerProvider<SavedStateHandle> savedStateHandleProvider,
-      DaggerProvider<FetchGiftcardByIdUseCase> getGiftcardByIdUseCaseProvider,
-      DaggerProvider<ResourceProvider> resourceProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<FetchGiftcardByIdUseCase> getGiftcardByIdUseCaseProvider,
+      Provider<ResourceProvider> resourceProvider) {
     return new GiftcardBuyingResultStore_Factory(savedStateHandleProvider, getGiftcardByIdUseCaseProvider, resourceProvider);
   }
 

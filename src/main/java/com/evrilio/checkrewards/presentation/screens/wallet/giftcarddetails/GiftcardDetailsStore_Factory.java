@@ -5,23 +5,23 @@ import androidx.lifecycle.SavedStateHandle;
 import com.evrilio.checkrewards.domain.usecase.wallet.FetchGiftcardByIdUseCase;
 import com.evrilio.checkrewards.platform.providers.ResourceProvider;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a GiftcardDetailsStore. It takes the same three dependency types as
  * GiftcardBuyingResultStore_Factory.
  */
-public final class GiftcardDetailsStore_Factory implements DaggerProvider<GiftcardDetailsStore> {
-  private final DaggerProvider<SavedStateHandle> savedStateHandleProvider;
+public final class GiftcardDetailsStore_Factory implements Provider<GiftcardDetailsStore> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final DaggerProvider<FetchGiftcardByIdUseCase> getGiftcardByIdUseCaseProvider;
+  private final Provider<FetchGiftcardByIdUseCase> getGiftcardByIdUseCaseProvider;
 
-  private final DaggerProvider<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
   public GiftcardDetailsStore_Factory(
-      DaggerProvider<SavedStateHandle> savedStateHandleProvider,
-      DaggerProvider<FetchGiftcardByIdUseCase> getGiftcardByIdUseCaseProvider,
-      DaggerProvider<ResourceProvider> resourceProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<FetchGiftcardByIdUseCase> getGiftcardByIdUseCaseProvider,
+      Provider<ResourceProvider> resourceProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.getGiftcardByIdUseCaseProvider = getGiftcardByIdUseCaseProvider;
     this.resourceProvider = resourceProvider;
@@ -35,9 +35,9 @@ public final class GiftcardDetailsStore_Factory implements DaggerProvider<Giftca
   }
 
   public static GiftcardDetailsStore_Factory create(
-      DaggerProvider<SavedStateHandle> savedStateHandleProvider,
-      DaggerProvider<FetchGiftcardByIdUseCase> getGiftcardByIdUseCaseProvider,
-      DaggerProvider<ResourceProvider> resourceProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<FetchGiftcardByIdUseCase> getGiftcardByIdUseCaseProvider,
+      Provider<ResourceProvider> resourceProvider) {
     return new GiftcardDetailsStore_Factory(savedStateHandleProvider, getGiftcardByIdUseCaseProvider, resourceProvider);
   }
 

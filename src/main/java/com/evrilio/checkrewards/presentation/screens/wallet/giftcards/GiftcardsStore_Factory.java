@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.presentation.screens.wallet.giftcards;
 
 import com.evrilio.checkrewards.domain.usecase.wallet.FetchGiftcardsUseCase;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new GiftcardsStore and asks the held provider again every time rather than
  * caching.
  */
-public final class GiftcardsStore_Factory implements a_2 {
-  private final a_2 fetchGiftcardsUseCaseProvider;
+public final class GiftcardsStore_Factory implements Provider {
+  private final Provider fetchGiftcardsUseCaseProvider;
 
-  public GiftcardsStore_Factory(a_2 fetchGiftcardsUseCaseProvider) {
+  public GiftcardsStore_Factory(Provider fetchGiftcardsUseCaseProvider) {
     this.fetchGiftcardsUseCaseProvider = fetchGiftcardsUseCaseProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GiftcardsStore_Factory implements a_2 {
   }
 
   public static GiftcardsStore_Factory create(
-      a_2 fetchGiftcardsUseCaseProvider) {
+      Provider fetchGiftcardsUseCaseProvider) {
     return new GiftcardsStore_Factory(fetchGiftcardsUseCaseProvider);
   }
 

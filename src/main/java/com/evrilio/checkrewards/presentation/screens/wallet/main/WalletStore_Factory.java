@@ -9,36 +9,36 @@ import com.evrilio.checkrewards.platform.providers.ResourceProvider;
 import com.evrilio.checkrewards.presentation.pagerSources.wallet.TransactionsPagingSource;
 import com.evrilio.checkrewards.utils.mvi.EffectQueue;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per WalletStore constructor argument. get() resolves all eight anew on each
  * call, so every store receives whatever those providers return at that moment.
  */
-public final class WalletStore_Factory implements a_2 {
-  private final a_2 transactionsPagingSourceProvider;
+public final class WalletStore_Factory implements Provider {
+  private final Provider transactionsPagingSourceProvider;
 
-  private final a_2 fetchBalanceUseCaseProvider;
+  private final Provider fetchBalanceUseCaseProvider;
 
-  private final a_2 fetchWithdrawOptionsUseCaseProvider;
+  private final Provider fetchWithdrawOptionsUseCaseProvider;
 
-  private final a_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final a_2 markWioBannerAsSeenUseCaseProvider;
+  private final Provider markWioBannerAsSeenUseCaseProvider;
 
-  private final a_2 sharedQueueProvider;
+  private final Provider sharedQueueProvider;
 
-  private final a_2 serverEventBusProvider;
+  private final Provider serverEventBusProvider;
 
-  private final a_2 fetchApplyUrlUseCaseProvider;
+  private final Provider fetchApplyUrlUseCaseProvider;
 
-  public WalletStore_Factory(a_2 transactionsPagingSourceProvider,
-      a_2 fetchBalanceUseCaseProvider,
-      a_2 fetchWithdrawOptionsUseCaseProvider,
-      a_2 resourceProvider,
-      a_2 markWioBannerAsSeenUseCaseProvider,
-      a_2 sharedQueueProvider, a_2 serverEventBusProvider,
-      a_2 fetchApplyUrlUseCaseProvider) {
+  public WalletStore_Factory(Provider transactionsPagingSourceProvider,
+      Provider fetchBalanceUseCaseProvider,
+      Provider fetchWithdrawOptionsUseCaseProvider,
+      Provider resourceProvider,
+      Provider markWioBannerAsSeenUseCaseProvider,
+      Provider sharedQueueProvider, Provider serverEventBusProvider,
+      Provider fetchApplyUrlUseCaseProvider) {
     this.transactionsPagingSourceProvider = transactionsPagingSourceProvider;
     this.fetchBalanceUseCaseProvider = fetchBalanceUseCaseProvider;
     this.fetchWithdrawOptionsUseCaseProvider = fetchWithdrawOptionsUseCaseProvider;
@@ -60,13 +60,13 @@ public final class WalletStore_Factory implements a_2 {
    * This only stores the providers, and nothing is resolved until get() is called.
    */
   public static WalletStore_Factory create(
-      a_2 transactionsPagingSourceProvider,
-      a_2 fetchBalanceUseCaseProvider,
-      a_2 fetchWithdrawOptionsUseCaseProvider,
-      a_2 resourceProvider,
-      a_2 markWioBannerAsSeenUseCaseProvider,
-      a_2 sharedQueueProvider, a_2 serverEventBusProvider,
-      a_2 fetchApplyUrlUseCaseProvider) {
+      Provider transactionsPagingSourceProvider,
+      Provider fetchBalanceUseCaseProvider,
+      Provider fetchWithdrawOptionsUseCaseProvider,
+      Provider resourceProvider,
+      Provider markWioBannerAsSeenUseCaseProvider,
+      Provider sharedQueueProvider, Provider serverEventBusProvider,
+      Provider fetchApplyUrlUseCaseProvider) {
     return new WalletStore_Factory(transactionsPagingSourceProvider, fetchBalanceUseCaseProvider, fetchWithdrawOptionsUseCaseProvider, resourceProvider, markWioBannerAsSeenUseCaseProvider, sharedQueueProvider, serverEventBusProvider, fetchApplyUrlUseCaseProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.evrilio.checkrewards.presentation.screens.wallet.main;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
-import vh.a_2;
+import javax.inject.Provider;
 
-public final class WalletStore_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class WalletStore_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -23,7 +23,7 @@ public final class WalletStore_HiltModules_KeyModule_ProvideFactory implements a
    */
   public static String provide() {
     String key = WalletStore_HiltModules.KeyModule.provide();
-    c_2.j(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -4,22 +4,22 @@ import com.evrilio.checkrewards.domain.usecase.wallet.FetchBrandsByQueryPaginati
 import com.evrilio.checkrewards.domain.usecase.wallet.FetchGiftcardsUseCase;
 import com.evrilio.checkrewards.utils.validator.WalletValidator;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the validator, brand-search and giftcard providers anew and builds a fresh
  * SelectBrandStore.
  */
-public final class SelectBrandStore_Factory implements a_2 {
-  private final a_2 validatorProvider;
+public final class SelectBrandStore_Factory implements Provider {
+  private final Provider validatorProvider;
 
-  private final a_2 fetchBrandsByQueryPaginationUseCaseProvider;
+  private final Provider fetchBrandsByQueryPaginationUseCaseProvider;
 
-  private final a_2 fetchGiftcardsUseCaseProvider;
+  private final Provider fetchGiftcardsUseCaseProvider;
 
-  public SelectBrandStore_Factory(a_2 validatorProvider,
-      a_2 fetchBrandsByQueryPaginationUseCaseProvider,
-      a_2 fetchGiftcardsUseCaseProvider) {
+  public SelectBrandStore_Factory(Provider validatorProvider,
+      Provider fetchBrandsByQueryPaginationUseCaseProvider,
+      Provider fetchGiftcardsUseCaseProvider) {
     this.validatorProvider = validatorProvider;
     this.fetchBrandsByQueryPaginationUseCaseProvider = fetchBrandsByQueryPaginationUseCaseProvider;
     this.fetchGiftcardsUseCaseProvider = fetchGiftcardsUseCaseProvider;
@@ -31,9 +31,9 @@ public final class SelectBrandStore_Factory implements a_2 {
     return newInstance((WalletValidator) validatorProvider.get(), (FetchBrandsByQueryPaginationUseCase) fetchBrandsByQueryPaginationUseCaseProvider.get(), (FetchGiftcardsUseCase) fetchGiftcardsUseCaseProvider.get());
   }
 
-  public static SelectBrandStore_Factory create(a_2 validatorProvider,
-      a_2 fetchBrandsByQueryPaginationUseCaseProvider,
-      a_2 fetchGiftcardsUseCaseProvider) {
+  public static SelectBrandStore_Factory create(Provider validatorProvider,
+      Provider fetchBrandsByQueryPaginationUseCaseProvider,
+      Provider fetchGiftcardsUseCaseProvider) {
     return new SelectBrandStore_Factory(validatorProvider, fetchBrandsByQueryPaginationUseCaseProvider, fetchGiftcardsUseCaseProvider);
   }
 

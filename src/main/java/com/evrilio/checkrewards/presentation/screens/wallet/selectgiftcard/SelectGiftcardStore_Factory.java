@@ -7,28 +7,28 @@ import com.evrilio.checkrewards.domain.usecase.wallet.FetchBrandByIdUseCase;
 import com.evrilio.checkrewards.domain.usecase.wallet.SelectGiftcardUseCase;
 import com.evrilio.checkrewards.utils.mvi.EffectQueue;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SelectGiftcardStore on every get() and keeps no instance, so any reuse or scoping
  * is up to the caller.
  */
-public final class SelectGiftcardStore_Factory implements a_2 {
-  private final a_2 savedStateHandleProvider;
+public final class SelectGiftcardStore_Factory implements Provider {
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 fetchBrandByIdUseCaseProvider;
+  private final Provider fetchBrandByIdUseCaseProvider;
 
-  private final a_2 fetchBalanceUseCaseProvider;
+  private final Provider fetchBalanceUseCaseProvider;
 
-  private final a_2 selectGiftcardUseCaseProvider;
+  private final Provider selectGiftcardUseCaseProvider;
 
-  private final a_2 sharedQueueProvider;
+  private final Provider sharedQueueProvider;
 
-  public SelectGiftcardStore_Factory(a_2 savedStateHandleProvider,
-      a_2 fetchBrandByIdUseCaseProvider,
-      a_2 fetchBalanceUseCaseProvider,
-      a_2 selectGiftcardUseCaseProvider,
-      a_2 sharedQueueProvider) {
+  public SelectGiftcardStore_Factory(Provider savedStateHandleProvider,
+      Provider fetchBrandByIdUseCaseProvider,
+      Provider fetchBalanceUseCaseProvider,
+      Provider selectGiftcardUseCaseProvider,
+      Provider sharedQueueProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.fetchBrandByIdUseCaseProvider = fetchBrandByIdUseCaseProvider;
     this.fetchBalanceUseCaseProvider = fetchBalanceUseCaseProvider;
@@ -48,11 +48,11 @@ public final class SelectGiftcardStore_Factory implements a_2 {
    * the casts in get().
    */
   public static SelectGiftcardStore_Factory create(
-      a_2 savedStateHandleProvider,
-      a_2 fetchBrandByIdUseCaseProvider,
-      a_2 fetchBalanceUseCaseProvider,
-      a_2 selectGiftcardUseCaseProvider,
-      a_2 sharedQueueProvider) {
+      Provider savedStateHandleProvider,
+      Provider fetchBrandByIdUseCaseProvider,
+      Provider fetchBalanceUseCaseProvider,
+      Provider selectGiftcardUseCaseProvider,
+      Provider sharedQueueProvider) {
     return new SelectGiftcardStore_Factory(savedStateHandleProvider, fetchBrandByIdUseCaseProvider, fetchBalanceUseCaseProvider, selectGiftcardUseCaseProvider, sharedQueueProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.evrilio.checkrewards.presentation.screens.wallet.selectgiftcard;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so a single shared instance serves every caller.
  */
-public final class SelectGiftcardStore_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class SelectGiftcardStore_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -23,7 +23,7 @@ public final class SelectGiftcardStore_HiltModules_KeyModule_ProvideFactory impl
    */
   public static String provide() {
     String key = SelectGiftcardStore_HiltModules.KeyModule.provide();
-    c_2.j(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

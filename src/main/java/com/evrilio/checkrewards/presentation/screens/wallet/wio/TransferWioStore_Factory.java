@@ -5,21 +5,21 @@ import androidx.lifecycle.SavedStateHandle;
 import com.evrilio.checkrewards.domain.usecase.wio.FetchWioPayoutStateUseCase;
 import com.evrilio.checkrewards.domain.usecase.wio.SendWioMoneyUseCase;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new TransferWioStore on every get() and keeps no instance of it.
  */
-public final class TransferWioStore_Factory implements a_2 {
-  private final a_2 sendWioMoneyUseCaseProvider;
+public final class TransferWioStore_Factory implements Provider {
+  private final Provider sendWioMoneyUseCaseProvider;
 
-  private final a_2 fetchWioPayoutStateUseCaseProvider;
+  private final Provider fetchWioPayoutStateUseCaseProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  public TransferWioStore_Factory(a_2 sendWioMoneyUseCaseProvider,
-      a_2 fetchWioPayoutStateUseCaseProvider,
-      a_2 savedStateHandleProvider) {
+  public TransferWioStore_Factory(Provider sendWioMoneyUseCaseProvider,
+      Provider fetchWioPayoutStateUseCaseProvider,
+      Provider savedStateHandleProvider) {
     this.sendWioMoneyUseCaseProvider = sendWioMoneyUseCaseProvider;
     this.fetchWioPayoutStateUseCaseProvider = fetchWioPayoutStateUseCaseProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -37,9 +37,9 @@ public final class TransferWioStore_Factory implements a_2 {
    * SavedStateHandle.
    */
   public static TransferWioStore_Factory create(
-      a_2 sendWioMoneyUseCaseProvider,
-      a_2 fetchWioPayoutStateUseCaseProvider,
-      a_2 savedStateHandleProvider) {
+      Provider sendWioMoneyUseCaseProvider,
+      Provider fetchWioPayoutStateUseCaseProvider,
+      Provider savedStateHandleProvider) {
     return new TransferWioStore_Factory(sendWioMoneyUseCaseProvider, fetchWioPayoutStateUseCaseProvider, savedStateHandleProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.evrilio.checkrewards.presentation.screens.wallet.wio;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so a single shared instance serves every caller.
  */
-public final class TransferWioStore_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class TransferWioStore_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -22,7 +22,7 @@ public final class TransferWioStore_HiltModules_KeyModule_ProvideFactory impleme
    */
   public static String provide() {
     String key = TransferWioStore_HiltModules.KeyModule.provide();
-    c_2.j(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

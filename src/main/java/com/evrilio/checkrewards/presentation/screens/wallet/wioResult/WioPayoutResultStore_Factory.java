@@ -2,15 +2,15 @@ package com.evrilio.checkrewards.presentation.screens.wallet.wioResult;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * SavedStateHandle is the store's only dependency. Each get() builds a new WioPayoutResultStore.
  */
-public final class WioPayoutResultStore_Factory implements a_2 {
-  private final a_2 savedStateHandleProvider;
+public final class WioPayoutResultStore_Factory implements Provider {
+  private final Provider savedStateHandleProvider;
 
-  public WioPayoutResultStore_Factory(a_2 savedStateHandleProvider) {
+  public WioPayoutResultStore_Factory(Provider savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
@@ -20,7 +20,7 @@ public final class WioPayoutResultStore_Factory implements a_2 {
   }
 
   public static WioPayoutResultStore_Factory create(
-      a_2 savedStateHandleProvider) {
+      Provider savedStateHandleProvider) {
     return new WioPayoutResultStore_Factory(savedStateHandleProvider);
   }
 
