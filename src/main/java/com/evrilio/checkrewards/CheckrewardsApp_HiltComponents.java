@@ -81,7 +81,8 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
@@ -315,7 +316,7 @@ public final class CheckrewardsApp_HiltComponents {
    */
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
     @Override
     public abstract ActivityComponentBuilder activityComponentBuilder();
@@ -353,7 +354,7 @@ public final class CheckrewardsApp_HiltComponents {
   public abstract static class SingletonC implements CheckrewardsApp_GeneratedInjector,
       AnalyticsModule.AnalyticsEntryPoint,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       GeneratedComponent {
     /**
