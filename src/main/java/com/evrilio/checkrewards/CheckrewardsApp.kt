@@ -1,13 +1,13 @@
 package com.evrilio.checkrewards
 
+import android.app.Application
 import android.content.Context
 import com.appsflyer.AppsFlyerLib
+import com.facebook.FacebookSdk
 import com.evrilio.checkrewards.data.storage.Storage
 import com.evrilio.checkrewards.domain.analytics.AnalyticsEvent
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
-import com.facebook.FacebookSdk
-import com.facebook.appevents.AppEventsLogger
 import dagger.hilt.android.HiltAndroidApp
 import java.security.Security
 import javax.inject.Inject
@@ -35,7 +35,7 @@ class CheckrewardsApp: Hilt_CheckrewardsApp() {
     }
 
     private fun initYandexMetrica() {
-        // handleFirstActivationAsUpdate receives the negation of isBlank() applied to the stored
+        // handleFirstActivationAsUpdate receives the negation of isBlank applied to the stored
         // token.
         val isTokenBlank = storage.fetchToken().isBlank()
         val config = YandexMetricaConfig
@@ -57,7 +57,7 @@ class CheckrewardsApp: Hilt_CheckrewardsApp() {
         // Switch the setting on and store it, or initialize the settings first
         FacebookSdk.setAutoInitEnabled(true)
         FacebookSdk.fullyInitialize()
-        AppEventsLogger.activateApp(this)
+        FacebookSdk.sdkInitialize(this)
         initYandexMetrica()
         initAppsFlyer()
         // Conscrypt is inserted last, so every init above runs before it becomes the first-choice
