@@ -16,7 +16,7 @@ import retrofit2.Response
  * Adapts a Retrofit call so every outcome reaches the callback as a NetworkResponse value instead
  * of an error response or thrown failure. Only enqueue is supported.
  */
-class NetworkResponseCall<S: Any, out E : Any>(
+class NetworkResponseCall<S: Any, E : Any>(
         private val delegate: Call<S>,
         private val errorConverter: Converter<ResponseBody, E>
     ) : Call<NetworkResponse<S, E>> {

@@ -161,7 +161,7 @@ class UsersRepository(
         )
 
         when (val response = usersApi.sendCode(
-            deviceIdProvider.androidId,
+            deviceIdProvider.getAndroidId(),
             body
         )) {
             is NetworkResponse.Success -> {
