@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.evrilio.checkrewards.presentation.deeplinks.Deeplink.BottomNavigation
 import com.evrilio.checkrewards.presentation.models.forcing.ForcingStatus
 import java.io.Serializable
-import navigation.NavigationAction
-import z4.d0_2
+import androidx.navigation.ActionOnlyNavDirections as NavigationAction
+import androidx.navigation.NavDirections as d0_2
 
 /**
  * The class cannot be instantiated, and actions are created only through the companion builders.

@@ -2,7 +2,7 @@ package com.evrilio.checkrewards
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.SavedStateHandle as z0_2
 import com.evrilio.checkrewards.presentation.models.Promotions.InStoreOfferArgs
 import java.io.Serializable
 
@@ -33,9 +33,9 @@ data class OffersNavGraphArgs(
         // Same key and same Parcelable-first order as toBundle, so both outputs carry the value
         // alike.
         if (Parcelable::class.java.isAssignableFrom(InStoreOfferArgs::class.java)) {
-            result.d(this.offerArgs as Parcelable, "offerArgs")
+            result.set("offerArgs", this.offerArgs as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(InStoreOfferArgs::class.java)) {
-            result.d(this.offerArgs as Serializable, "offerArgs")
+            result.set("offerArgs", this.offerArgs as Serializable)
         } else {
             throw UnsupportedOperationException(InStoreOfferArgs::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")
@@ -73,10 +73,10 @@ data class OffersNavGraphArgs(
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: z0_2): OffersNavGraphArgs {
             val __offerArgs : InStoreOfferArgs?
-            if (savedStateHandle.b("offerArgs")) {
+            if (savedStateHandle.contains("offerArgs")) {
                 if (Parcelable::class.java.isAssignableFrom(InStoreOfferArgs::class.java) ||
                         Serializable::class.java.isAssignableFrom(InStoreOfferArgs::class.java)) {
-                    __offerArgs = savedStateHandle.c("offerArgs")
+                    __offerArgs = savedStateHandle.get<InStoreOfferArgs>("offerArgs")
                 } else {
                     throw UnsupportedOperationException(InStoreOfferArgs::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum.")

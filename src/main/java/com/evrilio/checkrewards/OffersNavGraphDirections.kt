@@ -1,7 +1,7 @@
 package com.evrilio.checkrewards
 
-import z4.a_2
-import z4.d0_2
+import androidx.navigation.ActionOnlyNavDirections as a_2
+import androidx.navigation.NavDirections as d0_2
 
 /**
  * Private constructor; only the companion factory is meant to be used.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.evrilio.checkrewards.presentation.screens.inStore.categories.args.CategoriesFragmentArgs
 import java.io.Serializable
-import z4.d0_2
+import androidx.navigation.NavDirections as d0_2
 
 public class ShopInStoreNavGraphDirections private constructor() {
     public data class ActionGlobalCategoriesFragment(

@@ -1,10 +1,12 @@
 package com.evrilio.checkrewards.domain.usecase.bonuses
 
-import common.BrandCollection
+import com.evrilio.checkrewards.presentation.base.state.ResourceState
+import com.evrilio.checkrewards.presentation.models.selection.offer.Offer
+import kotlinx.coroutines.flow.Flow as BrandCollection
 
 /**
  * Single abstract method, so a lambda can implement it; call it as useCase().
  */
 fun interface FetchCashbackPromotionUseCase {
-    operator fun invoke(): BrandCollection
+    operator fun invoke(): BrandCollection<ResourceState<Offer>>
 }

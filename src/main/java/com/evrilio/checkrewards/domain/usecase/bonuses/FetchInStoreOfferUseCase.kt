@@ -1,10 +1,12 @@
 package com.evrilio.checkrewards.domain.usecase.bonuses
 
-import common.BrandCollection
+import com.evrilio.checkrewards.presentation.base.state.ResourceState
+import com.evrilio.checkrewards.presentation.models.selection.offer.Offer
+import kotlinx.coroutines.flow.Flow as BrandCollection
 
 /**
  * Called directly as useCase(offerId) through the invoke operator; offerId is a plain Int.
  */
 fun interface FetchInStoreOfferUseCase {
-    operator fun invoke(offerId: Int): BrandCollection
+    operator fun invoke(offerId: Int): BrandCollection<ResourceState<Offer>>
 }

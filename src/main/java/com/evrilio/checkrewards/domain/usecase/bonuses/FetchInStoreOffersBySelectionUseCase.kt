@@ -1,10 +1,12 @@
 package com.evrilio.checkrewards.domain.usecase.bonuses
 
-import common.BrandCollection
+import com.evrilio.checkrewards.presentation.base.state.ResourceState
+import com.evrilio.checkrewards.presentation.models.selection.SelectionBlock
+import kotlinx.coroutines.flow.Flow as BrandCollection
 
 /**
  * Called as useCase(selectionId); as a fun interface it must keep exactly one abstract method.
  */
 fun interface FetchInStoreOffersBySelectionUseCase {
-    operator fun invoke(selectionId: Int): BrandCollection
+    operator fun invoke(selectionId: Int): BrandCollection<ResourceState<SelectionBlock>>
 }

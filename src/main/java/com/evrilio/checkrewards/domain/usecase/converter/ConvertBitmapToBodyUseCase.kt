@@ -1,11 +1,12 @@
 package com.evrilio.checkrewards.domain.usecase.converter
 
 import android.graphics.Bitmap
-import common.BrandCollection
+import okhttp3.MultipartBody
+import kotlinx.coroutines.flow.Flow as BrandCollection
 
 /**
  * Not suspend, so the bitmap conversion runs on whichever thread calls it.
  */
 fun interface ConvertBitmapToBodyUseCase {
-    operator fun invoke(bitmap: Bitmap): BrandCollection
+    operator fun invoke(bitmap: Bitmap): BrandCollection<MultipartBody>
 }

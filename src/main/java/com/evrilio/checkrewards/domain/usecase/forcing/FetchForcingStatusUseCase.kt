@@ -1,12 +1,14 @@
 package com.evrilio.checkrewards.domain.usecase.forcing
 
-import common.BrandCollection
+import com.evrilio.checkrewards.presentation.base.state.ResourceState
+import com.evrilio.checkrewards.presentation.models.forcing.ForcingStatus
+import kotlinx.coroutines.flow.Flow as BrandCollection
 
 /**
  * Synchronous and argument-free; callers need no coroutine scope to call it.
  */
 fun interface FetchForcingStatusUseCase {
 
-    operator fun invoke(): BrandCollection
+    operator fun invoke(): BrandCollection<ResourceState<ForcingStatus>>
 
 }

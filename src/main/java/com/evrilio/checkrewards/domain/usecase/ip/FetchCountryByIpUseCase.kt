@@ -1,10 +1,11 @@
 package com.evrilio.checkrewards.domain.usecase.ip
 
-import common.BrandCollection
+import com.evrilio.checkrewards.presentation.models.country.Country
+import kotlinx.coroutines.flow.Flow as BrandCollection
 
 /**
  * Takes no IP argument; the caller passes nothing into this contract.
  */
 fun interface FetchCountryByIpUseCase {
-    operator fun invoke(): BrandCollection
+    operator fun invoke(): BrandCollection<Country>
 }

@@ -1,12 +1,13 @@
 package com.evrilio.checkrewards.domain.usecase.merchant
 
-import common.BrandCollection
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow as BrandCollection
 
 /**
  * Not suspend, unlike FetchInStoreOffersByMerchantUseCase, which suspends once per requested page.
  */
 fun interface FetchInStoreOffersByMerchantPagingSourceUseCase {
 
-    operator fun invoke(merchantId: Int): BrandCollection
+    operator fun invoke(merchantId: Int): BrandCollection<PagingData<Any>>
 
 }

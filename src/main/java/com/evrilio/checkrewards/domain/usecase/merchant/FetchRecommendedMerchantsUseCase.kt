@@ -1,12 +1,14 @@
 package com.evrilio.checkrewards.domain.usecase.merchant
 
-import common.BrandCollection
+import com.evrilio.checkrewards.presentation.base.state.ResourceState
+import com.evrilio.checkrewards.presentation.models.place.InStorePlace
+import kotlinx.coroutines.flow.Flow as BrandCollection
 
 /**
  * Same withoutLocation flag as FetchMerchantsByQueryUseCase, but without a query string.
  */
 fun interface FetchRecommendedMerchantsUseCase {
 
-    operator fun invoke(withoutLocation: Boolean): BrandCollection
+    operator fun invoke(withoutLocation: Boolean): BrandCollection<ResourceState<List<InStorePlace>>>
 
 }

@@ -1,10 +1,11 @@
 package com.evrilio.checkrewards.domain.usecase.notifications
 
-import common.BrandCollection
+import com.evrilio.checkrewards.presentation.models.notifications.NotificationBadge
+import kotlinx.coroutines.flow.Flow as BrandCollection
 
 /**
  * notificationsCount is nullable, so implementations must accept null as input.
  */
 fun interface FetchNotificationsCountUseCase {
-    operator fun invoke(notificationsCount: Int?): BrandCollection
+    operator fun invoke(notificationsCount: Int?): BrandCollection<NotificationBadge?>
 }

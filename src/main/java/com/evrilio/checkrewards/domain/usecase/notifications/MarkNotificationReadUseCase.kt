@@ -1,10 +1,10 @@
 package com.evrilio.checkrewards.domain.usecase.notifications
 
-import common.BrandCollection
+import kotlinx.coroutines.flow.Flow as BrandCollection
 
 /**
  * Shares its signature with DeleteNotificationUseCase; keep the two apart when wiring them.
  */
 fun interface MarkNotificationReadUseCase {
-    operator fun invoke(notificationId: Int): BrandCollection
+    operator fun invoke(notificationId: Int): BrandCollection<Boolean>
 }

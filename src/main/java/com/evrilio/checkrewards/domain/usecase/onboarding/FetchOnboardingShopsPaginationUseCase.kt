@@ -1,12 +1,14 @@
 package com.evrilio.checkrewards.domain.usecase.onboarding
 
-import common.BrandCollection
+import androidx.paging.PagingData
+import com.evrilio.checkrewards.presentation.models.onboarding.OnboardingShopPreview
+import kotlinx.coroutines.flow.Flow as BrandCollection
 
 /**
  * No page arguments here, unlike the suspend paged fetches that take page and size.
  */
 fun interface FetchOnboardingShopsPaginationUseCase {
 
-    operator fun invoke(): BrandCollection
+    operator fun invoke(): BrandCollection<PagingData<OnboardingShopPreview>>
 
 }

@@ -1,10 +1,12 @@
 package com.evrilio.checkrewards.domain.usecase.online
 
-import zk.e_2
+import androidx.paging.PagingData
+import com.evrilio.checkrewards.presentation.models.online.OnlineBlock
+import kotlinx.coroutines.flow.Flow as e_2
 
 /**
  * Takes no layout id, unlike FetchOnlineBlocksByCategoryPagingUseCase; non-suspending.
  */
 interface FetchOnlineBlocksPagingUseCase {
-    operator fun invoke(): e_2
+    operator fun invoke(): e_2<PagingData<OnlineBlock>>
 }

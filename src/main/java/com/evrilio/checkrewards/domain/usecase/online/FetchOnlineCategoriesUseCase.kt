@@ -1,10 +1,12 @@
 package com.evrilio.checkrewards.domain.usecase.online
 
-import zk.e_2
+import com.evrilio.checkrewards.presentation.base.state.ResourceState
+import com.evrilio.checkrewards.presentation.models.online.categories.OnlineCategoriesBlock
+import kotlinx.coroutines.flow.Flow as e_2
 
 /**
  * Keyed by selectionId; not suspending, so callable outside a coroutine.
  */
 interface FetchOnlineCategoriesUseCase {
-    operator fun invoke(selectionId: Int): e_2
+    operator fun invoke(selectionId: Int): e_2<ResourceState<OnlineCategoriesBlock>>
 }

@@ -1,10 +1,12 @@
 package com.evrilio.checkrewards.domain.usecase.receipts
 
-import zk.e_2
+import com.evrilio.checkrewards.presentation.base.state.ResourceState
+import com.evrilio.checkrewards.presentation.models.main.ReceiptProgress
+import kotlinx.coroutines.flow.Flow as e_2
 
 /**
  * Takes no receipt id, so it is not scoped to one receipt.
  */
 interface FetchReceiptsProgressUseCase {
-    operator fun invoke(): e_2
+    operator fun invoke(): e_2<ResourceState<ReceiptProgress>>
 }

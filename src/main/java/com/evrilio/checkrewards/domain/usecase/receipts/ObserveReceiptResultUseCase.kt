@@ -1,11 +1,13 @@
 package com.evrilio.checkrewards.domain.usecase.receipts
 
-import zk.e_2
+import com.evrilio.checkrewards.presentation.base.state.ResourceState
+import com.evrilio.checkrewards.presentation.models.main.Receipt
+import kotlinx.coroutines.flow.Flow as e_2
 
 interface ObserveReceiptResultUseCase {
 
     /**
      * Plain getter rather than an invoke operator, so callers must call getResultState().
      */
-    fun getResultState(): e_2
+    val resultState: e_2<ResourceState<Receipt>>
 }

@@ -1,11 +1,13 @@
 package com.evrilio.checkrewards.domain.usecase.referral
 
 import com.evrilio.checkrewards.presentation.models.referral.TriggerKind
-import zk.e_2
+import com.evrilio.checkrewards.presentation.base.state.ResourceState
+import com.evrilio.checkrewards.presentation.models.referral.Invite
+import kotlinx.coroutines.flow.Flow as e_2
 
 /**
  * Creates one invite per call, tagged with a single TriggerKind.
  */
 interface CreateInviteUseCase {
-    operator fun invoke(triggerKind: TriggerKind): e_2
+    operator fun invoke(triggerKind: TriggerKind): e_2<ResourceState<Invite>>
 }

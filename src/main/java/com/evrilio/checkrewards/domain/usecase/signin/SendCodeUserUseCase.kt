@@ -1,10 +1,11 @@
 package com.evrilio.checkrewards.domain.usecase.signin
 
-import zk.e_2
+import com.evrilio.checkrewards.domain.entities.network.response.users.SendCodeResponseResult
+import kotlinx.coroutines.flow.Flow as e_2
 
 /**
  * Needs both values; argument order is code first, then phone, easy to swap.
  */
 interface SendCodeUserUseCase {
-    operator fun invoke(code: String, phone: String): e_2
+    operator fun invoke(code: String, phone: String): e_2<SendCodeResponseResult>
 }

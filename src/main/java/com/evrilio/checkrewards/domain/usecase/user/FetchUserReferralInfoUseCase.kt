@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.usecase.user
 
-import zk.e_2
+import kotlinx.coroutines.flow.Flow as e_2
 
 interface FetchUserReferralInfoUseCase {
 

@@ -1,9 +1,11 @@
 package com.evrilio.checkrewards.domain.usecase.wio
 
-import zk.e_2
+import com.evrilio.checkrewards.presentation.base.state.ResourceState
+import com.evrilio.checkrewards.presentation.models.wio.ApplyUrl
+import kotlinx.coroutines.flow.Flow as e_2
 
 interface FetchApplyUrlUseCase {
 
-    operator fun invoke(): e_2<String?>
+    operator fun invoke(): e_2<ResourceState<ApplyUrl>>
 
 }

@@ -1,11 +1,13 @@
 package com.evrilio.checkrewards.domain.usecase.bonuses.pagination
 
-import common.BrandCollection
+import androidx.paging.PagingData
+import com.evrilio.checkrewards.presentation.models.selection.InStoreBlock
+import kotlinx.coroutines.flow.Flow as BrandCollection
 
 /**
  * Not suspend, unlike FetchInStoreBlocksByCategoryUseCase, so it can be called outside a
  * coroutine.
  */
 fun interface FetchInStoreBlocksByCategoryPagingUseCase {
-    operator fun invoke(layoutId: Int): BrandCollection
+    operator fun invoke(layoutId: Int): BrandCollection<PagingData<InStoreBlock>>
 }

@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.request.location
 
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Neither coordinate is range-checked here, so out-of-range values pass through unchanged.

@@ -1,7 +1,7 @@
 package com.evrilio.checkrewards.domain.entities.network.request.merchant
 
 import com.evrilio.checkrewards.domain.entities.network.request.location.LocationRequest
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Query may be empty or blank; nothing here rejects it.

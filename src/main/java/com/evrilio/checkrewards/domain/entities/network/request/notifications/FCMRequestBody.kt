@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.request.notifications
 
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Token must be non-null, but empty or blank strings are still accepted.

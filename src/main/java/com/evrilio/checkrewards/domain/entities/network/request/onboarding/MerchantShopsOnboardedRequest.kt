@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.request.onboarding
 
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Same shape and annotation name as InstoreShopsOnboardedRequest; ids pass through unchanged.

@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.request.rate
 
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Star rating with optional free-text feedback that may be null.

@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.request.receipts
 
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Both fields are nullable, so either may be left out.

@@ -3,7 +3,7 @@ package com.evrilio.checkrewards.domain.entities.network.request.receipts
 import com.evrilio.checkrewards.domain.entities.network.request.location.LocationRequest
 import com.evrilio.checkrewards.presentation.models.main.AddressLookup
 import com.evrilio.checkrewards.presentation.models.main.Place
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * location and googlePlaceId default to null, but fromPlace always sets location.

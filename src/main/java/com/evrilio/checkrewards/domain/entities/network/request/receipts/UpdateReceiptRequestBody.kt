@@ -1,15 +1,15 @@
 package com.evrilio.checkrewards.domain.entities.network.request.receipts
 
 import com.evrilio.checkrewards.domain.entities.network.response.receipts.MonetaryAmountResponse
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Every field is nullable; amount reuses the response type MonetaryAmountResponse as its request
  * shape.
  */
 data class UpdateReceiptRequestBody(
-    @JsonName("storeName") val storeName: String?,
-    @JsonName("date") val date: String?,
-    @JsonName("time") val time: String?,
-    @JsonName("amount") val amount: MonetaryAmountResponse?
+    @JsonName(name = "storeName") val storeName: String?,
+    @JsonName(name = "date") val date: String?,
+    @JsonName(name = "time") val time: String?,
+    @JsonName(name = "amount") val amount: MonetaryAmountResponse?
 )

@@ -1,10 +1,10 @@
 package com.evrilio.checkrewards.domain.entities.network.request.referral
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Тело запроса на создание приглашения.
  */
 data class CreateInviteRequest(
-    @JsonName("triggerKind") val triggerKind: TriggerKindRequest
+    @JsonName(name = "triggerKind") val triggerKind: TriggerKindRequest
 )

@@ -1,9 +1,9 @@
 package com.evrilio.checkrewards.domain.entities.network.request.referral
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 enum class TriggerKindRequest {
     /** Условие: первый отсканированный чек */
-    @JsonName("FirstReceiptScanned")
+    @JsonName(name = "FirstReceiptScanned")
     FirstReceiptScanned
 }

@@ -1,11 +1,11 @@
 package com.evrilio.checkrewards.domain.entities.network.request.users
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * inviteId and referrer are both nullable, the same pair SendCodeRequestBody carries.
  */
 data class AnonymCreateRequestBody(
-    @JsonName("inviteId") val inviteId: Int?,
-    @JsonName("referrer") val referrer: String?
+    @JsonName(name = "inviteId") val inviteId: Int?,
+    @JsonName(name = "referrer") val referrer: String?
 )

@@ -1,13 +1,13 @@
 package com.evrilio.checkrewards.domain.entities.network.request.users
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * The property phone goes out under the key "contact"; only inviteId defaults to null.
  */
 data class SendCodeRequestBody(
-    @JsonName("code") val code: String,
-    @JsonName("contact") val phone: String,
-    @JsonName("inviteId") val inviteId: Int? = null,
-    @JsonName("referrer") val referrer: String?
+    @JsonName(name = "code") val code: String,
+    @JsonName(name = "contact") val phone: String,
+    @JsonName(name = "inviteId") val inviteId: Int? = null,
+    @JsonName(name = "referrer") val referrer: String?
 )

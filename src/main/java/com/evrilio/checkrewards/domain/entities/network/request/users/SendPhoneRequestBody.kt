@@ -1,10 +1,10 @@
 package com.evrilio.checkrewards.domain.entities.network.request.users
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * The property phone maps to the key "contact", matching SendCodeRequestBody.
  */
 data class SendPhoneRequestBody(
-    @JsonName("contact") val phone: String
+    @JsonName(name = "contact") val phone: String
 )

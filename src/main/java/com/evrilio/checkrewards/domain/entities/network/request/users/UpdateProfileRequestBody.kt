@@ -1,7 +1,7 @@
 package com.evrilio.checkrewards.domain.entities.network.request.users
 
 import com.evrilio.checkrewards.domain.entities.network.response.users.ProfileInfoResponse
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Both fields are nullable; gender reuses the response enum, so request and response share its

@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.request.wio
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Account number is kept as a string; no format check happens here.

@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.request.wio
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Value is text rather than a number, so this class neither parses nor rounds it.

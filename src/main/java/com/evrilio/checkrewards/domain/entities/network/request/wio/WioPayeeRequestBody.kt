@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.request.wio
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * All four payee fields are non-null, though the types allow empty strings.

@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.request.wio
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Only requestId may be null; payee, account and amount must be supplied at construction.

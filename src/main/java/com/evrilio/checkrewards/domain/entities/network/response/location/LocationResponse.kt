@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.location
 
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * No range check is done here, so lat and lon are kept exactly as received.

@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.merchants
 
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Only name is required here, while id and logoUrl may be null.

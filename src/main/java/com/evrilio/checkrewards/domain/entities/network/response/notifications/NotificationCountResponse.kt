@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.notifications
 
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * count is kept exactly as received, and nothing here rejects zero or negatives.

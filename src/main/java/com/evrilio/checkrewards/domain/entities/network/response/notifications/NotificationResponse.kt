@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.notifications
 
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Property deeplink reads the key "deepLink", and date stays an unparsed string that may be null.

@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.onboarding
 
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Same shape as InstoreOnboardingShopsResponse, and here logoUrl is required, unlike in

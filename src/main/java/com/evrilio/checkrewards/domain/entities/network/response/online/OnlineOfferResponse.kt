@@ -4,7 +4,7 @@ import com.evrilio.checkrewards.domain.entities.network.response.online.blocks.c
 import com.evrilio.checkrewards.domain.entities.network.response.online.blocks.rules.OnlineOfferRulesBlockResponse
 import com.evrilio.checkrewards.domain.entities.network.response.online.blocks.steps.OnlineOfferStepBlockResponse
 import com.evrilio.checkrewards.domain.entities.network.response.online.blocks.tariff.OnlineTariffBlockResponse
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * stepBlock and rulesBlock are nullable and may be missing; the other blocks are non-null. The

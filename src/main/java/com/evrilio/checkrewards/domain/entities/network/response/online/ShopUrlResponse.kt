@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.online
 
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * url is nullable, so callers must handle a missing shop link.

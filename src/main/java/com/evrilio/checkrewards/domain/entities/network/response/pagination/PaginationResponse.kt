@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.pagination
 
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Counts are plain Int, so totals above Int.MAX_VALUE cannot be represented.

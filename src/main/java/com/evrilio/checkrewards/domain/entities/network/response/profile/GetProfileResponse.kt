@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.profile
 
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * balance is a Double, so decimal amounts carry binary rounding, unlike string values.

@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.receipts
 
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * count is a non-null Int with no default value declared.

@@ -1,7 +1,7 @@
 package com.evrilio.checkrewards.domain.entities.network.response.receipts
 
 import com.evrilio.checkrewards.domain.entities.network.response.receipts.analyze.CashbackProgressAmountResponse
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Unlike the message type, both properties here are non-null and required.

@@ -1,7 +1,7 @@
 package com.evrilio.checkrewards.domain.entities.network.response.receipts
 
-import rf.j_2
-import rf.n_2
+import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.JsonClass as n_2
 
 /**
  * Reordering constants changes their ordinals, which any ordinal-based comparison depends on.

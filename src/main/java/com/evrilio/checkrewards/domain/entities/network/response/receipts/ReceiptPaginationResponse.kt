@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.receipts
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Receipt list response; the count fields describe the result, while content holds the receipts

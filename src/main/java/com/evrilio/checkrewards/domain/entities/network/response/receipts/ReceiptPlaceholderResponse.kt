@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.receipts
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Only statusMessage may be null; the other four fields are declared non-null.

@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.receipts
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * All fields are nullable, and quantity is kept as a string, not a number.

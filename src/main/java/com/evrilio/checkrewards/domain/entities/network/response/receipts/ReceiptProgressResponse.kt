@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.receipts
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * The Kotlin names title and url differ from the JSON keys detailsPageTitle and detailsPageUrl.

@@ -2,7 +2,7 @@ package com.evrilio.checkrewards.domain.entities.network.response.receipts
 
 import com.evrilio.checkrewards.domain.entities.network.response.merchants.MerchantResponse
 import com.evrilio.checkrewards.domain.entities.network.response.receipts.analyze.AnalysisResultsResponse
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Only id, status and revision are non-null. Every other field may be absent, so a receipt in any

@@ -1,7 +1,7 @@
 package com.evrilio.checkrewards.domain.entities.network.response.receipts
 
 import com.evrilio.checkrewards.data.usecase.receipts.LimitsPeriodResponse
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * limitReached is its own field. Nothing here derives it from receiptsCount and receiptsLimit.

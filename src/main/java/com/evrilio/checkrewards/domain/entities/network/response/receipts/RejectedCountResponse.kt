@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.receipts
 
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Holds only a count, and the type places no bound on it.

@@ -2,7 +2,7 @@ package com.evrilio.checkrewards.domain.entities.network.response.receipts
 
 import com.evrilio.checkrewards.domain.entities.network.response.location.LocationResponse
 import com.evrilio.checkrewards.domain.entities.network.response.receipts.address.AddressResponse
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Every field is nullable, so a shop may have a name without any address or location.

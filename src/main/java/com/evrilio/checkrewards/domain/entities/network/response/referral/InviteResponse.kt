@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.referral
 
-import rf.Json
+import com.squareup.moshi.Json
 
 /**
  * Dates are kept as raw strings; only activateTillDate, shareTillDate and url may be absent.

@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.referral
 
-import rf.Json
+import com.squareup.moshi.Json
 
 enum class TriggerKindResponse {
     /**

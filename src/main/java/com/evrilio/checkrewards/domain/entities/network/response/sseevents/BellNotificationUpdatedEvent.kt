@@ -1,7 +1,7 @@
 package com.evrilio.checkrewards.domain.entities.network.response.sseevents
 
-import rf.Json
-import rf.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * bellCounter is required, while eventTimestamp may be missing from the payload.

@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.sseevents
 
-import rf.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * generateAdapter is false, so no adapter is generated for this enum.

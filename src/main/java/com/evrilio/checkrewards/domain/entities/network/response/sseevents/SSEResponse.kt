@@ -1,7 +1,7 @@
 package com.evrilio.checkrewards.domain.entities.network.response.sseevents
 
-import rf.Json
-import rf.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * data is declared as the interface, so decoding must choose a concrete payload class.

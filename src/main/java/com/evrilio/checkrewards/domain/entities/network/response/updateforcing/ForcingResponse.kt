@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.updateforcing
 
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * The property is called status, but its annotation carries the name update. Keep both when

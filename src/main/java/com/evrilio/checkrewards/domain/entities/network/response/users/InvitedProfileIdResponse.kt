@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.users
 
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Holds a single id. ProfileInfoResponse.invitedBy wraps it and may be null.

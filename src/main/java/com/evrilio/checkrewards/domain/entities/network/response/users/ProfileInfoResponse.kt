@@ -1,7 +1,7 @@
 package com.evrilio.checkrewards.domain.entities.network.response.users
 
-import rf.j_2
-import rf.n_2
+import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.JsonClass as n_2
 
 /**
  * Only id is non-nullable. Every other field, including onboarded, may be null, so callers must

@@ -1,7 +1,7 @@
 package com.evrilio.checkrewards.domain.entities.network.response.users
 
 import com.evrilio.checkrewards.domain.entities.network.response.referral.TriggerKindResponse
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Only id is required; the reward flags are nullable, so a missing flag differs from false.

@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.wallet
 
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * sort is nullable, so any ordering by it needs a fallback.

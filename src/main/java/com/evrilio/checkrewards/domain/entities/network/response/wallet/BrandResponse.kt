@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.wallet
 
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * cards is non-null, so no offers means an empty list; description, steps and terms may be null.

@@ -1,7 +1,7 @@
 package com.evrilio.checkrewards.domain.entities.network.response.wallet
 
 import com.evrilio.checkrewards.domain.entities.network.response.receipts.MonetaryAmountResponse
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Only kind is non-null; even id may be missing, so kind is the dependable field to branch on.

@@ -1,7 +1,7 @@
 package com.evrilio.checkrewards.domain.entities.network.response.wallet
 
 import com.evrilio.checkrewards.domain.entities.network.response.receipts.MonetaryAmountResponse
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Only transactionDate and kind are non-nullable. Every other field, including id, cashbackAmount

@@ -1,7 +1,7 @@
 package com.evrilio.checkrewards.domain.entities.network.response.wallet
 
 import com.evrilio.checkrewards.domain.entities.network.response.receipts.MonetaryAmountResponse
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Title, description, imageUrl and kind are non-nullable. Either minimum amount may be null, so

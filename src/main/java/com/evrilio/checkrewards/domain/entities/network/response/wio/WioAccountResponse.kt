@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.wio
 
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Only status is non-null; either URL may be null, so screens need a fallback.

@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.wio
 
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Holds a single payout status, declared non-null unlike the URL fields elsewhere.

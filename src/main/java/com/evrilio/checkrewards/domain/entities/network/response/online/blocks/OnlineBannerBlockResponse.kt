@@ -1,7 +1,7 @@
 package com.evrilio.checkrewards.domain.entities.network.response.online.blocks
 
 import com.evrilio.checkrewards.domain.entities.network.response.online.blocks.banner.OnlineBannerResponse
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 data class OnlineBannerBlockResponse(
     @j_2(name = "id") val id: Int,

@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.online.blocks
 
-import rf.n_2
+import com.squareup.moshi.JsonClass as n_2
 
 @n_2(generateAdapter = false)
 enum class OnlineBlockType {

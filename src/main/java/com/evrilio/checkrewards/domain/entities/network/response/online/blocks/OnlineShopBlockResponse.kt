@@ -1,7 +1,7 @@
 package com.evrilio.checkrewards.domain.entities.network.response.online.blocks
 
 import com.evrilio.checkrewards.domain.entities.network.response.online.blocks.shopPreview.OnlineShopPreviewResponse
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 data class OnlineShopBlockResponse(
     @j_2(name = "id") val id: Int,

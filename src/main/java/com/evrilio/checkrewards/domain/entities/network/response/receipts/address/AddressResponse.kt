@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.receipts.address
 
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Every field is nullable, so any part of an address may be absent; fullAddress is kept as given.

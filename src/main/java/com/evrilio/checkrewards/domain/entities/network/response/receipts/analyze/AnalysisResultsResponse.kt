@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.receipts.analyze
 
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Date, time and combined date-time are separate nullable strings; nothing here parses or

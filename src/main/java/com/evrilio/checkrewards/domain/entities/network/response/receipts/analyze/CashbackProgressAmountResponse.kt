@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.receipts.analyze
 
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Both fields are non-null, unlike the other responses, and value stays a string.

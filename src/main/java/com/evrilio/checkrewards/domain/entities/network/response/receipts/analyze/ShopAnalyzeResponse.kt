@@ -3,7 +3,7 @@ package com.evrilio.checkrewards.domain.entities.network.response.receipts.analy
 import com.evrilio.checkrewards.domain.entities.network.response.location.LocationResponse
 import com.evrilio.checkrewards.domain.entities.network.response.receipts.address.AddressResponse
 
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Name, address and location are each nullable, so a shop may lack any of them.

@@ -2,7 +2,7 @@ package com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStor
 
 import com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.InStoreLayoutBlockKindResponse
 import com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.layoutBlocks.blocksContent.BannerLayoutBlockResponseContent
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Banner block. kind overrides the base property and is also passed to its constructor, so both

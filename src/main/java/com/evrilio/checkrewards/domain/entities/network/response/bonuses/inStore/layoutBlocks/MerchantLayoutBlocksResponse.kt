@@ -2,7 +2,7 @@ package com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStor
 
 import com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.InStoreLayoutBlockKindResponse
 import com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.layoutBlocks.blocksContent.MerchantLayoutBlockResponseContent
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Merchant block, with the same kind and refId shape as the others and merchant-specific content.

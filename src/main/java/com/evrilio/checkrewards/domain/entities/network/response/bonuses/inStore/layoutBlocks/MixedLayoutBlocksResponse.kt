@@ -2,7 +2,7 @@ package com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStor
 
 import com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.InStoreLayoutBlockKindResponse
 import com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.layoutBlocks.blocksContent.MixedLayoutBlockResponseContent
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Mixed block. Its content is typed apart from banner, categories and merchant content.

@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.layoutBlocks
 
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * A new constant breaks any exhaustive when expression over this enum.

@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.layoutBlocks
 
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * All three fields are non-null and have no defaults.

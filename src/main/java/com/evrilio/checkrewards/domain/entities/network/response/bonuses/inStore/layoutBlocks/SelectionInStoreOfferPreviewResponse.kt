@@ -1,7 +1,7 @@
 package com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.layoutBlocks
 
 import com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.offer.cashback.InStoreOfferCashbackInfoResponse
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Only title is nullable. id, description, previewLogoUrl and cashbackInfo must always be

@@ -5,7 +5,7 @@ import com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore
 import com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.offer.places.InStoreOfferMerchantBlockResponse
 import com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.offer.rules.InStoreOfferRulesBlockResponse
 import com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.offer.steps.InStoreOfferStepBlockResponse
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Response for one in-store offer. Only id, title and limitExhausted are non-nullable;

@@ -1,7 +1,7 @@
 package com.evrilio.checkrewards.domain.entities.network.response.online.blocks.category
 
-import rf.Json
-import rf.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Top-level wrapper: the category list sits under the "categories" key.

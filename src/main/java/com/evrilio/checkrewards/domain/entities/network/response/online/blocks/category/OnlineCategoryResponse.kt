@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.online.blocks.category
 
-import rf.Json
+import com.squareup.moshi.Json
 
 /**
  * narrowTitle and layoutId may be null; id, title and imageUrl are required.

@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.online.blocks.rules
 
-import rf.Json
+import com.squareup.moshi.Json
 
 /**
  * The "kind" key fills type and "text" fills title; only title may be null.

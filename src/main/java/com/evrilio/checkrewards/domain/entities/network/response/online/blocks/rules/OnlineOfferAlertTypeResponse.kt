@@ -1,7 +1,7 @@
 package com.evrilio.checkrewards.domain.entities.network.response.online.blocks.rules
 
-import rf.Json
-import rf.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Wire values come from the annotations, so renaming a constant keeps them unchanged.

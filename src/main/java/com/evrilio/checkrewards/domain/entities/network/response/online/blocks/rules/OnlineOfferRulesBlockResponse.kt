@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.online.blocks.rules
 
-import rf.Json
+import com.squareup.moshi.Json
 
 /**
  * Rules block: a required heading plus content holding text and an optional alert.

@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.online.blocks.rules
 
-import rf.Json
+import com.squareup.moshi.Json
 
 /**
  * text is non-null; alert may be null, meaning no alert is shown.

@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.offer.cashback
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Cashback details read from the "cashbackInfo" key of an offer, which may be null there. Only

@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.offer.conditions
 
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Title is nullable; content is a non-null list of conditions, which may be empty.

@@ -1,7 +1,7 @@
 package com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.offer.conditions
 
-import rf.j_2
-import rf.n_2
+import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.JsonClass as n_2
 
 /**
  * Each constant's annotation string matches its own name exactly; keep the two identical when

@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.offer.conditions
 
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Despite its name, emoji holds an icon type value. Only sort is nullable.

@@ -1,7 +1,7 @@
 package com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.offer.places
 
 import com.evrilio.checkrewards.domain.entities.network.response.merchants.MerchantResponse
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Unlike the condition block, title here is non-nullable; content may be empty.

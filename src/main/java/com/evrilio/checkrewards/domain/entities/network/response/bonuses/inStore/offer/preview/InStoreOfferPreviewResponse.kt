@@ -1,7 +1,7 @@
 package com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.offer.preview
 
 import com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.offer.cashback.InStoreOfferCashbackInfoResponse
-import rf.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Only title and sort are nullable. Every other field, including cashbackInfo and limitExhausted,

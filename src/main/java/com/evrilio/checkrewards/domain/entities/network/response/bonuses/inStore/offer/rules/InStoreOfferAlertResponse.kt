@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.offer.rules
 
-import rf.Json
+import com.squareup.moshi.Json
 
 /**
  * The JSON key "kind" maps to `type`. Title may be null; description may not.

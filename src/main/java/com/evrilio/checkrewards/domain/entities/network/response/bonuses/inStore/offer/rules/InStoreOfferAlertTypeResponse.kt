@@ -1,7 +1,7 @@
 package com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.offer.rules
 
-import rf.Json
-import rf.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = false)
 enum class InStoreOfferAlertTypeResponse{

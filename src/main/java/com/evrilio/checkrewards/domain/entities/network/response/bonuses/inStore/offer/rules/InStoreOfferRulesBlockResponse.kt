@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.offer.rules
 
-import rf.Json
+import com.squareup.moshi.Json
 
 /**
  * Title may be null, and content holds a single rules entry, not a list.

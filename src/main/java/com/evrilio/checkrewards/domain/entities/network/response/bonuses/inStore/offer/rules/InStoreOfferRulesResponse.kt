@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.offer.rules
 
-import rf.Json
+import com.squareup.moshi.Json
 
 /**
  * Both text and alert are nullable, so either may be absent.

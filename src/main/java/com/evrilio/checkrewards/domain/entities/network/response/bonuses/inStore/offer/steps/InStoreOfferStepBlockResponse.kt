@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.offer.steps
 
-import rf.Json
+import com.squareup.moshi.Json
 
 /**
  * Unlike the rules block, title here is non-null and content is a list.

@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.offer.steps
 
-import rf.Json
+import com.squareup.moshi.Json
 
 /**
  * The JSON key "text" maps to `title`. Sort is nullable, so a step may lack order.

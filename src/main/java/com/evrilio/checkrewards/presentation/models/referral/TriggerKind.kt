@@ -1,0 +1,5 @@
+package com.evrilio.checkrewards.presentation.models.referral
+
+enum class TriggerKind {
+    FirstReceiptScanned,
+}

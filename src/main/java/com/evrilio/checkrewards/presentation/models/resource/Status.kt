@@ -1,0 +1,6 @@
+package com.evrilio.checkrewards.presentation.models.resource
+
+enum class Status {
+    Success,
+    Fail,
+}

@@ -1,0 +1,3 @@
+package com.evrilio.checkrewards.presentation.models.selection
+
+interface InStoreBlock

@@ -1,0 +1,3 @@
+package com.evrilio.checkrewards.presentation.models.wio
+
+data class ApplyUrl(val url: String)
