@@ -5,8 +5,8 @@ import com.evrilio.checkrewards.domain.analytics.RemoteConfigurator
 import com.evrilio.checkrewards.domain.usecase.captureScreen.CaptureScreenUseCase
 import com.evrilio.checkrewards.platform.providers.ResourceProvider
 import com.uxcam.UXCam
-import wf.a_2
-import wf.b_2
+import com.uxcam.datamodel.UXConfig as b_2
+import com.uxcam.datamodel.UXConfig.Builder as a_2
 
 class CaptureScreenUseCaseImpl(private val resourceProvider: ResourceProvider) :
     CaptureScreenUseCase {
@@ -17,7 +17,7 @@ class CaptureScreenUseCaseImpl(private val resourceProvider: ResourceProvider) :
             val configBuilder = a_2(
                 resourceProvider.getString(R.string.ux_cam_key)
             )
-            configBuilder.b = false
+            configBuilder.enableAutomaticScreenNameTagging = false
             UXCam.startWithConfiguration(
                 b_2(configBuilder)
             )

@@ -19,7 +19,7 @@ class DynamicLinkBehavior(
     private val _dynamicLinkHost = resourceProvider.getString(R.string.dynamic_link_host)
     private val _domainUriPrefix =
         resourceProvider.getString(R.string.firebase_dynamic_links_domain_uri_prefix)
-    private val _packageName = resourceProvider.getPackageName()
+    private val _packageName = resourceProvider.packageName
     private val _bundleId = resourceProvider.getString(R.string.firebase_dynamic_links_ios_bundle_id)
     private val _appStoreId = resourceProvider.getString(R.string.firebase_dynamic_links_app_store_id)
 
