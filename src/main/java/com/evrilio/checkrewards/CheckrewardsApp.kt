@@ -2,20 +2,16 @@ package com.evrilio.checkrewards
 
 import android.app.Application
 import android.content.Context
-import bootstrap.AppBootstrap
 import com.appsflyer.AppsFlyerLib
+import com.facebook.FacebookSdk
 import com.evrilio.checkrewards.data.storage.Storage
 import com.evrilio.checkrewards.domain.analytics.AnalyticsEvent
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
-import crashguard.CrashGuard
 import dagger.hilt.android.HiltAndroidApp
 import java.security.Security
 import javax.inject.Inject
-import kotlin.text.r_2
 import org.conscrypt.Conscrypt
-import sdk.SdkConfig
-import sdk.SettingsManager
 
 @HiltAndroidApp
 class CheckrewardsApp: Application() {
@@ -39,9 +35,9 @@ class CheckrewardsApp: Application() {
     }
 
     private fun initYandexMetrica() {
-        // handleFirstActivationAsUpdate receives the negation of r_2.k applied to the stored
+        // handleFirstActivationAsUpdate receives the negation of isBlank applied to the stored
         // token.
-        val isTokenBlank = r_2.k(storage.fetchToken())
+        val isTokenBlank = storage.fetchToken().isBlank()
         val config = YandexMetricaConfig
             .newConfigBuilder(getString(R.string.yandexmetrica))
             .handleFirstActivationAsUpdate(
@@ -59,24 +55,9 @@ class CheckrewardsApp: Application() {
         // throws.
         appContext = applicationContext
         // Switch the setting on and store it, or initialize the settings first
-        if (!CrashGuard.isBlocked(SettingsManager::class.java)) {
-            try {
-                val setting = SettingsManager.autoInitSetting
-                setting.value = true
-                setting.lastUpdated = System.currentTimeMillis()
-                if (SettingsManager.initialized.get()) {
-                    SettingsManager.writeSetting(setting)
-                } else {
-                    SettingsManager.initialize()
-                }
-            } catch (e: Throwable) {
-                // A failure here goes to CrashGuard, so the rest of startup still runs.
-                CrashGuard.handle(SettingsManager::class.java, e)
-            }
-        }
-        SdkConfig.enabled = true
-        SdkConfig.enabled = true
-        AppBootstrap.initialize(this)
+        FacebookSdk.setAutoInitEnabled(true)
+        FacebookSdk.fullyInitialize()
+        FacebookSdk.sdkInitialize(this)
         initYandexMetrica()
         initAppsFlyer()
         // Conscrypt is inserted last, so every init above runs before it becomes the first-choice
