@@ -1,7 +1,7 @@
 package annotations
 
-import fj.x_2
-import vj.c_2
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames as x_2
+import kotlin.reflect.jvm.internal.impl.name.ClassId as c_2
 
 object AnnotationNames {
     /**
@@ -9,13 +9,13 @@ object AnnotationNames {
      */
     val annotationClassIds: LinkedHashSet<c_2> =
         listOf(
-            x_2.a,
-            x_2.h,
-            x_2.i,
-            x_2.c,
-            x_2.d,
-            x_2.f
-        ).mapTo(LinkedHashSet(), c_2::l)
+            x_2.METADATA_FQ_NAME,
+            x_2.JETBRAINS_NOT_NULL_ANNOTATION,
+            x_2.JETBRAINS_NULLABLE_ANNOTATION,
+            x_2.TARGET_ANNOTATION,
+            x_2.RETENTION_ANNOTATION,
+            x_2.DOCUMENTED_ANNOTATION
+        ).mapTo(LinkedHashSet(), c_2::topLevel)
 
-    val repeatableAnnotationId: c_2 = c_2.l(x_2.g)
+    val repeatableAnnotationId: c_2 = c_2.topLevel(x_2.REPEATABLE_ANNOTATION)
 }

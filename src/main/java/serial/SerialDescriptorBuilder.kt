@@ -1,5 +1,7 @@
 package serial
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 /**
  * Keeps element data in parallel lists, so index i in each list always describes the same element.
  */

@@ -1,20 +1,21 @@
 package app.tasks;
 
-import db.ListenerHandle;
-import db.TaskCompleter;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.Objects;
 
-public final class TaskResultHandler implements db.TaskCallback {
+public final class TaskResultHandler implements Continuation {
     public final int kind;
-    public final TaskCompleter completer;
+    public final TaskCompletionSource completer;
 
-    public TaskResultHandler(int n, TaskCompleter taskCompleter) {
+    public TaskResultHandler(int n, TaskCompletionSource taskCompleter) {
         this.kind = n;
         this.completer = taskCompleter;
     }
 
     @Override
-    public final Object onResult(ListenerHandle listenerHandle) {
+    public final Object then(Task listenerHandle) {
         switch (this.kind) {
             default:
                 if (listenerHandle.isSuccessful()) {

@@ -1,7 +1,5 @@
 package app.versions;
 
-import util.HashCombiner;
-
 public final class LibraryVersion {
     public final String libraryName;
     public final String version;
@@ -51,6 +49,6 @@ public final class LibraryVersion {
         StringBuilder sb = new StringBuilder("LibraryVersion{libraryName=");
         sb.append(str);
         sb.append(", version=");
-        return HashCombiner.appendAll(sb, str2, "}");
+        return sb.append(str2).append("}").toString();
     }
 }
