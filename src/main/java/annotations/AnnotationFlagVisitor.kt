@@ -11,7 +11,7 @@ class AnnotationFlagVisitor(
     private val found: Ref.BooleanRef
 ) : d0_2 {
     override fun visitAnnotation(classId: c_2, source: SourceElement): b0_2? {
-        // Only a match against w_2.b sets the flag; it is never reset here.
+        // Only a match against the repeatable-container meta-annotation sets the flag; it is never reset here.
         if (classId == w_2.INSTANCE.getREPEATABLE_ANNOTATION_CONTAINER_META_ANNOTATION()) {
             found.element = true
         }

@@ -1,8 +1,8 @@
 package crashhandler
 
 import com.facebook.internal.instrument.InstrumentData
-import app.bridge.p_2
-import h8.c_2
+import com.facebook.internal.instrument.ExceptionAnalyzer as p_2
+import com.facebook.internal.instrument.InstrumentUtility as c_2
 
 class CrashHandler private constructor(
     private val defaultHandler: Thread.UncaughtExceptionHandler?
@@ -20,7 +20,7 @@ class CrashHandler private constructor(
         // Look through the throwable and its causes for a matching stack frame.
         outer@ while (throwable != null && throwable != lastThrowable) {
             for (element in throwable.stackTrace) {
-                if (c_2.w(element)) {
+                if (c_2.isFromFbOrMeta(element)) {
                     shouldLog = true
                     break@outer
                 }
@@ -28,11 +28,11 @@ class CrashHandler private constructor(
             lastThrowable = throwable
             throwable = throwable.cause
         }
-        // Only crashes with a frame accepted by c_2.w are logged and recorded; others go straight
+        // Only crashes with a frame accepted by c_2.isFromFbOrMeta are logged and recorded; others go straight
         // to the default handler.
         if (shouldLog) {
-            p_2.v(e)
-            r8.c_2(e, InstrumentData.Type.CrashReport).c()
+            p_2.execute(e)
+            InstrumentData.Builder.build(e, InstrumentData.Type.CrashReport).save()
         }
         // The previous handler always runs last, logged or not, so normal crash handling still
         // happens.

@@ -1,27 +1,29 @@
 package crashhandler
 
-import h8.c_2
+import com.facebook.internal.Utility as c1_2
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility as c_2
 import org.json.JSONArray
-import p8.a1_2
-import p8.c1_2
-import t.j1_2
 
 object CrashReportUploader {
 
     fun uploadCrashReports() {
-        if (c1_2.Q()) {
+        if (c1_2.isDataProcessingRestricted) {
             return
         }
-        // A null directory listing becomes an empty array, so D still runs with no reports.
-        val files = c_2.r()?.listFiles(a1_2(1)) ?: arrayOf()
-        // Only reports whose b() is true are kept, and they are sorted before the five are chosen.
-        val reports = files.map { r8.c_2(it) }.filter { it.b() }.sortedWith(j1_2(6))
+        // A null directory listing becomes an empty array, so sendReports still runs with no reports.
+        val files = c_2.listExceptionReportFiles()
+        // Only reports whose isValid is true are kept, and they are sorted before the five are chosen.
+        val reports = files.map { InstrumentData.Builder.load(it) }.filter { it.isValid }.sortedWith { a, b -> a.compareTo(b) }
 
         // At most five reports are sent per upload.
         val jsonArray = JSONArray()
         for (i in 0 until minOf(reports.size, 5)) {
             jsonArray.put(reports[i])
         }
-        c_2.D("crash_reports", jsonArray, s8.b_2(reports, 1))
+        // Sent reports are deleted only when the server answers success.
+        c_2.sendReports("crash_reports", jsonArray) { response ->
+            if (response.error == null && response.jsonObject?.optBoolean("success") == true) reports.forEach { it.clear() }
+        }
     }
 }
