@@ -38,7 +38,7 @@ class DynamicLink(val uri: Uri) {
         internal val parameters = LinkedHashMap<String, String?>()
 
         fun buildDynamicLink(): DynamicLink {
-            val builder = Uri.parse(domainUriPrefix).buildUpon().path("/")
+            val builder = Uri.parse("$domainUriPrefix/").buildUpon()
             (mapOf("link" to link?.toString()) + parameters).forEach { (key, value) ->
                 if (value != null) builder.appendQueryParameter(key, value)
             }
