@@ -1,9 +1,9 @@
 package com.evrilio.checkrewards.utils
 
 import androidx.compose.ui.graphics.Color
-import com.evrilio.checkrewards.presentation.composable.theme.app.Black1000
-import com.evrilio.checkrewards.presentation.composable.theme.app.Black600
-import com.evrilio.checkrewards.presentation.composable.theme.app.Orange100
+import com.evrilio.checkrewards.presentation.composable.theme.app.black1000 as Black1000
+import com.evrilio.checkrewards.presentation.composable.theme.app.black600 as Black600
+import com.evrilio.checkrewards.presentation.composable.theme.app.orange100 as Orange100
 
 object BadgeHexToJetpackColor {
 

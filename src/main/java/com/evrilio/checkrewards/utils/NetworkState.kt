@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
-import c8.k_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -46,13 +45,13 @@ class NetworkState(private val context: Context) {
     fun subscribeNetworkState(): Flow<Boolean> {
         // First value arrives after 500 ms, then every 500 ms even when unchanged, until the
         // collector cancels.
-        return k_2.H(flow<Boolean> {
+        return flow<Boolean> {
             delay(500)
 
             while (true) {
                 emit(isConnected)
                 delay(500)
             }
-        })
+        }
     }
 }

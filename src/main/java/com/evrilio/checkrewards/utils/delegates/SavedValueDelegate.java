@@ -1,23 +1,23 @@
 package com.evrilio.checkrewards.utils.delegates;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import delegation.ReadOnlyDelegate;
+import kotlin.properties.ReadOnlyProperty;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
-public final class SavedValueDelegate implements ReadOnlyDelegate {
+public final class SavedValueDelegate implements ReadOnlyProperty {
   /**
    * Set once from the constructor's value argument and never reassigned, being final.
    */
   public final Object value;
 
-  public SavedValueDelegate(z0_2 savedState, String key, Object value) {
+  public SavedValueDelegate(SavedStateHandle savedState, String key, Object value) {
     this.value = value;
   }
 
   @Override
-  public final Object getValue(Object thisRef, PropertyRef property) {
+  public final Object getValue(Object thisRef, KProperty property) {
     throw null;
   }
 }

@@ -16,7 +16,7 @@ import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.SnackbarDuration
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -83,7 +83,7 @@ fun Modifier.rippleClickableColor(color: Color, onClick: () -> Unit) = composed 
     val interactionSource = remember { MutableInteractionSource() }
     clickable(
         interactionSource = interactionSource,
-        indication = rememberRipple(
+        indication = ripple(
             color = color
         ),
         onClick = { onClick() }
@@ -94,7 +94,7 @@ fun Modifier.rippleClickableWithoutBounded(radiusRipple: Dp, onClick: () -> Unit
     val interactionSource = remember { MutableInteractionSource() }
     clickable(
         interactionSource = interactionSource,
-        indication = rememberRipple(
+        indication = ripple(
             bounded = false,
             radius = radiusRipple
         ),
@@ -334,11 +334,6 @@ fun Modifier.conditional(condition: Boolean, modifier: Modifier.() -> Modifier):
     }
 }
 
-private enum class ShakeState {
-    Started,
-    Stopped
-}
-
 fun Modifier.bounceClick(
     scalePressed: Float = 0.9f,
     onClick: () -> Unit = {},
@@ -381,8 +376,4 @@ fun Modifier.bounceClick(
         }
     }
 
-}
-
-enum class ButtonState {
-    Pressed, Idle
 }

@@ -11,7 +11,7 @@ fun View.dispatchApplyWindowInsetsToChild() {
     setOnApplyWindowInsetsListener(::dispatchInsetsToChildren)
 }
 
-private fun dispatchInsetsToChildren(view: View, insets: WindowInsets): WindowInsets {
+internal fun dispatchInsetsToChildren(view: View, insets: WindowInsets): WindowInsets {
     val isConsumedInChildren = if (view is ViewGroup) {
         // Every child receives the insets, even after one has consumed them.
         (0 until view.childCount)

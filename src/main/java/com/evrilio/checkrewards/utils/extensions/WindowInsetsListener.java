@@ -8,6 +8,6 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
   public final WindowInsets onApplyWindowInsets(View insetView, WindowInsets insets) {
     // The returned insets are what the framework passes on, so ViewExtKt.handleWindowInsets
     // decides what is consumed.
-    return ViewExtKt.handleWindowInsets(insetView, insets);
+    return ViewExtKt.dispatchInsetsToChildren(insetView, insets);
   }
 }

@@ -14,17 +14,17 @@ class OnboardingInfoListProvider(private val resourceProvider: ResourceProvider)
     fun fetchOnboardingList(): List<OnboardingPageInfo> {
         return listOf(
             OnboardingPageInfo(
-                uri = R.drawable.img_onboarding_slide1,
+                imageRes = R.drawable.img_onboarding_slide1,
                 title = resourceProvider.getString(R.string.onboarding_first_title),
                 description = resourceProvider.getString(R.string.onboarding_first_description)
             ),
             OnboardingPageInfo(
-                uri = R.drawable.img_onboarding_slide2,
+                imageRes = R.drawable.img_onboarding_slide2,
                 title = resourceProvider.getString(R.string.onboarding_second_title),
                 description = resourceProvider.getString(R.string.onboarding_second_description)
             ),
             OnboardingPageInfo(
-                uri = R.drawable.img_onboarding_slide3,
+                imageRes = R.drawable.img_onboarding_slide3,
                 title = resourceProvider.getString(R.string.onboarding_third_title),
                 description = resourceProvider.getString(R.string.onboarding_third_description)
             )
