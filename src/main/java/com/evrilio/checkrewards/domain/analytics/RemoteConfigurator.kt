@@ -64,7 +64,7 @@ object RemoteConfigurator {
         return try {
             this[parameter.key]
         } catch (e: Exception) {
-            e.log("RemoteConfig", e.message)
+            log(e, "RemoteConfig", e.message)
             null
         }
     }

@@ -3,8 +3,8 @@
 package com.evrilio.checkrewards.utils.logger
 
 /**
- * Lets a caught throwable report itself by passing itself as the throwable.
+ * Reports a caught throwable to ErrorLogger under the given tag.
  */
-fun Throwable.log(logTag: String, message: String? = null) {
-    ErrorLogger.log(logTag, message, this)
+fun log(throwable: Throwable, logTag: String, message: String? = null) {
+    ErrorLogger.log(logTag, message, throwable)
 }
