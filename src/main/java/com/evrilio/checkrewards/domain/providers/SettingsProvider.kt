@@ -1,8 +1,5 @@
 package com.evrilio.checkrewards.domain.providers
 
-/**
- * Key-value settings store read and written by Storage.
- */
 interface SettingsProvider {
 
     fun getBoolean(key: String, defaultValue: Boolean): Boolean
