@@ -51,12 +51,12 @@ class NotificationMapper(private val resourceProvider: ResourceProvider) {
     private fun mapNotification(notificationResponse: NotificationResponse): NotificationCard {
         return NotificationCard(
             id = notificationResponse.id,
-            status = notificationResponse.read,
+            read = notificationResponse.read,
             title = notificationResponse.title,
-            message = notificationResponse.body,
+            body = notificationResponse.body,
             imageUrl = notificationResponse.imageUrl,
             button = mapNotificationButton(notificationResponse),
-            dateTime = formatDateTime(notificationResponse.date)
+            formattedDate = formatDateTime(notificationResponse.date)
         )
     }
 
@@ -67,13 +67,13 @@ class NotificationMapper(private val resourceProvider: ResourceProvider) {
     private fun mapNotificationButton(notificationResponse: NotificationResponse): NotificationCard.NotificationCardButton? {
         return notificationResponse.deeplink?.let {
             NotificationCard.NotificationCardButton(
-                name = notificationResponse.linkName ?: resourceProvider.getString(R.string.notifications_fragment_link_name_default),
+                title = notificationResponse.linkName ?: resourceProvider.getString(R.string.notifications_fragment_link_name_default),
                 deeplink = it
             )
         } ?: notificationResponse.url?.let {
             NotificationCard.NotificationCardButton(
-                name = notificationResponse.linkName ?: resourceProvider.getString(R.string.notifications_fragment_link_name_default),
-                url = it
+                title = notificationResponse.linkName ?: resourceProvider.getString(R.string.notifications_fragment_link_name_default),
+                externalUrl = it
             )
         }
     }

@@ -39,11 +39,11 @@ class UserMapper(
      */
     fun mapPhoneNumber(phone: String): PhoneNumber =
         PhoneNumber(
-            userInputFormat = phoneFormatter.formatPhoneNumber(
+            formatted = phoneFormatter.formatPhoneNumber(
                 phone,
                 fetchCountryUseCase(),
             ),
-            backFormat = phone.replace("+", "")
+            plainText = phone.replace("+", "")
         )
 
     private fun mapGender(gender: GenderResponse?): UserGender? =
@@ -81,10 +81,10 @@ class UserMapper(
     ): ReferralInfo? {
         return if (usedInviteResponse != null) {
             ReferralInfo(
-                inviteId = usedInviteResponse.id,
-                trigger = mapTriggerKindResponse(usedInviteResponse.triggerKind),
-                isRewardAlreadyGiven = usedInviteResponse.rewardReceived,
-                isInviteStillAvailable = usedInviteResponse.rewardAvailable,
+                id = usedInviteResponse.id,
+                triggerKind = mapTriggerKindResponse(usedInviteResponse.triggerKind),
+                rewardReceived = usedInviteResponse.rewardReceived,
+                rewardAvailable = usedInviteResponse.rewardAvailable,
             )
         } else null
     }

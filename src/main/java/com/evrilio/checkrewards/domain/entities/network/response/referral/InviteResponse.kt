@@ -13,7 +13,7 @@ data class InviteResponse(
     @param:Json(name = "createdDate")
     val createdDate: String,
     @param:Json(name = "activateTillDate")
-    val activateTillDate: String?,
+    val activateTillDate: String,
     @param:Json(name = "shareTillDate")
     val shareTillDate: String?,
     @param:Json(name = "url")
