@@ -37,6 +37,7 @@ import com.evrilio.checkrewards.presentation.base.effects.ShowCustomTab
 import com.evrilio.checkrewards.presentation.base.effects.ShowToast
 import com.evrilio.checkrewards.presentation.base.effects.Vibrate
 import com.evrilio.checkrewards.presentation.base.store.Store
+import com.evrilio.checkrewards.presentation.composable.theme.app.Theme
 import com.evrilio.checkrewards.utils.mvi.Effect
 import com.evrilio.checkrewards.utils.mvi.collectWithLifecycle
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -63,7 +64,7 @@ abstract class BaseFragment<S : Store<*, *>> : Fragment(), GeneratedComponentMan
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { ComposeContent() }
+            setContent { Theme { ComposeContent() } }
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
