@@ -49,6 +49,7 @@ for dir in "$aars"/main/*/ "$aars"/test/*/; do
     cp -r "$dir/res" "$out/res/$name"
     # qualifiers above API 29 use framework attributes that Debian's framework-res.apk lacks
     find "$out/res/$name" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\)\(-.*\)?$' -exec rm -rf {} +
+    python3 "$(dirname "$0")/aapt-compat.py" "$out/res/$name"
     fix_navigation "$out/res/$name"
     sargs+=(-S "$out/res/$name")
   fi
@@ -73,7 +74,8 @@ find "$out/res" -path '*/values*/*.xml' -print0 | xargs -0 -r grep -lE '<id |<de
     { print }' "$f" > "$f.tmp" && mv "$f.tmp" "$f"
 done
 grep -rlE 'android:(lStar)' "$out/res" | while read -r f; do
-  sed -i -E '/<attr name="android:lStar"[[:space:]]*\/>/d; s/ android:lStar="[^"]*"//g' "$f"
+  # the styleable keeps an app attr of the same field name (ColorStateListItem_android_lStar), never set
+  sed -i -E 's/<attr name="android:lStar"[[:space:]]*\/>/<attr name="android_lStar" format="float"\/>/; s/ android:lStar="[^"]*"//g' "$f"
 done
 
 # aapt v1 resolves "@id/x" only if "@+id/x" was already seen (aapt2 collects ids globally first):
