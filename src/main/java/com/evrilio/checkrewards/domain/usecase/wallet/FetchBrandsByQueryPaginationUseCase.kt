@@ -1,9 +1,10 @@
 package com.evrilio.checkrewards.domain.usecase.wallet
 
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow as e_2
 
 interface FetchBrandsByQueryPaginationUseCase {
 
-    operator fun invoke(query: String): e_2<*>
+    operator fun invoke(query: String): e_2<PagingData<Any>>
 
 }

@@ -72,8 +72,8 @@ class AllTransactionsFragment :
             modifier = Modifier.fillMaxSize(),
             topBar = {
                 AllTransactionsTopBar(
-                    text = stringResource(R.string.wallet_all_transactions_top_bar_title),
-                    onBackClicked = remember(onUiIntent) {
+                    title = stringResource(R.string.wallet_all_transactions_top_bar_title),
+                    onLeftButtonClick = remember(onUiIntent) {
                         {
                             onUiIntent(AllTransactionsUiIntent.OnBackClicked)
                         }
@@ -86,7 +86,7 @@ class AllTransactionsFragment :
                     .fillMaxSize()
                     .padding(paddingValues),
                 state = state,
-                onUiIntent = onUiIntent
+                offerUiIntent = onUiIntent
             )
         }
     }

@@ -51,8 +51,8 @@ class AllTransactionsStore(
      */
     private fun loadTransactions() {
         reduceState {
-            it.copy(
-                pagingData = Pager(
+            copy(
+                transactions = Pager(
                     config = PagingConfig(pageSize = 20),
                     pagingSourceFactory = { allTransactionsPagingSource }
                 ).flow.cachedIn(viewModelScope),
@@ -66,14 +66,14 @@ class AllTransactionsStore(
     override fun reduce(uiIntent: AllTransactionsUiIntent) {
         when (uiIntent) {
             is AllTransactionsUiIntent.OnTransactionsLoded -> reduceState {
-                it.copy(transactions = uiIntent.transactions)
+                copy(transactionsLazyItems = uiIntent.transactions)
             }
 
             is AllTransactionsUiIntent.OnCopyLinkClicked -> {
                 // Copy is offered before the toast confirming it.
                 offerEffect(CopyToClipboard(text = uiIntent.link))
                 offerEffect(
-                    ShowToast(message = resourceProvider.getString(R.string.wallet_transaction_link_copied_toast_message))
+                    ShowToast(text = resourceProvider.getString(R.string.wallet_transaction_link_copied_toast_message))
                 )
             }
 
@@ -81,13 +81,13 @@ class AllTransactionsStore(
 
             // Stays set until OnRefresh clears it.
             AllTransactionsUiIntent.OnLoadingError -> reduceState {
-                it.copy(isError = true)
+                copy(isError = true)
             }
 
             AllTransactionsUiIntent.OnRefresh -> {
                 // Cleared before reloading, so the error state is not shown over the new pager.
                 reduceState {
-                    it.copy(isError = false)
+                    copy(isError = false)
                 }
                 loadTransactions()
             }

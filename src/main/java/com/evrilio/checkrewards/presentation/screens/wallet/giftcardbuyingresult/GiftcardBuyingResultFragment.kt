@@ -44,8 +44,8 @@ class GiftcardBuyingResultFragment: BaseComposeFragment<GiftcardBuyingResultStor
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(paddingValues),
-                uiState = uiState,
-                uiStateListener = offerUiIntent
+                state = uiState,
+                offerUiIntent = offerUiIntent
             )
         }
     }

@@ -38,9 +38,9 @@ data class GiftcardBuyingResultFragmentArgs(
         if (Parcelable::class.java.isAssignableFrom(GiftcardResultArgs::class.java)) {
             // Uses the same key and the same order of type checks as toBundle, so either form can
             // be read back.
-            result.d(this.giftcardResultArgs as Parcelable, "giftcardResultArgs")
+            result.set("giftcardResultArgs", this.giftcardResultArgs as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(GiftcardResultArgs::class.java)) {
-            result.d(this.giftcardResultArgs as Serializable, "giftcardResultArgs")
+            result.set("giftcardResultArgs", this.giftcardResultArgs as Serializable)
         } else {
             throw UnsupportedOperationException(GiftcardResultArgs::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")
@@ -79,10 +79,10 @@ data class GiftcardBuyingResultFragmentArgs(
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
                 GiftcardBuyingResultFragmentArgs {
             val __giftcardResultArgs : GiftcardResultArgs?
-            if (savedStateHandle.b("giftcardResultArgs")) {
+            if (savedStateHandle.contains("giftcardResultArgs")) {
                 if (Parcelable::class.java.isAssignableFrom(GiftcardResultArgs::class.java) ||
                     Serializable::class.java.isAssignableFrom(GiftcardResultArgs::class.java)) {
-                    __giftcardResultArgs = savedStateHandle.c<GiftcardResultArgs?>("giftcardResultArgs")
+                    __giftcardResultArgs = savedStateHandle.get<GiftcardResultArgs?>("giftcardResultArgs")
                 } else {
                     throw UnsupportedOperationException(GiftcardResultArgs::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum.")

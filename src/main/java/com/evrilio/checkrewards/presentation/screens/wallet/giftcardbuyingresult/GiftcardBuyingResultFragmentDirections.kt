@@ -1,7 +1,7 @@
 package com.evrilio.checkrewards.presentation.screens.wallet.giftcardbuyingresult
 
 import com.evrilio.checkrewards.WalletNavGraphDirections
-import z4.d0_2
+import androidx.navigation.NavDirections as d0_2
 
 class GiftcardBuyingResultFragmentDirections private constructor() {
     companion object {

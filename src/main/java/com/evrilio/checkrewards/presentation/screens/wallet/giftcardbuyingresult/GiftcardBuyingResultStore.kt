@@ -1,7 +1,7 @@
 package com.evrilio.checkrewards.presentation.screens.wallet.giftcardbuyingresult
 
 import androidx.lifecycle.SavedStateHandle
-import c0.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import com.evrilio.checkrewards.R
 import com.evrilio.checkrewards.domain.usecase.wallet.FetchGiftcardByIdUseCase
 import com.evrilio.checkrewards.platform.providers.ResourceProvider
@@ -13,8 +13,8 @@ import com.evrilio.checkrewards.presentation.base.store.Store
 import com.evrilio.checkrewards.presentation.screens.wallet.giftcardbuyingresult.contract.GiftcardBuyingResultUiIntent
 import com.evrilio.checkrewards.presentation.screens.wallet.giftcardbuyingresult.contract.GiftcardBuyingResultUiState
 import kotlinx.coroutines.flow.launchIn
-import zk.CombinedFlow
-import zk.TransformFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onEach
 
 class GiftcardBuyingResultStore(
     savedStateHandle: SavedStateHandle,
@@ -40,18 +40,18 @@ class GiftcardBuyingResultStore(
         // A result already passed in args is shown directly. The gift card is fetched by
         // giftcardId only when that result is null.
         if (args.giftcardResultArgs.result == null) {
-            TransformFlow(
-                CombinedFlow(getGiftcardByIdUseCase(giftcardId)) {
+            getGiftcardByIdUseCase(giftcardId)
+                .catch {
                     // In this block details becomes Error. Any value the fetch emits replaces
                     // details as it is.
                     reduceState {
                         copy(details = ResourceState.Error())
                     }
                 }
-            ) { giftcardResult ->
+            .onEach { giftcardResult ->
                 reduceState { copy(details = giftcardResult) }
             }
-                .launchIn(ViewModelScopes.scopeOf(this))
+                .launchIn(viewModelScope)
         } else {
             // Wrapped as Content so the screen renders it the same way as a fetched result.
             reduceState { copy(details = ResourceState.Content(args.giftcardResultArgs.result)) }

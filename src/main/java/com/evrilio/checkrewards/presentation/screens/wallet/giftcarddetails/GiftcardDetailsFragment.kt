@@ -29,7 +29,7 @@ class GiftcardDetailsFragment : BaseComposeFragment<GiftcardDetailsStore>() {
     override fun ComposeContent() {
         // Collection follows the fragment lifecycle, so state updates stop while the view is not
         // at least started.
-        val uiState = collectAsStateWithLifecycle(flow = viewModel.uiState)
+        val uiState = viewModel.uiState.collectAsStateWithLifecycle()
         // A single method reference is shared by the back handler, the top bar and the content.
         val uiIntent = viewModel::offerUiIntent
 
@@ -44,7 +44,7 @@ class GiftcardDetailsFragment : BaseComposeFragment<GiftcardDetailsStore>() {
             topBar = {
                 MainCenterTitleTopBar(
                     title = String.EMPTY,
-                    onBackClicked = { uiIntent(GiftcardDetailsUiIntent.OnBackClicked) }
+                    onLeftButtonClick = { uiIntent(GiftcardDetailsUiIntent.OnBackClicked) }
                 )
             },
         ) { paddingValues ->
@@ -52,8 +52,8 @@ class GiftcardDetailsFragment : BaseComposeFragment<GiftcardDetailsStore>() {
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(paddingValues),
-                uiState = uiState.value,
-                uiIntent = uiIntent,
+                state = uiState.value,
+                offerUiIntent = uiIntent,
             )
         }
     }

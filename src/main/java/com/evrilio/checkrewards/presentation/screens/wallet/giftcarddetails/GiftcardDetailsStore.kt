@@ -47,7 +47,7 @@ class GiftcardDetailsStore(
         }.onEach { resourceState ->
             reduceState {
                 // Each emitted ResourceState replaces cardDetails as a whole.
-                copy(cardDetails = resourceState)
+                copy(giftcard = resourceState)
             }
         }.launchIn(viewModelScope)
     }
@@ -61,7 +61,7 @@ class GiftcardDetailsStore(
         offerEffect(CopyToClipboard(code))
         offerEffect(
             ShowToast(
-                message = resourceProvider
+                text = resourceProvider
                     .getString(R.string.activation_code_copied_toast_message)
             )
         )
@@ -71,7 +71,7 @@ class GiftcardDetailsStore(
         offerEffect(CopyToClipboard(number))
         offerEffect(
             ShowToast(
-                message = resourceProvider
+                text = resourceProvider
                     .getString(R.string.card_number_copied_toast_message)
             )
         )
@@ -83,7 +83,7 @@ class GiftcardDetailsStore(
     }
 
     private fun showDataLoadingError() {
-        reduceState { copy(cardDetails = ResourceState.Error()) }
+        reduceState { copy(giftcard = ResourceState.Error()) }
     }
 
     override fun createInitialState(): GiftcardDetailsUiState = GiftcardDetailsUiState.INITIAL

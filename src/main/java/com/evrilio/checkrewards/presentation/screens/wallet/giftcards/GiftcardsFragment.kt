@@ -41,7 +41,7 @@ class GiftcardsFragment : HiltComposeFragment<GiftcardsStore>() {
             topBar = {
                 MainCenterTitleTopBar(
                     stringResource(R.string.wallte_giftcards_top_bar_title),
-                    onNavigateUp = { viewModel.offerUiIntent(GiftcardsUiIntent.OnBackClicked) },
+                    onLeftButtonClick = { viewModel.offerUiIntent(GiftcardsUiIntent.OnBackClicked) },
                 )
             },
             content = { paddingValues ->
@@ -49,8 +49,8 @@ class GiftcardsFragment : HiltComposeFragment<GiftcardsStore>() {
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(paddingValues),
-                    uiState = uiState,
-                    onUiIntent = viewModel::offerUiIntent,
+                    state = uiState,
+                    offerUiIntent = viewModel::offerUiIntent,
                 )
             },
         )

@@ -23,9 +23,9 @@ class GiftcardsStore(
         // Each emission replaces the giftcards resource; catch only sees upstream failures, which
         // end collection with a generic Error.
         fetchGiftcardsUseCase().catch {
-            reduceState { it.copy(ResourceState.Error()) }
+            reduceState { copy(ResourceState.Error()) }
         }.onEach { state ->
-            reduceState { it.copy(state) }
+            reduceState { copy(state) }
         }.launchIn(viewModelScope)
     }
 private fun onBackClicked(){
@@ -49,7 +49,7 @@ private fun onBackClicked(){
             GiftcardsUiIntent.OnRefresh ->{
                 // Reset to Loading first so an earlier Error or list isn't shown while the new
                 // fetch runs.
-                reduceState { it.copy(ResourceState.Loading) }
+                reduceState { copy(ResourceState.Loading) }
                 loadGiftcards() }
         }
     }

@@ -77,35 +77,35 @@ class WalletFragment : Hilt_WalletFragment<WalletStore>() {
         BottomSheetContainer(
             state = state.bottomSheetContainerState,
             sheetContent = {
-                val currentSheet = state.currentBottomSheet
+                val currentSheet = state.walletBottomSheet
                 when (currentSheet) {
                     is WalletUiState.WalletBottomSheet.WioLanding -> {
                         // Starting the web page asks the store for the redirect link, and hiding
                         // the sheet clears the current link.
                         WioLandingContent(
                             url = currentSheet.url,
-                            onUiIntent = offerUiIntent,
-                            isVisibleBottomSheet = state.bottomSheetContainerState.isBottomSheetVisible(),
-                            onWebPageStarted = { offerUiIntent(WalletUiIntent.LoadWioRedirectLink) },
-                            onHidden = { offerUiIntent(WalletUiIntent.ClearCurrentWioLink) }
+                            offerUiIntent = offerUiIntent,
+                            isBottomSheetVisible = state.bottomSheetContainerState.isBottomSheetVisible(),
+                            loadRedirectLink = { offerUiIntent(WalletUiIntent.LoadWioRedirectLink) },
+                            clearCurrentLink = { offerUiIntent(WalletUiIntent.ClearCurrentWioLink) }
                         )
                     }
                     is WalletUiState.WalletBottomSheet.LimitNotReached -> {
                         LimitNotReachedBottomSheet(
                             selectedWithdrawMethod = currentSheet.selectedWithdrawMethod,
-                            onUiIntent = offerUiIntent,
+                            offerUiIntent = offerUiIntent,
                         )
                     }
                     else -> {}
                 }
             },
             onDismiss = { viewModel.showBottomMenu() },
-            content = {
+            fragmentContent = {
                 Scaffold(modifier = Modifier.fillMaxSize()) { paddingValues ->
                     WalletContent(
                         state = state,
                         modifier = Modifier.fillMaxSize().padding(paddingValues),
-                        onUiIntent = offerUiIntent
+                        offerUiIntent = offerUiIntent
                     )
                 }
             }

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.evrilio.checkrewards.R
 import com.evrilio.checkrewards.WalletNavGraphDirections
 import com.evrilio.checkrewards.presentation.models.wio.WioPayoutArgs
-import z4.a_2
-import z4.d0_2
+import androidx.navigation.ActionOnlyNavDirections as a_2
+import androidx.navigation.NavDirections as d0_2
 import java.io.Serializable
 
 public class WalletFragmentDirections private constructor() {

@@ -95,7 +95,7 @@ class WalletStore(
             WalletUiIntent.OnSeeAllClicked -> onSeeAllClicked()
 
             is WalletUiIntent.OnTransactionsLoaded -> reduceState {
-                copy(transactions = uiIntent.transactions)
+                copy(transactionsLazyItems = uiIntent.transactions)
             }
         }
     }
@@ -196,7 +196,7 @@ class WalletStore(
     private fun loadTransactions() {
         reduceState {
             copy(
-                transactionsPagingData = Pager(
+                transactions = Pager(
                     config = PagingConfig(pageSize = 20),
                     pagingSourceFactory = { transactionsPagingSource }
                 ).flow.cachedIn(viewModelScope),
@@ -250,7 +250,7 @@ class WalletStore(
 
     private fun onBackClicked() {
         // Back closes an open sheet first and leaves the screen only when no sheet is visible.
-        if (state.bottomSheetContainerState.isBottomSheetVisible)
+        if (state.bottomSheetContainerState.isBottomSheetVisible())
             offerComposeEffect(DismissBottomSheet)
         else
             offerEffect(NavigateUp)
@@ -329,9 +329,9 @@ class WalletStore(
                 if (minimalBalanceToShow != null && minimalAmountPayout != null && currency != null && balanceValue != null) {
                     navigateToWio(
                         wioPayoutArgs = WioPayoutArgs(
-                            minimalBalanceToShow = minimalBalanceToShow,
-                            minimalAmountPayout = minimalAmountPayout,
-                            currentFunds = balanceValue,
+                            minBalanceAmount = minimalBalanceToShow,
+                            minPayoutAmount = minimalAmountPayout,
+                            balance = balanceValue,
                             currency = currency,
                         ),
                     )

@@ -31,7 +31,7 @@ class WioPayoutResultFragment: Hilt_WioPayoutResultFragment<WioPayoutResultStore
             WioPayoutResultContent(
                 modifier = Modifier.fillMaxSize().padding(innerPadding),
                 state = state,
-                onUiIntent = viewModel::offerUiIntent
+                offerUiIntent = viewModel::offerUiIntent
             )
         }
     }

@@ -35,13 +35,13 @@ class WioPayoutResultStore @Inject constructor(
      */
     private fun onBackClicked() {
         offerEffect(RootNavigate(NavGraphDirections.actionBottomNavigation(
-            deeplinkTarget = Deeplink.BottomNavigation.WalletScreen
+            deeplink = Deeplink.BottomNavigation.WalletScreen
         )))
     }
 
     private fun onBackHomeClicked() {
         offerEffect(RootNavigate(NavGraphDirections.actionBottomNavigation(
-            deeplinkTarget = Deeplink.BottomNavigation.WalletScreen
+            deeplink = Deeplink.BottomNavigation.WalletScreen
         )))
     }
 

@@ -28,7 +28,6 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.paging.compose.items
 import com.evrilio.checkrewards.presentation.composable.AnimatedShimmer
 import com.evrilio.checkrewards.presentation.composable.theme.app.AppTheme
 import com.evrilio.checkrewards.presentation.composable.theme.app.Black1000
@@ -52,7 +51,7 @@ fun AllTransactionsContent(
 
     // An error replaces the whole list. Retrying only sends OnRefresh; the state is expected to
     // leave the error case on its own.
-    if (state.isError()) {
+    if (state.isError) {
         DataLoadingErrorContent(
             modifier.fillMaxSize()
         ) {
@@ -71,8 +70,9 @@ fun AllTransactionsContent(
                 // the single list item.
                 if (state.transactionsLazyItems != null) {
                     items(
-                        state.transactionsLazyItems,
-                    ) { item ->
+                        state.transactionsLazyItems.itemCount,
+                    ) { index ->
+                        val item = state.transactionsLazyItems[index]
                         if (item != null) {
                             // Null items (paging placeholders) and any other block kind render
                             // nothing. They take up no height.
@@ -178,7 +178,7 @@ private fun Date(
  * plus 16dp padding above and below, the block is 656dp tall.
  */
 @Composable
-private fun ShimmerTransactions(brush: Brush) {
+internal fun ShimmerTransactions(brush: Brush) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -190,7 +190,7 @@ private fun ShimmerTransactions(brush: Brush) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(AppTheme.dimens.dp48)
-                    .clip(AppTheme.shape.extraSmall)
+                    .clip(AppTheme.shapes.medium)
                     .background(brush)
             )
         }
@@ -198,7 +198,7 @@ private fun ShimmerTransactions(brush: Brush) {
 }
 
 @Composable
-private fun TransactionsLoadingState() {
+internal fun TransactionsLoadingState() {
     AnimatedShimmer { brush ->
         ShimmerTransactions(brush = brush)
     }

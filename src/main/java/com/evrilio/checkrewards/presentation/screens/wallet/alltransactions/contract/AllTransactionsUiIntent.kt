@@ -1,14 +1,14 @@
 package com.evrilio.checkrewards.presentation.screens.wallet.alltransactions.contract
 
 import com.evrilio.checkrewards.utils.mvi.UiIntent
-import lazyitems.BrandLazyItemList
+import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
 
 sealed class AllTransactionsUiIntent : UiIntent {
 	/**
 	 * Sent after loading succeeds, with the items to show; OnLoadingError covers failure.
 	 */
 	data class OnTransactionsLoded(
-		val transactions: BrandLazyItemList
+		val transactions: BrandLazyItemList<Any>
 	) : AllTransactionsUiIntent()
 	
 	object OnLoadingError : AllTransactionsUiIntent()

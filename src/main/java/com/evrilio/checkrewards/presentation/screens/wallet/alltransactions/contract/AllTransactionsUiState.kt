@@ -1,13 +1,14 @@
 package com.evrilio.checkrewards.presentation.screens.wallet.alltransactions.contract
 
-import brands.BrandCollection
-import brands.EmptyBrandList
+import androidx.paging.PagingData
+import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
+import kotlinx.coroutines.flow.Flow as BrandCollection
+import kotlinx.coroutines.flow.emptyFlow
 import com.evrilio.checkrewards.utils.mvi.UiState
-import lazyitems.BrandLazyItemList
 
 data class AllTransactionsUiState(
-	val transactions: BrandCollection,
-	val transactionsLazyItems: BrandLazyItemList?,
+	val transactions: BrandCollection<PagingData<Any>>,
+	val transactionsLazyItems: BrandLazyItemList<Any>?,
 	val isError: Boolean
 ) : UiState {
 	
@@ -16,7 +17,7 @@ data class AllTransactionsUiState(
 		 * Starting state: an empty brand list, no lazy items yet and no error shown.
 		 */
 		val INITIAL = AllTransactionsUiState(
-			transactions = EmptyBrandList,
+			transactions = emptyFlow(),
 			transactionsLazyItems = null,
 			isError = false
 		)

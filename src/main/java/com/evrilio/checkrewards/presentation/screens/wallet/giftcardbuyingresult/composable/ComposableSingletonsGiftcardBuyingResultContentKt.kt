@@ -11,11 +11,11 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.painterResource
 
 import com.evrilio.checkrewards.R
-import com.evrilio.checkrewards.presentation.composable.offers.themedModifier
 import com.evrilio.checkrewards.presentation.composable.theme.app.AppTheme
 import com.evrilio.checkrewards.presentation.screens.wallet.giftcardbuyingresult.contract.GiftcardBuyingResultUiState
 
@@ -51,26 +51,17 @@ object ComposableSingletonsGiftcardBuyingResultContentKt {
             // All three blocks are filled with the one brush passed in, so a new brush changes
             // every placeholder together.
             Box(
-                modifier = themedModifier(
-                    AppTheme,
-                    Modifier.fillMaxWidth().height(AppTheme.dimens.dp195)
-                ).background(brush)
+                modifier = Modifier.fillMaxWidth().height(AppTheme.dimens.dp195).clip(AppTheme.shapes.medium).background(brush)
             )
             // The spacers keep the placeholder blocks apart. Without them, the three filled boxes
             // would run together into one tall area.
             Spacer(modifier = Modifier.height(AppTheme.dimens.dp24))
             Box(
-                modifier = themedModifier(
-                    AppTheme,
-                    Modifier.fillMaxWidth().height(AppTheme.dimens.dp220)
-                ).background(brush)
+                modifier = Modifier.fillMaxWidth().height(AppTheme.dimens.dp220).clip(AppTheme.shapes.medium).background(brush)
             )
             Spacer(modifier = Modifier.height(AppTheme.dimens.dp24))
             Box(
-                modifier = themedModifier(
-                    AppTheme,
-                    Modifier.fillMaxWidth().height(AppTheme.dimens.dp160)
-                ).background(brush)
+                modifier = Modifier.fillMaxWidth().height(AppTheme.dimens.dp160).clip(AppTheme.shapes.medium).background(brush)
             )
         }
     }

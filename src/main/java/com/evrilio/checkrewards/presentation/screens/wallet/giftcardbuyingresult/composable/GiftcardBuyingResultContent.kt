@@ -60,7 +60,6 @@ import com.evrilio.checkrewards.presentation.screens.errorScreens.DataLoadingErr
 import com.evrilio.checkrewards.presentation.screens.wallet.giftcardbuyingresult.contract.GiftcardBuyingResultUiIntent
 import com.evrilio.checkrewards.presentation.screens.wallet.giftcardbuyingresult.contract.GiftcardBuyingResultUiState
 import com.evrilio.checkrewards.utils.extensions.EMPTY
-import theme.cardShape
 
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable
@@ -71,7 +70,7 @@ fun GiftcardBuyingResultContent(
 ) {
     // Only Content, Error and Loading draw anything. Every other ResourceState falls to the else
     // branch and renders an empty screen.
-    when (val contentState = state.giftcard) {
+    when (val contentState = state.details) {
         is ResourceState.Content -> {
             // This Box exists so the button at the bottom can overlay the scrolling column. Both
             // children share the outer padding, so the button stays 16 dp from the bottom edge
@@ -291,8 +290,8 @@ fun GiftcardBuyingResultContent(
                         Spacer(modifier = Modifier.height(AppTheme.dimens.dp12))
 
                         HtmlText(
-                            htmlContent = contentState.content.redeemStepsText,
-                            style = R.style.HtmlTextRegular14size20height
+                            htmlText = contentState.content.redeemStepsText,
+                            styleRes = R.style.HtmlTextRegular14size20height
                         )
                     }
 
@@ -314,7 +313,7 @@ fun GiftcardBuyingResultContent(
             // re-reading state here.
             DataLoadingErrorContent(
                 modifier,
-                onRetry = { offerUiIntent(GiftcardBuyingResultUiIntent.OnRefresh) }
+                onRefresh = { offerUiIntent(GiftcardBuyingResultUiIntent.OnRefresh) }
             )
         }
 
@@ -367,7 +366,7 @@ private fun AnimatedShimmerGiftcardInfo() {
 
                     Text(
                         modifier = Modifier.align(Alignment.CenterVertically),
-                        text = stringResource(R.string.substitute_for_bullet),
+                        text = stringResource(R.string.bullet_point),
                         color = Black600,
                     )
 
@@ -443,7 +442,7 @@ private fun AnimatedShimmerGiftcardInfo() {
 
         // The skeleton button only fills the space. Its click does nothing.
         RegularButton(
-            text = stringResource(R.string.wallet_how_to_redeem_button_title),
+            text = stringResource(R.string.wallet_how_to_redeem_title),
             onClick = { }
         )
     }
@@ -461,15 +460,11 @@ private fun GiftcardBuyingResultContentPreview() {
     Surface(modifier = Modifier.fillMaxSize().background(White)) {
         GiftcardBuyingResultContent(
             state = GiftcardBuyingResultUiState(
-                giftcard = ResourceState.Content(
-                    GiftcardBuyingResult(
-                        id = "124893",
-                        imgRes = R.drawable.placeholder_preview,
+                details = ResourceState.Content(
+                    GiftcardBuyingResult.SuccessResult(
                         title = "Gift card",
                         description = "2000 GEL",
                         imageUrl = "",
-                        availableOnline = true,
-                        availableInternational = true,
                         currency = "",
                         cardNumber = "123",
                         code = "123456",

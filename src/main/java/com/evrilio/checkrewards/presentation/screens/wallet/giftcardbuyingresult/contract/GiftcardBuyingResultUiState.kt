@@ -5,7 +5,7 @@ import com.evrilio.checkrewards.presentation.models.wallet.GiftcardBuyingResult
 import com.evrilio.checkrewards.utils.mvi.UiState
 
 data class GiftcardBuyingResultUiState(
-    val giftcard: ResourceState<GiftcardBuyingResult>
+    val details: ResourceState<GiftcardBuyingResult>
 ) : UiState {
 
     companion object {

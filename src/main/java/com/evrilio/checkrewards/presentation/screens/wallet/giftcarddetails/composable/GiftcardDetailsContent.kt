@@ -318,8 +318,8 @@ fun GiftcardDetailsContentPreview() {
         state = GiftcardDetailsUiState(
             giftcard = ResourceState.Content(
                 GiftcardBuyingResult.SuccessResult(
-                    orderId = "",
-                    success = "",
+                    title = "",
+                    description = "",
                     imageUrl = "https://images.example/categories/3e943-3f062-untitled-1.jpg",
                     validTill = "2024-03-11",
                     name = "Amazon",
@@ -362,8 +362,8 @@ private fun RedeemSteps(
         Spacer(modifier = Modifier.height(AppTheme.dimens.dp12))
 
         HtmlText(
-            html = description,
-            style = R.style.HtmlTextRegular14size20height,
+            htmlText = description.orEmpty(),
+            styleRes = R.style.HtmlTextRegular14size20height,
         )
     }
 }

@@ -35,7 +35,6 @@ import com.evrilio.checkrewards.presentation.composable.theme.app.white
 import com.evrilio.checkrewards.presentation.composable.theme.app.medium_16_height_24
 import com.evrilio.checkrewards.presentation.composable.theme.app.typography
 
-import theme.buttonShape
 
 /**
  * Loading does not disable the button, so it keeps its enabled colors and border while the spinner

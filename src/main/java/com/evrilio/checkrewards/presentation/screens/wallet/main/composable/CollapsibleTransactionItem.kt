@@ -139,7 +139,7 @@ fun CollapsibleTransactionItem(
                                 modifier = Modifier
                                     .height(AppTheme.dimens.dp20)
                                     .width(AppTheme.dimens.dp20),
-                                color = Black500,
+                                iconTint = Black500,
                                 expanded = isExpanded
                             )
                         }
@@ -250,7 +250,7 @@ private fun InvitingChildTransaction(
         Spacer(modifier = Modifier.height(AppTheme.dimens.dp8))
         childTransaction.url?.let { url ->
             ChildTransactionButton(
-                url = url,
+                text = url,
                 textStyle = Typography.regular_16_height_24,
                 onClick = { onCopyLinkClicked(url) }
             )
@@ -305,7 +305,7 @@ private fun MarketChildTransaction(
         childTransaction.amount?.let {
             ChipChequeSuccess(
                 currency = it.currency ?: String.EMPTY,
-                value = it.value ?: String.EMPTY,
+                amount = it.value ?: String.EMPTY,
                 textStyle = Typography.medium_16_height_24
             )
         }

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.paging.compose.items
+import com.evrilio.checkrewards.presentation.models.wallet.Transaction
 import com.evrilio.checkrewards.R
 import com.evrilio.checkrewards.presentation.composable.AnimatedShimmer
 import com.evrilio.checkrewards.presentation.composable.buttons.SecondaryButton
@@ -78,7 +78,7 @@ fun EmptyTransactionsPlaceholder(
 }
 
 @Composable
-private fun ShimmerTransactions(brush: Brush) {
+internal fun ShimmerTransactions(brush: Brush) {
     Column(
         modifier = Modifier
             .fillMaxWidth(),
@@ -133,7 +133,7 @@ private fun TransactionsHeader(
 }
 
 @Composable
-private fun TransactionsLoadingState() {
+internal fun TransactionsLoadingState() {
     // AnimatedShimmer passes its brush to the lambda, so every placeholder box is painted with the
     // same animated brush.
     AnimatedShimmer { ShimmerTransactions(it) }
@@ -147,10 +147,10 @@ fun WalletContent(
 ) {
     // An error replaces the whole screen, balance included. Retry sends the same OnRefresh intent
     // as a normal refresh.
-    if (state.isError()) {
+    if (state.isLoadingError) {
         DataLoadingErrorContent(
             modifier = modifier,
-            onRetry = { offerUiIntent(WalletUiIntent.OnRefresh) },
+            onRefresh = { offerUiIntent(WalletUiIntent.OnRefresh) },
         )
     } else {
         Box(
@@ -199,11 +199,11 @@ fun WalletContent(
 
                     // Null entries render nothing, not even the spacer. The 16dp gap sits inside
                     // let so that no blank space is added for a missing item.
-                    items(state.transactionsLazyItems) { transaction ->
-                        transaction?.let {
+                    items(state.transactionsLazyItems.itemCount) { index ->
+                        state.transactionsLazyItems[index]?.let {
                             Spacer(modifier = Modifier.height(AppTheme.dimens.dp16))
                             CollapsibleTransactionItem(
-                                transaction = it,
+                                transaction = it as Transaction,
                                 onCopyLinkClicked = { link ->
                                     offerUiIntent(WalletUiIntent.OnCopyLinkClicked(link))
                                 }

@@ -27,8 +27,7 @@ fun WioLandingContent(
         // instance.
         TitleBottomSheetTopBar(
             title = stringResource(R.string.wio_landing_top_bar_title),
-            showRefreshAction = false,
-            onClose = remember(offerUiIntent) {
+            onDismiss = remember(offerUiIntent) {
                 { offerUiIntent(WalletUiIntent.OnBottomSheetDismissClicked) }
             },
         )
@@ -36,8 +35,8 @@ fun WioLandingContent(
         // the top bar.
         TildaWebViewLoader(
             modifier = Modifier.weight(1f),
-            url = url,
-            shouldLoadUrl = isBottomSheetVisible,
+            link = url,
+            isBottomSheetVisible = isBottomSheetVisible,
             loadRedirectLink = loadRedirectLink,
             clearCurrentLink = clearCurrentLink,
         )

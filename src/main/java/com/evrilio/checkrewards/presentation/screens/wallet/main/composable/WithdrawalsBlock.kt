@@ -267,7 +267,7 @@ private fun WithdrawalsLoadingState() {
 }
 
 @Composable
-private fun ShimmerWithdrawal(brush: Brush) {
+internal fun ShimmerWithdrawal(brush: Brush) {
     Box(
         modifier = Modifier
             .fillMaxWidth(1f)

@@ -1,25 +1,28 @@
 package com.evrilio.checkrewards.presentation.screens.wallet.main.contract
 
 import androidx.compose.material.ModalBottomSheetValue
-import androidx.compose.material.o_2
-import brands.BrandCollection
-import brands.EmptyBrandList
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.ui.unit.Density
+import androidx.paging.PagingData
+import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
+import android.content.res.Resources
+import kotlinx.coroutines.flow.Flow as BrandCollection
+import kotlinx.coroutines.flow.emptyFlow
 import com.evrilio.checkrewards.presentation.base.state.ResourceState
 import com.evrilio.checkrewards.presentation.composable.dialogs.BottomSheetContainerState
 import com.evrilio.checkrewards.presentation.models.wallet.WalletBalance
 import com.evrilio.checkrewards.presentation.models.wallet.withdraw.WithdrawMethod
 import com.evrilio.checkrewards.presentation.models.wallet.withdraw.WithdrawOption
 import com.evrilio.checkrewards.utils.mvi.UiState
-import lazyitems.BrandLazyItemList
 
 data class WalletUiState(
     val balance: ResourceState<WalletBalance>,
     val withdrawMethods: ResourceState<List<WithdrawOption>>,
-    val transactions: BrandCollection,
-    val transactionsLazyItems: BrandLazyItemList?,
+    val transactions: BrandCollection<PagingData<Any>>,
+    val transactionsLazyItems: BrandLazyItemList<Any>?,
     val bottomSheetContainerState: BottomSheetContainerState,
-    val currentBottomSheet: WalletBottomSheet?,
-    val isError: Boolean,
+    val walletBottomSheet: WalletBottomSheet?,
+    val isLoadingError: Boolean,
 ) : UiState {
 
     /**
@@ -42,11 +45,11 @@ data class WalletUiState(
         val INITIAL = WalletUiState(
             balance = ResourceState.Loading,
             withdrawMethods = ResourceState.Loading,
-            transactions = EmptyBrandList,
+            transactions = emptyFlow(),
             transactionsLazyItems = null,
-            bottomSheetContainerState = BottomSheetContainerState(o_2.b(ModalBottomSheetValue.Hidden, true, 6)),
-            currentBottomSheet = null,
-            isError = false,
+            bottomSheetContainerState = BottomSheetContainerState(ModalBottomSheetState(ModalBottomSheetValue.Hidden, Density(Resources.getSystem().displayMetrics.density), isSkipHalfExpanded = true)),
+            walletBottomSheet = null,
+            isLoadingError = false,
         )
     }
 
