@@ -1,5 +1,7 @@
 package com.evrilio.checkrewards.domain.usecase.wallet
 
+import com.evrilio.checkrewards.presentation.base.state.ResourceState
+import com.evrilio.checkrewards.presentation.models.wallet.GiftcardBuyingResult
 import kotlinx.coroutines.flow.Flow as e_2
 
 interface SelectGiftcardUseCase {
@@ -7,6 +9,6 @@ interface SelectGiftcardUseCase {
     /**
      * Both ids are required; neither is nullable.
      */
-    operator fun invoke(brandId: Int, cardOfferId: Int): e_2<Unit>
+    operator fun invoke(brandId: Int, cardOfferId: Int): e_2<ResourceState<GiftcardBuyingResult>>
 
 }

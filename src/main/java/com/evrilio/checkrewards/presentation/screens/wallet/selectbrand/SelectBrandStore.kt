@@ -38,7 +38,7 @@ class SelectBrandStore(
     override fun reduce(uiIntent: SelectBrandUiIntent) {
         when (uiIntent) {
             is SelectBrandUiIntent.OnBrandsLoaded -> {
-                reduceState { copy(brands = uiIntent.brands) }
+                reduceState { copy(brandsLazyItems = uiIntent.brands) }
             }
             is SelectBrandUiIntent.OnFocusChange -> onFocusChange(uiIntent.isFocus)
             is SelectBrandUiIntent.OnSearch -> onSearch(uiIntent.query)
@@ -58,7 +58,7 @@ class SelectBrandStore(
     private fun loadBrandsByQuery(query: String = String.EMPTY) {
         reduceState {
             copy(
-                brandsFlow = fetchBrandsByQueryPaginationUseCase(query)
+                brands = fetchBrandsByQueryPaginationUseCase(query)
                     .cachedIn(viewModelScope),
             )
         }
@@ -73,7 +73,7 @@ class SelectBrandStore(
             .catch { }
             .onEach { resourceState ->
                 if (resourceState is ResourceState.Content) {
-                    reduceState { copy(isHaveMyGiftcards = resourceState.content.isNotEmpty()) }
+                    reduceState { copy(isThereGiftcards = resourceState.content.isNotEmpty()) }
                 }
             }
             .launchIn(viewModelScope)
@@ -94,13 +94,13 @@ class SelectBrandStore(
     private fun onCancelClicked() {
         // Resets the query and its error like clear does, but also drops focus through the compose
         // effect channel.
-        reduceState { copy(query = query.copy(queryValue = String(), isError = false)) }
+        reduceState { copy(query = query.copy(text = String(), isError = false)) }
         offerComposeEffect(ClearFocus)
         loadBrandsByQuery()
     }
 
     private fun onClearClicked() {
-        reduceState { copy(query = query.copy(queryValue = String(), isError = false)) }
+        reduceState { copy(query = query.copy(text = String(), isError = false)) }
         loadBrandsByQuery()
     }
 
@@ -110,7 +110,7 @@ class SelectBrandStore(
     }
 
     private fun onFocusChange(isFocus: Boolean) {
-        reduceState { copy(isFocus = isFocus) }
+        reduceState { copy(isSearchFocused = isFocus) }
     }
 
     private fun onMyGiftcardsClicked() {
@@ -126,7 +126,7 @@ class SelectBrandStore(
      * text.
      */
     private fun onSearch(query: String) {
-        reduceState { copy(query = this.query.copy(queryValue = validator.validateSearchQuery(query))) }
+        reduceState { copy(query = this.query.copy(text = validator.validateSearchQuery(query))) }
         loadBrandsByQuery(query = query)
     }
 }

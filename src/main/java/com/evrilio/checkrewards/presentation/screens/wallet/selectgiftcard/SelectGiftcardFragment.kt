@@ -54,20 +54,20 @@ class SelectGiftcardFragment : BaseEvrilioDefaultFragment<SelectGiftcardStore>()
 
         // The sheet and the main content render from the same state snapshot.
         BottomSheetContainer(
-            bottomSheetState = uiState.value.bottomSheetState,
-            bottomSheetContent = {
+            state = uiState.value.bottomSheetState,
+            sheetContent = {
                 SelectGiftcardBottomSheet(
-                    uiState = uiState.value,
+                    state = uiState.value,
                     offerUiIntent = offerUiIntent,
                 )
             },
-            mainContent = {
+            fragmentContent = {
                 Scaffold(
                     modifier = Modifier.fillMaxSize(),
                     topBar = {
                         MainCenterTitleTopBar(
                             title = stringResource(R.string.wallet_select_giftcard_top_bar_title),
-                            onBackClick = {
+                            onLeftButtonClick = {
                                 offerUiIntent(SelectGiftcardUiIntent.OnBackClicked)
                             }
                         )
@@ -77,7 +77,7 @@ class SelectGiftcardFragment : BaseEvrilioDefaultFragment<SelectGiftcardStore>()
                             modifier = Modifier
                                 .fillMaxSize()
                                 .padding(paddingValues),
-                            uiState = uiState.value,
+                            state = uiState.value,
                             offerUiIntent = offerUiIntent,
                         )
                     }

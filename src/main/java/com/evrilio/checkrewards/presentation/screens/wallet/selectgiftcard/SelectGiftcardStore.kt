@@ -2,6 +2,8 @@ package com.evrilio.checkrewards.presentation.screens.wallet.selectgiftcard
 
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.ui.unit.Density
+import android.content.res.Resources
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.evrilio.checkrewards.domain.usecase.wallet.FetchBalanceUseCase
@@ -60,7 +62,7 @@ class SelectGiftcardStore(
             SelectGiftcardUiIntent.OnCancelClicked -> onCancelClicked()
             is SelectGiftcardUiIntent.OnSelectGiftcardClicked -> selectGiftCard(uiIntent.giftcard)
             SelectGiftcardUiIntent.OnRefresh -> {
-                reduceState { copy(brand = ResourceState.Loading) }
+                reduceState { copy(brandInfo = ResourceState.Loading) }
                 loadBrand()
             }
         }
@@ -82,7 +84,7 @@ class SelectGiftcardStore(
                         offerComposeEffect(DismissBottomSheet)
                         // A failed purchase replaces the brand with Error, so the screen falls
                         // back to its error state and OnRefresh reloads the brand.
-                        reduceState { copy(brand = ResourceState.Error()) }
+                        reduceState { copy(brandInfo = ResourceState.Error()) }
                     }
                 }
             }
@@ -124,10 +126,10 @@ class SelectGiftcardStore(
     private fun loadBrand() {
         fetchBrandByIdUseCase(brandId)
             .catch {
-                reduceState { copy(brand = ResourceState.Error()) }
+                reduceState { copy(brandInfo = ResourceState.Error()) }
             }
             .onEach { resourceStateContent ->
-                reduceState { copy(brand = resourceStateContent) }
+                reduceState { copy(brandInfo = resourceStateContent) }
             }
             .launchIn(viewModelScope)
     }
@@ -140,8 +142,8 @@ class SelectGiftcardStore(
         val action = SelectGiftcardFragmentDirections
             .actionSelectGiftcardFragmentToGiftcardBuyingResultFragment(
                 GiftcardResultArgs(
-                    giftcardId = giftcardId,
-                    buyingResult = result
+                    giftCardId = giftcardId,
+                    result = result
                 )
             )
         offerEffect(Navigate(action))
@@ -151,7 +153,7 @@ class SelectGiftcardStore(
         when {
             // Back closes an open sheet first by swapping in a fresh hidden sheet state; the
             // screen is popped only when no sheet is showing.
-            state.bottomSheetState.isBottomSheetVisible -> onBottomSheetClosed()
+            state.bottomSheetState.isBottomSheetVisible() -> onBottomSheetClosed()
             else -> offerEffect(PopBackStack)
         }
     }
@@ -160,8 +162,9 @@ class SelectGiftcardStore(
         reduceState {
             copy(
                 bottomSheetState = BottomSheetContainerState(
-                    modalSheetState = ModalBottomSheetState(
+                    modalState = ModalBottomSheetState(
                         initialValue = ModalBottomSheetValue.Hidden,
+                        density = Density(Resources.getSystem().displayMetrics.density),
                         isSkipHalfExpanded = true,
                     ),
                 )
@@ -185,7 +188,7 @@ class SelectGiftcardStore(
     }
 
     private fun setBuyButtonLoading() {
-        reduceState { copy(buyButtonLoading = true) }
+        reduceState { copy(isBuyButtonLoading = true) }
     }
 
     private fun showBottomSheet() {
@@ -194,12 +197,12 @@ class SelectGiftcardStore(
     }
 
     private fun showConfirmSelectionBottomSheet() {
-        reduceState { copy(selectedBottomSheet = SelectGiftcardUiState.SelectGiftcardBottomSheet.Confirm) }
+        reduceState { copy(currentBottomSheet = SelectGiftcardUiState.SelectGiftcardBottomSheet.Confirm) }
         offerComposeEffect(ShowBottomSheet)
     }
 
     private fun showInsufficientBottomSheet() {
-        reduceState { copy(selectedBottomSheet = SelectGiftcardUiState.SelectGiftcardBottomSheet.Insufficient) }
+        reduceState { copy(currentBottomSheet = SelectGiftcardUiState.SelectGiftcardBottomSheet.Insufficient) }
         offerComposeEffect(ShowBottomSheet)
     }
 
@@ -208,7 +211,7 @@ class SelectGiftcardStore(
      * button always stops loading and the sheet closes.
      */
     private fun stopLoading() {
-        reduceState { copy(buyButtonLoading = false) }
+        reduceState { copy(isBuyButtonLoading = false) }
         offerComposeEffect(DismissBottomSheet)
     }
 }

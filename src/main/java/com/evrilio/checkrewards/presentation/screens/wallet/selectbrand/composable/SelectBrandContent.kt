@@ -43,7 +43,6 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import androidx.paging.compose.items
 
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
@@ -95,10 +94,10 @@ fun SelectBrandsContent(
         if (state.brandsLazyItems != null) {
             // Entries can be null while paging has not loaded them yet; such entries render
             // nothing, so they take no height and cannot be clicked.
-            items(state.brandsLazyItems) { brand ->
-                brand?.let { page ->
+            items(state.brandsLazyItems.itemCount) { index ->
+                state.brandsLazyItems[index]?.let { page ->
                     BrandItem(
-                        brand = page,
+                        brand = page as BrandPage,
                         onBrandClicked = {
                             offerUiIntent(SelectBrandUiIntent.OnBrandClicked(page.id))
                         }
@@ -271,7 +270,7 @@ fun SearchField(
                 .onFocusChanged {
                     offerUiIntent(
                         SelectBrandUiIntent.OnFocusChange(
-                            hasFocus = it.hasFocus
+                            isFocus = it.hasFocus
                         )
                     )
                 },
@@ -281,12 +280,12 @@ fun SearchField(
             },
             textStyle = Typography.regular_16_height_24,
             placeholder = {
-                Text(text = stringResource(id = R.string.wallet_select_brand_search_placeholder))
+                Text(text = stringResource(id = R.string.wallet_giftcard_search_placeholder))
             },
             leadingIcon = {
                 Box {
                     Icon(
-                        imageVector = ImageVector.vectorResource(id = R.drawable.ic_wallet_24_search),
+                        imageVector = ImageVector.vectorResource(id = R.drawable.ic_search),
                         contentDescription = null
                     )
                 }
@@ -302,7 +301,7 @@ fun SearchField(
                         onClick = { offerUiIntent(SelectBrandUiIntent.OnClearClicked) }) {
                         Icon(
                             contentDescription = null,
-                            imageVector = ImageVector.vectorResource(id = R.drawable.ic_wallet_24_close)
+                            imageVector = ImageVector.vectorResource(id = R.drawable.ic_close_24)
                         )
                     }
                 }

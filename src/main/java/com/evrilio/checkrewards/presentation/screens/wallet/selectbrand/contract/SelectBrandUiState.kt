@@ -2,9 +2,10 @@ package com.evrilio.checkrewards.presentation.screens.wallet.selectbrand.contrac
 
 import com.evrilio.checkrewards.presentation.models.contentScreen.ContentEditTextFieldState
 import com.evrilio.checkrewards.utils.mvi.UiState
-import e5.BrandLazyItemList
-import zk.BrandCollection
-import zk.EmptyBrandList
+import androidx.paging.PagingData
+import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
+import kotlinx.coroutines.flow.Flow as BrandCollection
+import kotlinx.coroutines.flow.emptyFlow
 
 /**
  * Immutable screen state, so each change is a new copy.
@@ -12,8 +13,8 @@ import zk.EmptyBrandList
 data class SelectBrandUiState(
     val isThereGiftcards:Boolean,
     val query: ContentEditTextFieldState,
-    val brands: BrandCollection,
-    val brandsLazyItems: BrandLazyItemList?,
+    val brands: BrandCollection<PagingData<Any>>,
+    val brandsLazyItems: BrandLazyItemList<Any>?,
     val isSearchFocused:Boolean,
 
 ):UiState{
@@ -25,7 +26,7 @@ data class SelectBrandUiState(
         val INITIAL = SelectBrandUiState(
             isThereGiftcards = false,
             query = ContentEditTextFieldState.INITIAL,
-            brands = EmptyBrandList,
+            brands = emptyFlow(),
             isSearchFocused = false,
             brandsLazyItems = null
         )

@@ -8,10 +8,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
-import com.evrilio.checkrewards.presentation.composable.offers.ToStringHelper
 import com.evrilio.checkrewards.presentation.composable.theme.app.AppTheme
 
 /**
@@ -43,19 +42,13 @@ internal object `ComposableSingletons$SelectGiftcardContentKt` {
    */
   internal val lambda_4: @Composable (Brush) -> Unit = { brush ->
     Box(
-      modifier = ToStringHelper.themedModifier(
-        AppTheme, currentComposer, 6,
-        Modifier.fillMaxWidth().height(AppTheme.dimens.dp260),
-      ).background(brush),
+      modifier = Modifier.fillMaxWidth().height(AppTheme.dimens.dp260).clip(AppTheme.shapes.medium).background(brush),
     )
   }
 
   internal val lambda_5: @Composable (Brush) -> Unit = { brush ->
     Box(
-      modifier = ToStringHelper.themedModifier(
-        AppTheme, currentComposer, 6,
-        Modifier.fillMaxWidth().height(AppTheme.dimens.dp200),
-      ).background(brush),
+      modifier = Modifier.fillMaxWidth().height(AppTheme.dimens.dp200).clip(AppTheme.shapes.medium).background(brush),
     )
   }
 
@@ -63,18 +56,12 @@ internal object `ComposableSingletons$SelectGiftcardContentKt` {
   internal val lambda_6: @Composable (Brush) -> Unit = { brush ->
     Column(modifier = Modifier.fillMaxWidth()) {
       Box(
-        modifier = ToStringHelper.themedModifier(
-          AppTheme, currentComposer, 6,
-          Modifier.fillMaxWidth().height(AppTheme.dimens.dp72),
-        ).background(brush),
+        modifier = Modifier.fillMaxWidth().height(AppTheme.dimens.dp72).clip(AppTheme.shapes.medium).background(brush),
       )
       // The two 72 dp rows plus this 8 dp gap give a 152 dp tall block.
       Spacer(modifier = Modifier.height(AppTheme.dimens.dp8))
       Box(
-        modifier = ToStringHelper.themedModifier(
-          AppTheme, currentComposer, 6,
-          Modifier.fillMaxWidth().height(AppTheme.dimens.dp72),
-        ).background(brush),
+        modifier = Modifier.fillMaxWidth().height(AppTheme.dimens.dp72).clip(AppTheme.shapes.medium).background(brush),
       )
     }
   }

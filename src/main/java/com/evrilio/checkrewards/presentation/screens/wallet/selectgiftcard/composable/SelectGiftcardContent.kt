@@ -84,7 +84,7 @@ private const val DESCRIPTION_MAX_LINES = 4
  * Placeholder for one card cell while brand data is not yet Content.
  */
 @Composable
-private fun AnimatedShimmerGrid() {
+internal fun AnimatedShimmerGrid() {
     AnimatedShimmer { }
 }
 
@@ -92,7 +92,7 @@ private fun AnimatedShimmerGrid() {
  * Placeholder for the brand header row while data is not yet Content.
  */
 @Composable
-private fun AnimatedShimmerHeader() {
+internal fun AnimatedShimmerHeader() {
     AnimatedShimmer { }
 }
 
@@ -100,7 +100,7 @@ private fun AnimatedShimmerHeader() {
  * Placeholder for the footer row holding redeem steps and terms.
  */
 @Composable
-private fun AnimatedShimmerTerms() {
+internal fun AnimatedShimmerTerms() {
     AnimatedShimmer { }
 }
 
@@ -108,7 +108,7 @@ private fun AnimatedShimmerTerms() {
  * White rounded card with a tappable header that toggles the HTML redeem steps.
  */
 @Composable
-private fun CollapsibleRedeemBlock(
+internal fun CollapsibleRedeemBlock(
     modifier: Modifier = Modifier,
     redeemSteps: RedeemSteps,
 ) {
@@ -138,15 +138,15 @@ private fun CollapsibleRedeemBlock(
                 modifier = Modifier
                     .background(Black50, CircleShape)
                     .padding(PaddingValues(AppTheme.dimens.dp8)),
-                isExpanded = isExpanded,
+                expanded = isExpanded,
                 onClick = { isExpanded = !isExpanded },
             )
         }
         AnimatedVisibility(visible = isExpanded) {
             Spacer(Modifier.height(AppTheme.dimens.dp12))
             HtmlText(
-                text = redeemSteps.text,
-                style = R.style.HtmlTextRegular14size20height,
+                htmlText = redeemSteps.text,
+                styleRes = R.style.HtmlTextRegular14size20height,
             )
         }
     }
@@ -156,7 +156,7 @@ private fun CollapsibleRedeemBlock(
  * Same layout as the redeem block, showing the HTML terms and conditions instead.
  */
 @Composable
-private fun CollapsibleTermsAndConditionsBlock(
+internal fun CollapsibleTermsAndConditionsBlock(
     modifier: Modifier = Modifier,
     termsAndConditions: TermsAndConditions,
 ) {
@@ -186,15 +186,15 @@ private fun CollapsibleTermsAndConditionsBlock(
                 modifier = Modifier
                     .background(Black50, CircleShape)
                     .padding(PaddingValues(AppTheme.dimens.dp8)),
-                isExpanded = isExpanded,
+                expanded = isExpanded,
                 onClick = { isExpanded = !isExpanded },
             )
         }
         AnimatedVisibility(visible = isExpanded) {
             Spacer(Modifier.height(AppTheme.dimens.dp12))
             HtmlText(
-                text = termsAndConditions.text,
-                style = R.style.HtmlTextRegular14size20height,
+                htmlText = termsAndConditions.text,
+                styleRes = R.style.HtmlTextRegular14size20height,
             )
         }
     }
@@ -297,7 +297,7 @@ fun ConfirmCardSelection(
         ) {
             SecondaryButton(
                 modifier = Modifier.weight(1f),
-                title = stringResource(R.string.wallet_select_giftcard_cancel_button_title),
+                text = stringResource(R.string.wallet_select_giftcard_cancel_button_title),
                 shape = RoundedCornerShape(AppTheme.dimens.dp16),
                 contentPadding = PaddingValues(vertical = AppTheme.dimens.dp16),
                 onClick = { offerUiIntent.invoke(SelectGiftcardUiIntent.OnCancelClicked) },
@@ -307,8 +307,8 @@ fun ConfirmCardSelection(
             // state.isBuyButtonLoading, not from the click handler.
             RegularButton(
                 modifier = Modifier.weight(1f),
-                title = stringResource(R.string.wallet_select_giftcard_buy_button_title),
-                loading = state.isBuyButtonLoading,
+                text = stringResource(R.string.wallet_select_giftcard_buy_button_title),
+                isLoading = state.isBuyButtonLoading,
                 onClick = { offerUiIntent.invoke(SelectGiftcardUiIntent.OnBuyClicked) },
             )
         }
@@ -377,11 +377,11 @@ internal fun GiftcardItem(
         // does not parse as a number.
         RegularButton(
             modifier = Modifier.height(AppTheme.dimens.dp40),
-            title = stringResource(R.string.wallet_select_giftcard_button_title),
-            enabled = isEnabled,
+            text = stringResource(R.string.wallet_select_giftcard_button_title),
+            isEnabled = isEnabled,
             textStyle = Typography.medium_16_height_24,
             shape = RoundedCornerShape(AppTheme.dimens.dp56),
-            contentPadding = PaddingValues(top = AppTheme.dimens.dp8, bottom = AppTheme.dimens.dp8),
+            contentPaddingValues = PaddingValues(top = AppTheme.dimens.dp8, bottom = AppTheme.dimens.dp8),
             onClick = {
                 offerUiIntent.invoke(
                     SelectGiftcardUiIntent.OnSelectGiftcardClicked(giftCard)
@@ -437,7 +437,7 @@ fun InsufficientWithdrawalContent(
         // The only action sends OnCancelClicked, the same intent as the cancel button in the
         // confirm sheet.
         RegularButton(
-            title = stringResource(R.string.main_receive_award_dialog_button_title),
+            text = stringResource(R.string.main_receive_award_dialog_button_title),
             onClick = { offerUiIntent.invoke(SelectGiftcardUiIntent.OnCancelClicked) },
         )
 

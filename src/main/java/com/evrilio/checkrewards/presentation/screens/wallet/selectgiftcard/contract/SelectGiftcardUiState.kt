@@ -1,7 +1,9 @@
 package com.evrilio.checkrewards.presentation.screens.wallet.selectgiftcard.contract
 
 import androidx.compose.material.ModalBottomSheetValue
-import androidx.compose.material.o_2
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.ui.unit.Density
+import android.content.res.Resources
 import com.evrilio.checkrewards.presentation.base.state.ResourceState
 import com.evrilio.checkrewards.presentation.composable.dialogs.BottomSheetContainerState
 import com.evrilio.checkrewards.presentation.models.wallet.BrandInfo
@@ -25,6 +27,7 @@ data class SelectGiftcardUiState(
     enum class SelectGiftcardBottomSheet {
         Insufficient,
         Confirm,
+        None,
     }
 
     companion object {
@@ -38,7 +41,7 @@ data class SelectGiftcardUiState(
             isBuyButtonLoading = false,
             selectedGiftcard = null,
             // Hidden modal sheet state that skips the half-expanded position
-            bottomSheetState = BottomSheetContainerState(o_2.b(ModalBottomSheetValue.Hidden, true, 6)),
+            bottomSheetState = BottomSheetContainerState(ModalBottomSheetState(ModalBottomSheetValue.Hidden, Density(Resources.getSystem().displayMetrics.density), isSkipHalfExpanded = true)),
             currentBottomSheet = SelectGiftcardBottomSheet.Insufficient,
         )
     }
