@@ -1,5 +1,6 @@
 package com.evrilio.checkrewards.domain.usecase.wio
 
+import com.evrilio.checkrewards.presentation.models.wio.WioPayoutResult
 import kotlinx.coroutines.flow.Flow as e_2
 
 interface SendWioMoneyUseCase {
@@ -15,6 +16,6 @@ interface SendWioMoneyUseCase {
         accountIban: String,
         amount: String,
         currency: String
-    ): e_2<Unit>
+    ): e_2<WioPayoutResult>
 
 }

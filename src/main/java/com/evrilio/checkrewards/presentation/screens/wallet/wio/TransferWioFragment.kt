@@ -38,7 +38,7 @@ class TransferWioFragment : Hilt_TransferWioFragment<TransferWioStore>() {
             topBar = {
                 MainCenterTitleTopBar(
                     title = stringResource(R.string.wio_transfer_fragment_top_bar_title),
-                    onBackClick = remember(offerUiIntent) { { offerUiIntent(TransferWioUiIntent.OnBackClicked) } })
+                    onLeftButtonClick = remember(offerUiIntent) { { offerUiIntent(TransferWioUiIntent.OnBackClicked) } })
             }, content = { paddingValues ->
                 TransferWioContent(
                     Modifier.fillMaxSize().padding(paddingValues), state, offerUiIntent

@@ -1,7 +1,7 @@
 package com.evrilio.checkrewards.presentation.screens.wallet.wio
 
 import androidx.lifecycle.SavedStateHandle
-import c0.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import com.evrilio.checkrewards.domain.analytics.AnalyticsEvent
 import com.evrilio.checkrewards.domain.usecase.wio.FetchWioPayoutStateUseCase
 import com.evrilio.checkrewards.domain.usecase.wio.SendWioMoneyUseCase
@@ -35,10 +35,10 @@ class TransferWioStore(
     init {
         with(payoutArgs) {
             val state = fetchWioPayoutStateUseCase(
-                min = minBalanceAmount,
-                sendMin = minPayoutAmount,
-                amount = balance,
-                currencySign = currency
+                minBalanceAmount = minBalanceAmount,
+                minPayoutAmount = minPayoutAmount,
+                balance = balance,
+                currency = currency
             )
             reduceState { copy(
                 warning = state.warning,
@@ -88,7 +88,7 @@ class TransferWioStore(
     }
 
     private fun checkAllFieldsAreCorrect() = reduceState {
-        copy(allFieldsValid = nameField.isValid
+        copy(isSendEnabled = nameField.isValid
                 && surnameField.isValid
                 && cityField.isValid
                 && addressField.isValid
@@ -108,32 +108,32 @@ class TransferWioStore(
                 reduceState {
                     // A cleared field is marked invalid with an empty message, so sending is
                     // blocked but no error is shown.
-                    copy(accountField = accountField.copy(text = "", isValid = false, errorMessage = ""))
+                    copy(accountField = accountField.copy(text = "", errorMessage = ""))
                 }
             }
             is WioField.AddressField -> {
                 reduceState {
-                    copy(addressField = addressField.copy(text = "", isValid = false, errorMessage = ""))
+                    copy(addressField = addressField.copy(text = "", errorMessage = ""))
                 }
             }
             is WioField.AmountField -> {
                 reduceState {
-                    copy(amountField = amountField.copy(text = "", isValid = false, errorMessage = ""))
+                    copy(amountField = amountField.copy(text = "", errorMessage = ""))
                 }
             }
             is WioField.CityField -> {
                 reduceState {
-                    copy(cityField = cityField.copy(text = "", isValid = false, errorMessage = ""))
+                    copy(cityField = cityField.copy(text = "", errorMessage = ""))
                 }
             }
             is WioField.NameField -> {
                 reduceState {
-                    copy(nameField = nameField.copy(text = "", isValid = false, errorMessage = ""))
+                    copy(nameField = nameField.copy(text = "", errorMessage = ""))
                 }
             }
             is WioField.SurnameField -> {
                 reduceState {
-                    copy(surnameField = surnameField.copy(text = "", isValid = false, errorMessage = ""))
+                    copy(surnameField = surnameField.copy(text = "", errorMessage = ""))
                 }
             }
         }
@@ -190,12 +190,12 @@ class TransferWioStore(
         // request already sent.
         sendWioMoneyUseCase(
             name = state.nameField.text,
-            surname = state.surnameField.text,
+            lastName = state.surnameField.text,
             city = state.cityField.text,
             address = state.addressField.text,
-            account = state.accountField.text,
+            accountIban = state.accountField.text,
             amount = state.amountField.text,
-            amountSymbol = state.amountField.prefix
+            currency = state.amountField.prefix
         )
             .catch {
                 // Errors are dropped; onCompletion resets the sending flag
@@ -203,15 +203,15 @@ class TransferWioStore(
             .onStart {
                 // onCompletion runs after success, after a swallowed error and on cancellation, so
                 // isSending is always reset after it was set here.
-                reduceState { copy(isSending = true) }
+                reduceState { copy(isSendLoading = true) }
             }
             .onCompletion {
-                reduceState { copy(isSending = false) }
+                reduceState { copy(isSendLoading = false) }
             }
             .onEach {
                 showWioPayoutResult(it)
             }
-            .launchIn(ViewModelScopes.viewModelScope(this))
+            .launchIn(viewModelScope)
     }
 
     private fun showWioPayoutResult(wioPayoutResult: WioPayoutResult) {

@@ -22,7 +22,7 @@ import com.evrilio.checkrewards.presentation.composable.theme.app.black1000
 import com.evrilio.checkrewards.presentation.composable.theme.app.regular_16_height_24
 import com.evrilio.checkrewards.presentation.composable.theme.app.typography
 
-object `ComposableSingletons$SelectBrandContentKt` {
+object ComposableSingletonsSelectBrandContentKt {
     /**
      * Cached Compose lambda for a list item spacer of dp16 height.
      */

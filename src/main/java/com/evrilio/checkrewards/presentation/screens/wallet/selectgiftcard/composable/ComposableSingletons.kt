@@ -16,7 +16,7 @@ import com.evrilio.checkrewards.presentation.composable.theme.app.AppTheme
 /**
  * Shimmer placeholder lambdas shared by the select-giftcard screen content.
  */
-internal object `ComposableSingletons$SelectGiftcardContentKt` {
+internal object ComposableSingletonsSelectGiftcardContentKt {
   /**
    * Kept as object-level values so each placeholder lambda is created once and reused on every
    * recomposition.

@@ -73,11 +73,7 @@ import com.evrilio.checkrewards.presentation.models.wio.WioHeader
 import com.evrilio.checkrewards.presentation.models.wio.WioWarning
 import com.evrilio.checkrewards.presentation.screens.wallet.wio.contract.TransferWioUiIntent
 import com.evrilio.checkrewards.presentation.screens.wallet.wio.contract.TransferWioUiState
-import components.ComponentData
-import screens.ComposableList
-import layoutlisteners.FlowUpWindowStateListener
-import sessions.SessionConfigFactory
-import java.lang.ref.WeakReference
+import com.uxcam.UXCam
 
 @Composable
 fun TransferWioContent(
@@ -263,8 +259,7 @@ private fun WioTransferField(
 ) {
     // Focus is tracked only to decide whether the clear button is shown.
     var isFocused by remember { mutableStateOf(false) }
-    // The host view is needed to register the layout listener and to build ComponentData for the
-    // sensitive-data report.
+    // The host view is reported to session recording as sensitive.
     val view = LocalView.current
     Spacer(Modifier.height(AppTheme.dimens.dp24))
     Text(
@@ -278,48 +273,9 @@ private fun WioTransferField(
         modifier = modifier
             .fillMaxWidth()
             .onFocusChanged { isFocused = it.isFocused }
-            .onGloballyPositioned { layoutCoordinates ->
-                // Reports the field's bounds so that its content is treated as sensitive data
-                val tag = "SensitiveData"
-                // Any failure while reporting is printed and swallowed, so the field still renders
-                // and stays usable.
-                try {
-                    // This block runs on every global positioning change, so a listener is
-                    // registered again each time.
-                    view.viewTreeObserver.addOnGlobalLayoutListener(
-                        FlowUpWindowStateListener(tag, view, layoutCoordinates, false)
-                    )
-
-                    view.getLocationOnScreen(IntArray(2))
-
-                    // Only attached coordinates can be measured
-                    if (layoutCoordinates.isAttached) {
-                        // The bounds are in root coordinates. For a field at positionInRoot (10,
-                        // 200) with size 300x56, the values passed are x=10, y=200, top=200,
-                        // bottom=256 and right=310.
-                        val componentData = ComponentData(
-                            tag, WeakReference(view),
-                            layoutCoordinates.positionInRoot().x,
-                            layoutCoordinates.positionInRoot().y,
-                            layoutCoordinates.positionInRoot().y,
-                            layoutCoordinates.size.height + layoutCoordinates.positionInRoot().y,
-                            layoutCoordinates.size.width + layoutCoordinates.positionInRoot().x,
-                            layoutCoordinates, 0f, 0f, 0
-                        )
-
-                        // A failed cast or lookup of the composable list only skips adding this
-                        // field's bounds. It does not affect the outer listener registration.
-                        try {
-                            val composableList =
-                                SessionConfigFactory.getInstance().getComposableList() as ComposableList
-                            composableList.add(componentData)
-                        } catch (e: Exception) {
-                            e.printStackTrace()
-                        }
-                    }
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
+            .onGloballyPositioned {
+                // Marks the host view as sensitive, so session recording hides what is typed here.
+                UXCam.occludeSensitiveView(view)
             },
         value = wioField.text,
         enabled = wioField.enabled,
@@ -373,7 +329,7 @@ private fun WioTransferField(
                         offerUiIntent(TransferWioUiIntent.OnFieldChange("", wioField))
                     }
                 ) {
-                    SimpleCancelIcon()
+                    ClearIconContent2()
                 }
             }
         }
@@ -468,7 +424,7 @@ private fun AmountTransferField(
                         offerUiIntent(TransferWioUiIntent.OnFieldChange("", amountField))
                     }
                 ) {
-                    SimpleCancelIcon()
+                    ClearIconContent3()
                 }
             }
         }
@@ -543,7 +499,7 @@ private fun TransferButton(
         modifier = Modifier
             .fillMaxWidth(),
         text = stringResource(R.string.wio_transfer_fragment_btn_send),
-        enabled = isEnabled,
+        isEnabled = isEnabled,
         isLoading = isLoading,
         onClick = { offerUiIntent(TransferWioUiIntent.OnSendClicked) }
     )
@@ -588,7 +544,7 @@ private fun TransferHint(
                 // including its padding, is tappable.
                 clickable(
                     indication = null,
-                    onClick = { offerUiIntent(TransferWioUiIntent.OnHintClicked(hint)) },
+                    onClick = { offerUiIntent(TransferWioUiIntent.OnAmountHintClicked(hint.value)) },
                     interactionSource = remember { MutableInteractionSource() }
                 )
             }

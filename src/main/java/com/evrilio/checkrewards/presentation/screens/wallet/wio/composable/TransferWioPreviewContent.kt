@@ -1,9 +1,9 @@
 package com.evrilio.checkrewards.presentation.screens.wallet.wio.composable
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.w_2
-import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.evrilio.checkrewards.R
 import com.evrilio.checkrewards.presentation.composable.theme.app.orange100
@@ -19,40 +19,29 @@ import com.evrilio.checkrewards.presentation.screens.wallet.wio.contract.Transfe
  * Preview body: copies TransferWioUiState.INITIAL with a sample warning, header, six fields and
  * amount hints, and routes every intent to EmptyIntentHandler so interaction has no effect.
  */
-internal object TransferWioPreviewContent : (PaddingValues, Composer, Int) -> Unit {
-    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
-        // When the paddingValues bits of changed are zero its state is unknown, so the composer is
-        // asked: 4 marks it changed, 2 unchanged.
-        val dirty = if ((changed and 0xe) == 0) {
-            changed or (if (composer.changed(paddingValues)) 4 else 2)
-        } else {
-            changed
-        }
-        // Skips only when paddingValues is reported unchanged and the composer allows skipping;
-        // any other flag combination recomposes the whole content.
-        if ((dirty and 0x5b) == 18 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
+internal object TransferWioPreviewContent {
+    @Composable
+    operator fun invoke(paddingValues: PaddingValues) {
             // Sample state: only the name field starts with text, the account field uses 23 where
             // every other field uses 30, and each hint pairs a display label with a numeric value,
             // e.g. "All 49.2" with 49.2.
             TransferWioContent(
-                a_2.r(w_2.c(Modifier), paddingValues),
+                Modifier.fillMaxSize().padding(paddingValues),
                 TransferWioUiState.INITIAL.copy(
-                    warningState = WioWarning(
-                        message =
+                    warning = WioWarning(
+                        text =
                             "Accumulate the minimum amount for withdrawal AED 10",
-                        backgroundColor = orange100,
-                        tintColor = orange500,
-                        iconRes = R.drawable.ic_warning_filled,
+                        background = orange100,
+                        textColor = orange500,
+                        icon = R.drawable.ic_warning_filled,
                     ),
-                    transferHeader =
+                    header =
                         WioHeader(
-                            sendToTitle = "Send to",
-                            selectedRegionTitle = "UAE",
-                            selectedRegionIconRes = R.drawable.ic_united_emirates_flag,
-                            providerTitle = "WIO Bank",
-                            providerIconRes = R.drawable.ic_wio_logo,
+                            title = "Send to",
+                            country = "UAE",
+                            flag = R.drawable.ic_united_emirates_flag,
+                            bankName = "WIO Bank",
+                            bankLogo = R.drawable.ic_wio_logo,
                         ),
                     nameField =
                         WioField.NameField(
@@ -139,9 +128,6 @@ internal object TransferWioPreviewContent : (PaddingValues, Composer, Int) -> Un
                         ),
                 ),
                 EmptyIntentHandler,
-                composer,
-                448,
             )
-        }
     }
 }
