@@ -14,7 +14,7 @@ import javax.inject.Inject
 import org.conscrypt.Conscrypt
 
 @HiltAndroidApp
-class CheckrewardsApp: Application() {
+class CheckrewardsApp: Hilt_CheckrewardsApp() {
 
     /**
      * Hilt fills this during super.onCreate(), so it must not be read before that call.
