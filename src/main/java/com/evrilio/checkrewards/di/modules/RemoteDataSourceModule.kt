@@ -231,7 +231,7 @@ class RemoteDataSourceModule {
             Moshi.Builder()
                 .add(
                     PolymorphicJsonAdapterFactory.of(
-                        OnlineLayoutBlockResponse::class.java
+                        OnlineLayoutBlockResponse::class.java, "kind"
                     )
                         .withSubtype(OnlineBannerBlockResponse::class.java, "Banner")
                         .withSubtype(OnlineCategoriesBlockResponse::class.java, "CategorySelection")
@@ -240,7 +240,7 @@ class RemoteDataSourceModule {
                 )
                 .add(
                     PolymorphicJsonAdapterFactory.of(
-                        InStoreLayoutBlocksResponse::class.java
+                        InStoreLayoutBlocksResponse::class.java, "kind"
                     )
                         .withSubtype(BannerLayoutBlocksResponse::class.java, "Banner")
                         .withSubtype(CategoriesLayoutBlocksResponse::class.java, "CategoriesSelection")

@@ -6,10 +6,10 @@ import com.evrilio.checkrewards.presentation.models.country.Country
 
 class CountryRepository(resourceProvider: ResourceProvider) {
 
-    val India = Country(code = "91", digitsCount = 12, type = CountryType.India, name = "India")
+    val India = Country(phoneCode = "91", phoneMaxLen = 12, type = CountryType.India, name = "India")
     val UAE = Country(
-        code = "971",
-        digitsCount = 12,
+        phoneCode = "971",
+        phoneMaxLen = 12,
         type = CountryType.UAE,
         name = "United Arab Emirates"
     )

@@ -93,7 +93,7 @@ class OnlineOffersRepository(
         val androidId = deviceIdProvider.getAndroidId()
         return when (val networkResponse = onlineApi.fetchOnlineOfferUrl(androidId, offerId)) {
             is NetworkResponse.Success -> {
-                ResourceState.Content(networkResponse.body.url)
+                networkResponse.body.url?.let { ResourceState.Content(it) } ?: ResourceState.Error()
             }
 
             else -> {

@@ -15,7 +15,7 @@ class PushRepository(
      * maps it to ResourceState.
      */
     suspend fun sendFCMToken(token: String): NetworkResponse<ResponseBody, GenericError> = notificationsApi.sendUserFCMToken(
-        body = FCMRequestBody(
+        fcmRequestBody = FCMRequestBody(
             token = token,
         ),
     )

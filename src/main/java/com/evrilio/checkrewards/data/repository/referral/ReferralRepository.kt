@@ -15,7 +15,7 @@ class ReferralRepository(
 
     suspend fun createInvite(triggerKind: TriggerKind): ResourceState<Invite> {
         val response = referralApi.createInvite(
-            body = CreateInviteRequest(
+            createInviteRequest = CreateInviteRequest(
                 triggerKind = referralMapper.mapTriggerKindRequest(triggerKind),
             ),
         )

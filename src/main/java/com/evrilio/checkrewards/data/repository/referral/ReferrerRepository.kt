@@ -36,20 +36,20 @@ class ReferrerRepository(
         val referrerParams = storage.getReferrerParams().filterKeys { keys.contains(it) }
         return if (referrerParams.isNotEmpty()) {
             PushgroundParamsRequestBody(
-                pgClickId = referrerParams[PG_CLICK_ID_KEY],
-                pgCampaignId = referrerParams[PG_CAMPAIGN_ID_KEY],
-                pgCreativityId = referrerParams[PG_CREATIVITY_ID_KEY],
-                pgBidCpc = referrerParams[PG_BID_CPC_KEY],
-                pgBidCpm = referrerParams[PG_BID_CPM_KEY],
-                pgFormat = referrerParams[PG_FORMAT_KEY],
-                pgTraffic = referrerParams[PG_TRAFFIC_KEY],
-                pgDevice = referrerParams[PG_DEVICE_KEY],
-                pgCountry = referrerParams[PG_COUNTRY_KEY],
-                pgCity = referrerParams[PG_CITY_KEY],
-                pgLanguage = referrerParams[PG_LANGUAGE_KEY],
-                pgSupplyId = referrerParams[PG_SUPPLY_ID_KEY],
-                pgSiteId = referrerParams[PG_SITE_ID_KEY],
-                pgUserAge = referrerParams[PG_USER_AGE_KEY],
+                clickId = referrerParams[PG_CLICK_ID_KEY],
+                campaignId = referrerParams[PG_CAMPAIGN_ID_KEY],
+                creativityId = referrerParams[PG_CREATIVITY_ID_KEY],
+                bidCpc = referrerParams[PG_BID_CPC_KEY],
+                bidCpm = referrerParams[PG_BID_CPM_KEY],
+                adFormat = referrerParams[PG_FORMAT_KEY],
+                trafficType = referrerParams[PG_TRAFFIC_KEY],
+                device = referrerParams[PG_DEVICE_KEY],
+                country = referrerParams[PG_COUNTRY_KEY],
+                city = referrerParams[PG_CITY_KEY],
+                language = referrerParams[PG_LANGUAGE_KEY],
+                supplyId = referrerParams[PG_SUPPLY_ID_KEY],
+                siteId = referrerParams[PG_SITE_ID_KEY],
+                userAge = referrerParams[PG_USER_AGE_KEY],
             )
         } else {
             null

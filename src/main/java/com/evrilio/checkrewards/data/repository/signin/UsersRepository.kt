@@ -129,7 +129,7 @@ class UsersRepository(
                     } else {
                         SendPhoneStatus.Error
                     },
-                    result = response.body
+                    response = response.body
                 )
                 // The phone is stored only for a 2xx response. Any other outcome leaves the stored
                 // phone as it was.
@@ -141,7 +141,7 @@ class UsersRepository(
             else -> emit(
                 SendPhoneResponseResult(
                     status = SendPhoneStatus.Error,
-                    result = null
+                    response = null
                 )
             )
         }
@@ -167,7 +167,7 @@ class UsersRepository(
             is NetworkResponse.Success -> {
                 val result = SendCodeResponseResult(
                     status = SendCodeStatus.Success,
-                    result = response.body
+                    response = response.body
                 )
                 // The auth token comes back in the cookie header
                 storage.saveToken(response.headers[AUTH_COOKIE_NAME].orEmpty())
@@ -185,7 +185,7 @@ class UsersRepository(
                 emit(
                     SendCodeResponseResult(
                         status = SendCodeStatus.Error,
-                        result = null
+                        response = null
                     )
                 )
             }

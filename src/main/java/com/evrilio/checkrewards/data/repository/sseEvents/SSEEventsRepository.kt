@@ -21,7 +21,7 @@ import okhttp3.sse.EventSource
 import okhttp3.sse.EventSourceListener
 import okhttp3.sse.EventSources
 
-import sf.b_2
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 
 class SSEEventsRepository(
     @SSERequest private val request: Request,
@@ -30,11 +30,11 @@ class SSEEventsRepository(
 ) {
 
     // Polymorphic adapter selecting the event class by its label, falling back to UnknownEvent
-    private val eventAdapter: b_2<SSEDataResponse> = b_2.b(SSEDataResponse::class.java)
-        .d(ReceiptStatusChangedEvent::class.java, "ReceiptStatusChanged")
-        .d(BellNotificationUpdatedEvent::class.java, "BellNotificationUpdated")
-        .d(TransactionStatusChangedEvent::class.java, "TransactionStatusChanged")
-        .c(UnknownEvent)
+    private val eventAdapter: PolymorphicJsonAdapterFactory<SSEDataResponse> = PolymorphicJsonAdapterFactory.of(SSEDataResponse::class.java, "kind")
+        .withSubtype(ReceiptStatusChangedEvent::class.java, "ReceiptStatusChanged")
+        .withSubtype(BellNotificationUpdatedEvent::class.java, "BellNotificationUpdated")
+        .withSubtype(TransactionStatusChangedEvent::class.java, "TransactionStatusChanged")
+        .withDefaultValue(UnknownEvent)
 
     /**
      * The event adapter is added before the reflective factory so Moshi consults it first for
@@ -114,7 +114,7 @@ class SSEEventsRepository(
      * Anonymous users never connect, so their flow stays at NONE.
      */
     init {
-        if (!storage.isAnonUser) {
+        if (!storage.isAnonUser()) {
             initEventSource()
         }
     }
