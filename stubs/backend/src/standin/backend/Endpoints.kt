@@ -207,7 +207,8 @@ internal fun StandInBackend.endpoints() {
         val phone = c.json["contact"] as? String
         if (phone == null || phone.count(Char::isDigit) !in 7..15) throw Fail(400, "InvalidContact", "A phone number is required")
         val code = "%04d".format(Random.nextInt(10000))
-        pendingCodes[phone] = code; issuedCodes[phone] = code
+        pendingCodes[phone] = code
+        StandInBackend.issued(phone, code)
         println("SMS to $phone: your CheckRewards code is $code")
         mapOf("channel" to "Sms", "codeLength" to 4, "contact" to phone)
     }

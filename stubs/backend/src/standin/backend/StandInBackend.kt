@@ -108,7 +108,6 @@ class StandInBackend(
     val users = LinkedHashMap<Int, User>()
     val sessions = HashMap<String, User>()
     val pendingCodes = HashMap<String, String>()
-    val issuedCodes = HashMap<String, String>()
     val files = HashMap<String, Pair<String, ByteArray>>()
     private var seq = 0
     fun nextId() = ++seq
@@ -119,9 +118,6 @@ class StandInBackend(
     fun on(method: String, path: String, handler: (Call) -> Any?) {
         routes += Route(method, Regex(path.replace(Regex("\\{\\w+}"), "(\\\\d+)")), handler)
     }
-
-    /** Test hook: the last one-time code sent to [phone] (what the SMS would have carried). */
-    @Synchronized fun lastCode(phone: String): String? = issuedCodes[phone]
 
     @Synchronized fun start(): StandInBackend {
         if (server != null) return this
@@ -140,12 +136,6 @@ class StandInBackend(
         }
         println("Stand-in backend listening on $base")
         return this
-    }
-
-    @Synchronized fun stop() {
-        server?.stop(0)
-        server = null
-        users.values.forEach { u -> u.streams.forEach { runCatching { it.close() } } }
     }
 
     private fun handle(ex: HttpExchange) {
@@ -213,10 +203,20 @@ class StandInBackend(
         const val SSE_PATH = "v1/events"
         val baseDir = File(System.getProperty("backend.dir", "stubs/backend"))
         val config = Properties().apply { File(baseDir, "backend.properties").reader().use { load(it) } }
-        private var shared: StandInBackend? = null
+        private const val KEY = "standin.backend"
 
-        /** Test hook: starts one server for the whole JVM (idempotent) and returns it. */
-        @JvmStatic @Synchronized fun ensureStarted(): StandInBackend = shared ?: StandInBackend().start().also { shared = it }
+        /**
+         * Test hook: starts one server for the whole JVM (idempotent). The mark is a system property, so a class
+         * reloaded by another (Robolectric) class loader sees the server that is already running.
+         */
+        @JvmStatic @Synchronized fun ensureStarted() {
+            if (System.getProperty("$KEY.started") == null) StandInBackend().start().also { System.setProperty("$KEY.started", it.base) }
+        }
+
+        /** Test hook: the last one-time code sent to [phone], i.e. what the SMS would have carried. */
+        @JvmStatic fun lastCode(phone: String): String? = System.getProperty("$KEY.code.$phone")
+
+        internal fun issued(phone: String, code: String) { System.setProperty("$KEY.code.$phone", code) }
 
         @JvmStatic fun main(args: Array<String>) {
             ensureStarted()
