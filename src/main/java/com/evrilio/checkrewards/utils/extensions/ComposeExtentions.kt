@@ -16,7 +16,7 @@ import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.SnackbarDuration
-import androidx.compose.material.ripple
+import androidx.compose.material.ripple as rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -83,7 +83,7 @@ fun Modifier.rippleClickableColor(color: Color, onClick: () -> Unit) = composed 
     val interactionSource = remember { MutableInteractionSource() }
     clickable(
         interactionSource = interactionSource,
-        indication = ripple(
+        indication = rememberRipple(
             color = color
         ),
         onClick = { onClick() }
@@ -94,7 +94,7 @@ fun Modifier.rippleClickableWithoutBounded(radiusRipple: Dp, onClick: () -> Unit
     val interactionSource = remember { MutableInteractionSource() }
     clickable(
         interactionSource = interactionSource,
-        indication = ripple(
+        indication = rememberRipple(
             bounded = false,
             radius = radiusRipple
         ),

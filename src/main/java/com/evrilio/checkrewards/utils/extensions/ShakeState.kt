@@ -1,7 +1,7 @@
 package com.evrilio.checkrewards.utils.extensions
 
 /**
- * Private to this file, with only the states Started and Stopped.
+ * Internal to the module, with only the states Started and Stopped.
  */
 internal enum class ShakeState {
 

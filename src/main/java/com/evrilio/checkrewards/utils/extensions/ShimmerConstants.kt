@@ -1,5 +1,8 @@
 package com.evrilio.checkrewards.utils.extensions
 
-internal object ShimmerConstants {
+/**
+ * Start point of the shimmer gradient animation in shimmerBackground.
+ */
+object ShimmerConstants {
     const val INITIAL_VALUE = 0f
 }
