@@ -38,7 +38,7 @@ class AllCategoriesFragment : Hilt_AllCategoriesFragment<AllCategoriesStore>() {
             topBar = {
                 MainCenterTitleTopBar(
                     stringResource(R.string.instore_categories_toolbar_title),
-                    onClickNavigationIcon = {
+                    onLeftButtonClick = {
                         offerUiIntent(AllCategoriesUiIntent.OnBackClicked)
                     }
                 )
@@ -46,8 +46,8 @@ class AllCategoriesFragment : Hilt_AllCategoriesFragment<AllCategoriesStore>() {
             content = { paddingValues ->
                 AllCategoriesContent(
                     modifier = Modifier.fillMaxSize().padding(paddingValues),
-                    uiState = uiState,
-                    sendIntent = offerUiIntent,
+                    state = uiState,
+                    offerUiIntent = offerUiIntent,
                 )
             }
         )

@@ -41,7 +41,7 @@ class ShopOnlineFragment : Hilt_ShopOnlineFragment<ShopOnlineStore>() {
                         // items.
                         offerUiIntent(
                             ShopOnlineUiIntent.OnBlocksLoaded(
-                                brandBlockList = this
+                                blocks = this
                             )
                         )
                     }
@@ -54,7 +54,7 @@ class ShopOnlineFragment : Hilt_ShopOnlineFragment<ShopOnlineStore>() {
                     ShopOnlineTopBar(
                         gridState = scrollState,
                         state = uiState,
-                        uiIntent = ::offerUiIntent
+                        offerUiIntent = ::offerUiIntent
                     )
                 },
                 content = { paddingValues ->
@@ -64,7 +64,7 @@ class ShopOnlineFragment : Hilt_ShopOnlineFragment<ShopOnlineStore>() {
                             .padding(paddingValues),
                         gridState = scrollState,
                         state = uiState,
-                        uiIntent = ::offerUiIntent
+                        offerUiIntent = ::offerUiIntent
                     )
                 }
             )

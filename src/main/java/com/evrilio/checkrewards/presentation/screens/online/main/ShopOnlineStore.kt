@@ -12,6 +12,7 @@ import com.evrilio.checkrewards.presentation.base.effects.OpenDeeplink
 import com.evrilio.checkrewards.presentation.base.effects.PopBackStack
 import com.evrilio.checkrewards.presentation.base.state.ResourceState
 import com.evrilio.checkrewards.presentation.base.store.Store
+import com.evrilio.checkrewards.presentation.models.online.OnlineBlock
 import com.evrilio.checkrewards.presentation.models.online.banner.OnlineBanner
 import com.evrilio.checkrewards.presentation.models.online.categories.OnlineCategory
 import com.evrilio.checkrewards.presentation.screens.online.main.contract.ShopOnlineUiIntent
@@ -26,7 +27,7 @@ import com.evrilio.checkrewards.presentation.screens.online.main.contract.ShopOn
 import com.evrilio.checkrewards.presentation.screens.online.main.contract.ShopOnlineUiIntent.OnRefreshClicked
 import com.evrilio.checkrewards.presentation.screens.online.main.contract.ShopOnlineUiIntent.ScrolledToEnd
 import com.evrilio.checkrewards.presentation.screens.online.main.contract.ShopOnlineUiState
-import items.BrandLazyItemList
+import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -90,7 +91,7 @@ class ShopOnlineStore(
 	private fun scrolledToEnd() {
 		// Scroll-end analytics are sent only once blocks have loaded, never while they are loading
 		// or in an error state.
-		if (getState().lazyBlocksItems is ResourceState.Content<*>) {
+		if (state.lazyBlocksItems is ResourceState.Content<*>) {
 			AnalyticsEvent.ShopOnline.ScrollEnd().send()
 		}
 	}
@@ -107,7 +108,7 @@ class ShopOnlineStore(
 	 * The UI reports the paging result back through OnBlocksLoaded and OnBlocksLoaingError, and
 	 * this store records it.
 	 */
-	private fun onBlocksLoaded(blocks: BrandLazyItemList) {
+	private fun onBlocksLoaded(blocks: BrandLazyItemList<OnlineBlock>) {
 		reduceState { copy(lazyBlocksItems = ResourceState.Content(blocks)) }
 	}
 	
@@ -116,7 +117,7 @@ class ShopOnlineStore(
 	}
 	
 	private fun onBannerClicked(banner: OnlineBanner) {
-		AnalyticsEvent.ShopOnline.BannerClick(banner.id)
+		AnalyticsEvent.ShopOnline.BannerClick(banner.id).send()
 		// A banner without a deeplink opens nothing.
 		banner.deeplink?.let { deeplink -> offerEffect(OpenDeeplink(deeplink)) }
 	}
@@ -128,8 +129,8 @@ class ShopOnlineStore(
 			offerEffect(
 				Navigate(
 					ShopOnlineFragmentDirections.actionOffersByCategory(
-						categoryId = layoutId.toInt(),
-						title = category.title
+						layoutId = layoutId.toInt(),
+						toolbarTitle = category.title
 					)
 				)
 			)

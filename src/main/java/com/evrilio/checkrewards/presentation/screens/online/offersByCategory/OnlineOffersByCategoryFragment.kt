@@ -40,7 +40,7 @@ class OnlineOffersByCategoryFragment : Hilt_OnlineOffersByCategoryFragment<Onlin
             modifier = Modifier.fillMaxSize(),
             topBar = { MainCenterTitleTopBar(
                 title = state.toolbarTitle ?: String.EMPTY,
-                onBackClick = { offerUiIntent(OnlineOffersByCategoryUiIntent.OnBackClicked) })
+                onLeftButtonClick = { offerUiIntent(OnlineOffersByCategoryUiIntent.OnBackClicked) })
             },
             content = { paddingValues ->
                 OnlineOffersByCategoryContent(

@@ -12,7 +12,7 @@ import com.evrilio.checkrewards.presentation.models.online.banner.OnlineBanner
 import com.evrilio.checkrewards.presentation.screens.online.offersByCategory.contract.OnlineOffersByCategoryUiIntent
 import com.evrilio.checkrewards.presentation.screens.online.offersByCategory.contract.OnlineOffersByCategoryUiState
 
-internal class OnlineOffersByCategoryStore(
+class OnlineOffersByCategoryStore(
     private val fetchOnlineBlocksByCategoryPagingUseCase: FetchOnlineBlocksByCategoryPagingUseCase,
     savedStateHandle: SavedStateHandle
 ) :
@@ -50,7 +50,7 @@ internal class OnlineOffersByCategoryStore(
             // cachedIn keeps loaded pages in viewModelScope, so new collectors reuse them instead
             // of reloading. Each call builds a new flow and replaces the previous one in state.
             val result = fetchOnlineBlocksByCategoryPagingUseCase.invoke(layoutId).cachedIn(viewModelScope)
-            it.copy(pagingData = result)
+            copy(blocks = result)
         }
     }
 
@@ -78,6 +78,6 @@ internal class OnlineOffersByCategoryStore(
     }
 
     private fun setToolbarTitle() {
-        reduceState { it.copy(toolbarTitle = topbarTitle) }
+        reduceState { copy(toolbarTitle = topbarTitle) }
     }
 }

@@ -57,11 +57,11 @@ class OnlineOfferFragment : BaseFragment<OnlineOfferStore>() {
 
         // Dismiss and cancel both send the hide intent, so the state flag is cleared and the
         // dialog does not reappear on the next recomposition.
-        if (uiState.isSignUpRequiredShown) {
+        if (uiState.isSignUpRequiredDialogShown) {
             SignUpRequiredDialog(
-                onDismissRequest = { onUiIntent(OnlineOfferUiIntent.HideSignUpRequiredDialog) },
-                onCancel = { onUiIntent(OnlineOfferUiIntent.HideSignUpRequiredDialog) },
-                onSignUp = { onUiIntent(OnlineOfferUiIntent.OnSignUpClicked) }
+                onDismissDialog = { onUiIntent(OnlineOfferUiIntent.HideSignUpRequiredDialog) },
+                onLeftButtonClicked = { onUiIntent(OnlineOfferUiIntent.HideSignUpRequiredDialog) },
+                onSignUpClicked = { onUiIntent(OnlineOfferUiIntent.OnSignUpClicked) }
             )
         }
     }

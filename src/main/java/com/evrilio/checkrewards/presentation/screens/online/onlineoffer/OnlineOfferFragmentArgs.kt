@@ -19,7 +19,7 @@ data class OnlineOfferFragmentArgs(
 
   public fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.d(this.offerId, "offerId")
+    result.set("offerId", this.offerId)
     return result
   }
 

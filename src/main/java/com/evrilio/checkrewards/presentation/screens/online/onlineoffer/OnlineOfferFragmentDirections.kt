@@ -1,8 +1,8 @@
 package com.evrilio.checkrewards.presentation.screens.online.onlineoffer
 
 import com.evrilio.checkrewards.R
-import navigation.NavDirections
-import navigation.NavigationAction
+import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections as NavigationAction
 
 public class OnlineOfferFragmentDirections private constructor() {
   public companion object {

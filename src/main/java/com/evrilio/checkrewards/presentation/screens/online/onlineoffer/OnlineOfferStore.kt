@@ -64,7 +64,7 @@ class OnlineOfferStore(
                 showDataLoadingError()
             }
             .onEach { response ->
-                reduceState { copy(response = response) }
+                reduceState { copy(offer = response) }
             }
             .launchIn(viewModelScope)
     }
@@ -79,7 +79,7 @@ class OnlineOfferStore(
      */
     private fun navigateToStore() {
         fetchShopUrlUseCase(offerId = offerId)
-            .onStart { reduceState { copy(isLoading = true) } }
+            .onStart { reduceState { copy(isButtonLoading = true) } }
             .onEach { response ->
                 when (response) {
                     is ResourceState.Content -> {
@@ -93,7 +93,7 @@ class OnlineOfferStore(
                     else -> {}
                 }
             }
-            .onCompletion { reduceState { copy(isLoading = false) } }
+            .onCompletion { reduceState { copy(isButtonLoading = false) } }
             .launchIn(viewModelScope)
     }
 
@@ -110,10 +110,10 @@ class OnlineOfferStore(
      */
     private fun onGoToStoreClicked() {
         anonInterceptorUseCase(
-            onLoggedInAction = {
+            authAction = {
                 navigateToStore()
             },
-            onAnonymousAction = {
+            anonAction = {
                 showSignUpRequiredDialog()
             }
         )
@@ -138,7 +138,7 @@ class OnlineOfferStore(
 
     private fun showDataLoadingError() {
         // This replaces any previously loaded response with the error state.
-        reduceState { copy(response = ResourceState.Error()) }
+        reduceState { copy(offer = ResourceState.Error()) }
     }
 
     private fun showSignUpRequiredDialog() {

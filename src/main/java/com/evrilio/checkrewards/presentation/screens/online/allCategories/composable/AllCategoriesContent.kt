@@ -72,7 +72,7 @@ fun AllCategoriesContent(
             // and retry sends OnRefresh.
             DataLoadingErrorContent(
                 modifier = modifier.wrapContentSize(),
-                onRepeat = { offerUiIntent(AllCategoriesUiIntent.OnRefresh) },
+                onRefresh = { offerUiIntent(AllCategoriesUiIntent.OnRefresh) },
             )
         }
 

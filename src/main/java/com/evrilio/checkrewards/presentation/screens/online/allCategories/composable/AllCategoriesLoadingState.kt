@@ -8,11 +8,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 
 import com.evrilio.checkrewards.presentation.composable.AnimatedShimmer
-import com.evrilio.checkrewards.presentation.composable.offers.OfferModifiers
 import com.evrilio.checkrewards.presentation.composable.theme.app.AppTheme
 
 /**
@@ -41,14 +40,11 @@ private fun CategoryLoadingItem() {
         // Each placeholder is a full-width box of fixed dp48 height. Its background is the value
         // AnimatedShimmer passes in, so every row animates together.
         Box(
-            modifier = OfferModifiers.themed(
-                AppTheme,
-                currentComposer,
-                6,
-                Modifier
-                    .fillMaxWidth()
-                    .height(AppTheme.dimens.dp48),
-            ).background(it),
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(AppTheme.dimens.dp48)
+                .clip(AppTheme.shapes.medium)
+                .background(it),
         )
     }
 }

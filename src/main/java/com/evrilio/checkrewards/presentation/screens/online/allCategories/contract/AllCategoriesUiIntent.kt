@@ -7,7 +7,7 @@ import com.evrilio.checkrewards.utils.mvi.UiIntent
  * OnRefresh and OnBackClicked carry no data, so each is a single object. A category click carries
  * the chosen category.
  */
-internal sealed class AllCategoriesUiIntent : UiIntent {
+sealed class AllCategoriesUiIntent : UiIntent {
     object OnRefresh : AllCategoriesUiIntent()
     object OnBackClicked : AllCategoriesUiIntent()
     data class OnCategoryClicked(val category: OnlineCategory) : AllCategoriesUiIntent()

@@ -4,7 +4,7 @@ import com.evrilio.checkrewards.presentation.base.state.ResourceState
 import com.evrilio.checkrewards.presentation.models.online.categories.OnlineCategoriesBlock
 import com.evrilio.checkrewards.utils.mvi.UiState
 
-internal data class AllCategoriesUiState(
+data class AllCategoriesUiState(
     val categoriesBlock: ResourceState<OnlineCategoriesBlock>,
 ) : UiState {
     companion object {

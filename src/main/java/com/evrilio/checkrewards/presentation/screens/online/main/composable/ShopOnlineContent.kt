@@ -96,7 +96,7 @@ fun ShopOnlineContent(
             // Retry reuses the refresh intent rather than a separate one.
             DataLoadingErrorContent(
                 modifier = modifier.fillMaxSize(),
-                retry = { offerUiIntent(ShopOnlineUiIntent.OnRefreshClicked) }
+                onRefresh = { offerUiIntent(ShopOnlineUiIntent.OnRefreshClicked) }
             )
         }
 
@@ -108,7 +108,7 @@ fun ShopOnlineContent(
             // Column count comes from `state.gridSize`. The span lambda below depends on it
             // through `maxLineSpan`.
             LazyVerticalGrid(
-                modifier = modifier.setTagAndId(id = "online_offers_list"),
+                modifier = modifier.setTagAndId(tag = "online_offers_list"),
                 columns = GridCells.Fixed(state.gridSize),
                 contentPadding = PaddingValues(
                     start = AppTheme.dimens.dp16,
@@ -164,14 +164,14 @@ fun ShopOnlineContent(
                                 is OnlineOfferPreview -> {
                                     OfferPreviewItem(
                                         modifier = Modifier.fillMaxWidth(),
-                                        cardBorder = PaddingValues(
+                                        previewImagePaddingValues = PaddingValues(
                                             horizontal = AppTheme.dimens.dp16,
                                             vertical = AppTheme.dimens.dp14
                                         ),
-                                        onOfferClicked = { offerUiIntent(ShopOnlineUiIntent.OnOfferClicked(item.id)) },
-                                        imageUrl = item.imgUrl,
-                                        formattedCashBackValue = item.badge,
-                                        formattedBrandName = item.title
+                                        onPreviewClicked = { offerUiIntent(ShopOnlineUiIntent.OnOfferClicked(item.id)) },
+                                        offerPreviewImageUrl = item.imgUrl,
+                                        offerPreviewBadge = item.badge,
+                                        offerPreviewTitle = item.title
                                     )
                                 }
 
@@ -197,7 +197,7 @@ private fun OnlineBannerBlockUi(
         onClick = { offerUiIntent(ShopOnlineUiIntent.OnBannerClicked(banner)) },
         modifier = Modifier
             .fillMaxWidth()
-            .bounceClick(scaleFactor = BANNER_SCALE_FACTOR),
+            .bounceClick(scalePressed = BANNER_SCALE_FACTOR),
         shape = RoundedCornerShape(AppTheme.dimens.dp16)
     ) {
         // A silver colour shows while the image loads. It is clipped to the same 16dp corners as
@@ -305,7 +305,7 @@ private fun CategoryItem(
                 horizontal = AppTheme.dimens.dp8,
             )
             .bounceClick(
-                scaleFactor = CATEGORY_SCALE_FACTOR,
+                scalePressed = CATEGORY_SCALE_FACTOR,
                 onClick = onCategoryClicked
             ),
         horizontalAlignment = Alignment.CenterHorizontally
@@ -396,7 +396,7 @@ fun ShopOnlineTopBar(
         NotificationBell(
             modifier = Modifier,
             badge = state.notificationBadge,
-            onNotificationsClicked = {
+            onClick = {
                 offerUiIntent(ShopOnlineUiIntent.OnNotificationsClicked)
             }
         )

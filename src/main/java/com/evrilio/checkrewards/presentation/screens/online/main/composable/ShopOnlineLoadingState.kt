@@ -48,7 +48,32 @@ fun ShopOnlineLoadingState() {
 }
 
 @Composable
-private fun BannerLoading() {
+private fun TextFilterChipsLoading() {
+    Row(
+        modifier = Modifier.padding(horizontal = AppTheme.dimens.dp16, vertical = AppTheme.dimens.dp8),
+        horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.dp8),
+    ) {
+        AnimatedShimmer(ShopOnlineLoadingStateSingletons.lambda_7)
+        AnimatedShimmer(ShopOnlineLoadingStateSingletons.lambda_8)
+        AnimatedShimmer(ShopOnlineLoadingStateSingletons.lambda_8)
+    }
+}
+
+@Composable
+private fun FiltersLoading() {
+    LazyRow(contentPadding = PaddingValues(horizontal = AppTheme.dimens.dp8), userScrollEnabled = false) {
+        items(10, itemContent = ShopOnlineLoadingStateSingletons.lambda_11)
+    }
+}
+
+@Composable
+private fun SortLoading() {
+    Spacer(modifier = Modifier.height(AppTheme.dimens.dp16))
+    AnimatedShimmer(ShopOnlineLoadingStateSingletons.lambda_12)
+}
+
+@Composable
+internal fun BannerLoading() {
     // Height is set before padding, so the 16dp padding on each side eats into the 56dp: the
     // visible bar is 56 - 2*16 = 24dp tall, with 16dp margins around it.
     AnimatedShimmer { brush ->
@@ -64,7 +89,7 @@ private fun BannerLoading() {
 }
 
 @Composable
-private fun CategoriesLoading() {
+internal fun CategoriesLoading() {
     // The two bars sit at opposite ends of the row, inside its 16dp horizontal padding.
     Row(
         modifier = Modifier
@@ -118,7 +143,7 @@ private fun CategoriesLoading() {
 }
 
 @Composable
-private fun OnlineOffersLoading() {
+internal fun OnlineOffersLoading() {
     Row(
         modifier = Modifier.fillMaxWidth()
     ) {

@@ -1,9 +1,10 @@
 package com.evrilio.checkrewards.presentation.screens.online.main.contract
 
+import com.evrilio.checkrewards.presentation.models.online.OnlineBlock
 import com.evrilio.checkrewards.presentation.models.online.banner.OnlineBanner
 import com.evrilio.checkrewards.presentation.models.online.categories.OnlineCategory
 import com.evrilio.checkrewards.utils.mvi.UiIntent
-import e5.BrandLazyItemList
+import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
 
 /**
  * Пользовательские интенты главного экрана.
@@ -19,7 +20,7 @@ sealed class ShopOnlineUiIntent : UiIntent {
      * failure case, OnBlocksLoaingError below, has no payload.
      */
     data class OnBlocksLoaded(
-        val blocks: BrandLazyItemList
+        val blocks: BrandLazyItemList<OnlineBlock>
     ) : ShopOnlineUiIntent()
 
     data object OnBlocksLoaingError : ShopOnlineUiIntent()

@@ -2,17 +2,19 @@ package com.evrilio.checkrewards.presentation.screens.online.main.contract
 
 import com.evrilio.checkrewards.presentation.base.state.ResourceState
 import com.evrilio.checkrewards.presentation.models.notifications.NotificationBadge
+import com.evrilio.checkrewards.presentation.models.online.OnlineBlock
 import com.evrilio.checkrewards.utils.mvi.UiState
-import e5.BrandLazyItemList
-import zk.EmptyBrandList
-import zk.BrandCollection
+import androidx.paging.PagingData
+import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
+import kotlinx.coroutines.flow.Flow as BrandCollection
+import kotlinx.coroutines.flow.emptyFlow
 
 /**
  * Общий UI-state главного экрана.
  */
 data class ShopOnlineUiState(
-    val blocks: BrandCollection,
-    val lazyBlocksItems: ResourceState<BrandLazyItemList>,
+    val blocks: BrandCollection<PagingData<OnlineBlock>>,
+    val lazyBlocksItems: ResourceState<BrandLazyItemList<OnlineBlock>>,
     val notificationBadge: NotificationBadge?,
     val gridSize: Int,
 ) : UiState {
@@ -24,7 +26,7 @@ data class ShopOnlineUiState(
          * Loading rather than an error, no notification badge, and a grid size of 3.
          */
         val INITIAL = ShopOnlineUiState(
-            blocks = EmptyBrandList,
+            blocks = emptyFlow(),
             lazyBlocksItems = ResourceState.Loading,
             notificationBadge = null,
             gridSize = 3,

@@ -11,7 +11,9 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.layout.ContentScale
@@ -22,7 +24,6 @@ import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import com.evrilio.checkrewards.presentation.composable.offers.OfferPreviewItem
-import com.evrilio.checkrewards.presentation.composable.offers.themedModifier
 import com.evrilio.checkrewards.presentation.composable.theme.app.AppTheme
 import com.evrilio.checkrewards.presentation.composable.theme.app.silver
 import com.evrilio.checkrewards.presentation.models.online.OnlineBlock
@@ -33,11 +34,11 @@ import com.evrilio.checkrewards.presentation.screens.errorScreens.DataLoadingErr
 import com.evrilio.checkrewards.presentation.screens.online.offersByCategory.contract.OnlineOffersByCategoryUiIntent
 import com.evrilio.checkrewards.presentation.screens.online.offersByCategory.contract.OnlineOffersByCategoryUiState
 import com.evrilio.checkrewards.utils.extensions.bounceClick
-import surface.AppSurface
+import androidx.compose.material.Surface as AppSurface
 
 private const val BANNER_SCALE_FACTOR = 0.99f
 
-@OptIn(ExperimentalGlideComposeApi::class)
+@OptIn(ExperimentalGlideComposeApi::class, ExperimentalMaterialApi::class)
 @Composable
 private fun OnlineBannerBlockUi(
     banner: OnlineBanner,
@@ -59,10 +60,9 @@ private fun OnlineBannerBlockUi(
         GlideImage(
             model = banner.imgUrl,
             contentDescription = null,
-            modifier = AppTheme.themedModifier(
-                modifier = Modifier
-                    .fillMaxWidth(1f),
-            ),
+            modifier = Modifier
+                .fillMaxWidth(1f)
+                .clip(AppTheme.shapes.medium),
             contentScale = ContentScale.Crop,
             loading = placeholder(ColorPainter(silver)),
         )
@@ -78,7 +78,7 @@ fun OnlineOffersByCategoryContent(
 ) {
     // Collection lasts as long as this composable is in the composition and restarts if
     // state.blocks is a different flow.
-    val blocks: LazyPagingItems<OnlineBlock> = state.blocks.collectAsLazyPagingItems()
+    val blocks: LazyPagingItems<Any> = state.blocks.collectAsLazyPagingItems()
 
     // Only the refresh state picks the layout, so append loading or append errors never replace a
     // grid that is already shown.
@@ -150,9 +150,9 @@ fun OnlineOffersByCategoryContent(
                                 horizontal = AppTheme.getDimens().dp16,
                                 vertical = AppTheme.getDimens().dp14,
                             ),
-                            imgUrl = block.imgUrl,
-                            badge = block.badge,
-                            title = block.title,
+                            offerPreviewImageUrl = block.imgUrl,
+                            offerPreviewBadge = block.badge,
+                            offerPreviewTitle = block.title,
                         ) {
                             // Only the offer id leaves this screen; the handler must resolve the
                             // offer from it.

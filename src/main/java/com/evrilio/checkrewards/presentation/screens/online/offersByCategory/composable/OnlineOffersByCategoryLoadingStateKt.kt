@@ -38,7 +38,7 @@ fun OnlineOffersByCategoryLoadingState() {
 
 // Shimmering placeholder for the category banner
 @Composable
-private fun BannerLoading() {
+internal fun BannerLoading() {
     AnimatedShimmer { brush ->
         Spacer(
             modifier = Modifier
@@ -51,7 +51,7 @@ private fun BannerLoading() {
 
 // A row of three offer placeholders with equal weights
 @Composable
-private fun OnlineOffersLoading() {
+internal fun OnlineOffersLoading() {
     Row(modifier = Modifier.fillMaxWidth()) {
         Spacer(modifier = Modifier.width(AppTheme.dimens.dp16))
         // weight is only available in RowScope, so the caller builds the modifier and hands it

@@ -1,11 +1,12 @@
 package com.evrilio.checkrewards.presentation.screens.online.offersByCategory.contract
 
 import com.evrilio.checkrewards.utils.mvi.UiState
-import brands.BrandCollection
-import brands.EmptyBrandList
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow as BrandCollection
+import kotlinx.coroutines.flow.emptyFlow
 
 data class OnlineOffersByCategoryUiState(
-    val blocks: BrandCollection,
+    val blocks: BrandCollection<PagingData<Any>>,
     val toolbarTitle: String?,
     val gridSize: Int
 ) : UiState {
@@ -14,7 +15,7 @@ data class OnlineOffersByCategoryUiState(
          * Starting state before anything loads: no blocks, no title, and a grid size of 3.
          */
         val INITIAL = OnlineOffersByCategoryUiState(
-            blocks = EmptyBrandList,
+            blocks = emptyFlow(),
             toolbarTitle = null,
             gridSize = 3
         )

@@ -7,7 +7,7 @@ import com.evrilio.checkrewards.utils.mvi.UiState
 data class OnlineOfferUiState(
     val offer: ResourceState<OnlineOffer>,
     val isTariffsTableExpanded: Boolean,
-    val isSignUpRequiredShown: Boolean,
+    val isSignUpRequiredDialogShown: Boolean,
     val tariffsLimit: Int,
     val isButtonLoading: Boolean
 ) : UiState {
@@ -19,7 +19,7 @@ data class OnlineOfferUiState(
         val INITIAL = OnlineOfferUiState(
             offer = ResourceState.Loading,
             isTariffsTableExpanded = false,
-            isSignUpRequiredShown = false,
+            isSignUpRequiredDialogShown = false,
             tariffsLimit = 5,
             isButtonLoading = false
         )
