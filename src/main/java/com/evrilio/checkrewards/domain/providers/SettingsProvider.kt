@@ -1,5 +1,8 @@
 package com.evrilio.checkrewards.domain.providers
 
+/**
+ * Key-value settings store read and written by Storage.
+ */
 interface SettingsProvider {
 
     fun getBoolean(key: String, defaultValue: Boolean): Boolean
