@@ -59,7 +59,7 @@ class CameraFragment : Hilt_CameraFragment<CameraStore>(), CameraViewDelegate.Ca
         }
 
         viewModel.CollectEffects(
-            callback = { effect ->
+            onEffect = { effect ->
                 when (effect) {
                     // Camera effects are ignored while no delegate exists.
                     StartCamera -> cameraViewDelegate?.startCamera()
@@ -72,9 +72,9 @@ class CameraFragment : Hilt_CameraFragment<CameraStore>(), CameraViewDelegate.Ca
         )
 
         BottomSheetContainer(
-            containerState = state.value.bottomSheetContainerState,
+            state = state.value.bottomSheetContainerState,
             sheetContent = {
-                OffersInfo(place = state.value.place, offers = state.value.offers, onEvent = onEvent)
+                OffersInfo(place = state.value.place, offers = state.value.offers, offerIntent = onEvent)
             },
         ) {
             Scaffold { innerPadding ->
@@ -82,7 +82,7 @@ class CameraFragment : Hilt_CameraFragment<CameraStore>(), CameraViewDelegate.Ca
                     modifier = Modifier.padding(innerPadding),
                     previewView = previewView,
                     state = state.value,
-                    onEvent = onEvent,
+                    offerIntent = onEvent,
                 )
             }
         }

@@ -405,12 +405,12 @@ fun OffersInfo(
                 offers.forEach { offer ->
                     OfferPreviewItem(
                         modifier = Modifier.width(AppTheme.dimens.dp120),
-                        subtitle = offer.subtitle,
-                        badge = offer.badge,
-                        imgUrl = offer.imgUrl,
-                        textStyle = typography.regular_16_height_20.copy(color = black1000),
+                        offerPreviewTitle = offer.subtitle,
+                        offerPreviewBadge = offer.badge,
+                        offerPreviewImageUrl = offer.imgUrl,
+                        offerPreviewTitleStyle = typography.regular_16_height_20.copy(color = black1000),
                         contentScale = ContentScale.Crop,
-                        imageSize = DpSize(AppTheme.dimens.dp120, AppTheme.dimens.dp100)
+                        offerImageSize = DpSize(AppTheme.dimens.dp120, AppTheme.dimens.dp100)
                     )
                 }
             }

@@ -1,6 +1,9 @@
 package com.evrilio.checkrewards.presentation.screens.scanner.camera.composable
 
+import androidx.camera.view.PreviewView
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.evrilio.checkrewards.presentation.screens.scanner.camera.contract.CameraUiState
@@ -12,7 +15,9 @@ import com.evrilio.checkrewards.presentation.screens.scanner.camera.contract.Cam
 @Composable
 private fun CameraContentPreview() {
     CameraContent(
-        uiState = CameraUiState.INITIAL,
-        handleIntent = {},
+        modifier = Modifier,
+        previewView = PreviewView(LocalContext.current),
+        state = CameraUiState.INITIAL,
+        offerIntent = {},
     )
 }

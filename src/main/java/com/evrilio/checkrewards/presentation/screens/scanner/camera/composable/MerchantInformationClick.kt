@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import com.evrilio.checkrewards.presentation.composable.modifiers.noRippleClickable
+import com.evrilio.checkrewards.utils.extensions.noRippleClickable
 
 @Composable
 internal fun MerchantInformation(

@@ -1,8 +1,10 @@
 package com.evrilio.checkrewards.presentation.screens.scanner.camera.contract
 
+import android.content.res.Resources
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.ui.unit.Density
 
 import com.evrilio.checkrewards.presentation.composable.dialogs.BottomSheetContainerState
 import com.evrilio.checkrewards.presentation.models.place.InStorePlace
@@ -36,8 +38,9 @@ data class CameraUiState(
             offers = null,
             bottomSheetContainerState =
                 BottomSheetContainerState(
-                    sheetState = ModalBottomSheetState(
+                    modalState = ModalBottomSheetState(
                         initialValue = ModalBottomSheetValue.Hidden,
+                        density = Density(Resources.getSystem().displayMetrics.density),
                         isSkipHalfExpanded = true,
                     ),
                 ),

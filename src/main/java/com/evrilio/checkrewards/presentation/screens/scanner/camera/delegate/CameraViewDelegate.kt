@@ -103,7 +103,7 @@ class CameraViewDelegate(
                     options.inJustDecodeBounds = false
                     options.inSampleSize = sampleSize
                     val resultImage = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
-                        .rotate(imageRotation)
+                        .rotate(imageRotation.toFloat())
 
                     turnOffTorch()
                     listener.onImageCaptured(resultImage)
@@ -170,7 +170,7 @@ class CameraViewDelegate(
                     previewUseCase.setSurfaceProvider(previewView.surfaceProvider)
 
                 } catch (e: Exception) {
-                    log(e, TAG, "Could not bind use cases")
+                    e.log(TAG, "Could not bind use cases")
                 }
 
             },
@@ -246,7 +246,7 @@ class CameraViewDelegate(
             }.build()
             camControl.startFocusAndMetering(config)
         } catch (e: CameraInfoUnavailableException) {
-            log(e, TAG, "cannot start focusing")
+            e.log(TAG, "cannot start focusing")
         }
     }
 
@@ -269,7 +269,7 @@ class CameraViewDelegate(
             }.build()
             camControl.startFocusAndMetering(config)
         } catch (e: CameraInfoUnavailableException) {
-            log(e, TAG, "cannot to focus")
+            e.log(TAG, "cannot to focus")
         }
     }
 
