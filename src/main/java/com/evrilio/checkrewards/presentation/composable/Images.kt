@@ -154,7 +154,7 @@ fun ZoomableImagePreview(
 
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable
-fun ZoomablePhoto(modifier: Modifier = Modifier, photo: Bitmap) {
+fun ZoomablePhoto(modifier: Modifier = Modifier, photo: Bitmap?) {
 
     // Zoom is multiplied per event and clamped to 1..5. For example, 4x with a zoom of 1.5 becomes
     // 5x. The new scale is set before the pan bounds are computed, so the bounds use it.

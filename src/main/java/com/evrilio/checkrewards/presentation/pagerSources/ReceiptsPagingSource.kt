@@ -7,19 +7,20 @@ import androidx.paging.PagingState
 
 import com.evrilio.checkrewards.domain.usecase.receipts.FetchReceiptsUseCase
 import com.evrilio.checkrewards.presentation.base.state.ResourceState
+import com.evrilio.checkrewards.presentation.models.main.Receipt
 
 class ReceiptsPagingSource(
     private val fetchReceiptsUseCase: FetchReceiptsUseCase,
-) : PagingSource<Int, Any>() {
+) : PagingSource<Int, Receipt>() {
 
     companion object {
         private const val ONE = 1
         private const val PAGE_SIZE = 20
     }
 
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? = state.anchorPosition
+    override fun getRefreshKey(state: PagingState<Int, Receipt>): Int? = state.anchorPosition
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Receipt> {
         // Pages are zero-based, and the first load has no key, so it starts at page 0.
         val page = params.key ?: 0
         return when (val pageData = fetchReceiptsUseCase(page, PAGE_SIZE)) {

@@ -7,19 +7,20 @@ import androidx.paging.PagingState
 
 import com.evrilio.checkrewards.domain.usecase.receipts.FetchRejectedReceiptsUseCase
 import com.evrilio.checkrewards.presentation.base.state.ResourceState
+import com.evrilio.checkrewards.presentation.models.main.Receipt
 
 class RejectedReceiptsPagingSource(
     private val fetchRejectedReceiptsUseCase: FetchRejectedReceiptsUseCase,
-) : PagingSource<Int, Any>() {
+) : PagingSource<Int, Receipt>() {
 
     companion object {
         private const val ONE = 1
         private const val PAGE_SIZE = 20
     }
 
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? = state.anchorPosition
+    override fun getRefreshKey(state: PagingState<Int, Receipt>): Int? = state.anchorPosition
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Receipt> {
         // Keys are zero-based page numbers, and a missing key on the first load means page 0.
         val page = params.key ?: 0
         return when (val pageData = fetchRejectedReceiptsUseCase(page, PAGE_SIZE)) {

@@ -13,24 +13,24 @@ class ScanningRulesProvider(private val resourceProvider: ResourceProvider) {
     fun fetchScanningRules(): List<ScanningRule> {
         return listOf(
             ScanningRule(
-                title = resourceProvider.getString(R.string.camera_fragment_scanning_rule_1),
-                resId = R.drawable.ic_bill
+                text = resourceProvider.getString(R.string.camera_fragment_scanning_rule_1),
+                icon = R.drawable.ic_bill
             ),
             ScanningRule(
-                title = resourceProvider.getString(R.string.camera_fragment_scanning_rule_2),
-                resId = R.drawable.ic_paper_fail
+                text = resourceProvider.getString(R.string.camera_fragment_scanning_rule_2),
+                icon = R.drawable.ic_paper_fail
             ),
             ScanningRule(
-                title = resourceProvider.getString(R.string.camera_fragment_scanning_rule_3),
-                resId = R.drawable.ic_scan
+                text = resourceProvider.getString(R.string.camera_fragment_scanning_rule_3),
+                icon = R.drawable.ic_scan
             ),
             ScanningRule(
-                title = resourceProvider.getString(R.string.camera_fragment_scanning_rule_4),
-                resId = R.drawable.ic_eye
+                text = resourceProvider.getString(R.string.camera_fragment_scanning_rule_4),
+                icon = R.drawable.ic_eye
             ),
             ScanningRule(
-                title = resourceProvider.getString(R.string.camera_fragment_scanning_rule_5),
-                resId = R.drawable.ic_error_16
+                text = resourceProvider.getString(R.string.camera_fragment_scanning_rule_5),
+                icon = R.drawable.ic_error_16
             )
         )
     }

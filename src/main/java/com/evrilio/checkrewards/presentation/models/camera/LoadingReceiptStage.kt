@@ -4,6 +4,6 @@ package com.evrilio.checkrewards.presentation.models.camera
  * Not Parcelable, so it cannot go into a Bundle as is.
  */
 data class LoadingReceiptStage(
-    val title: String,
-    val animationRes: Int
+    val text: String,
+    val lottieRawId: Int
 )

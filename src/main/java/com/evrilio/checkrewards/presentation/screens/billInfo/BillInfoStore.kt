@@ -60,13 +60,13 @@ class BillInfoStore(
         fetchReceiptInfoUseCase(receiptId)
             .onEach { result ->
                 reduceState {
-                    it.copy(receipt = result)
+                    copy(receipt = result)
                 }
             }.catch {
                 // A failed receipt load becomes an Error state. Failures from the image and offer
                 // flows are swallowed and leave the previous values in place.
                 reduceState {
-                    it.copy(receipt = ResourceState.Error())
+                    copy(receipt = ResourceState.Error())
                 }
             }.launchIn(viewModelScope)
     }
@@ -91,7 +91,7 @@ class BillInfoStore(
     private fun initReceiptInfo() {
         fetchReceiptImageUseCase(receiptId = receiptId).onEach { url ->
             reduceState {
-                it.copy(imageUrl = url)
+                copy(imageUrl = url)
             }
         }.catch { }.launchIn(viewModelScope)
         fetchReceiptOffers()
@@ -102,10 +102,10 @@ class BillInfoStore(
         when (uiIntent) {
             BillInfoUiIntent.OnBackClick -> onBackClicked()
             BillInfoUiIntent.OnExpandDetailsClick -> reduceState {
-                it.copy(isDetailsExpanded = !it.isDetailsExpanded)
+                copy(isDetailsExpanded = !it.isDetailsExpanded)
             }
             BillInfoUiIntent.OnExpandProductsClick -> reduceState {
-                it.copy(isProductsExpanded = !it.isProductsExpanded)
+                copy(isProductsExpanded = !it.isProductsExpanded)
             }
             BillInfoUiIntent.OnPreviewPhotoClick -> onPreviewPhoto()
             BillInfoUiIntent.OnBackFromPreviewClicked -> onBackFromPreview()
@@ -136,7 +136,7 @@ class BillInfoStore(
     }
 
     private fun onBackFromPreview() {
-        reduceState { it.copy(isImagePreview = false) }
+        reduceState { copy(isImagePreview = false) }
     }
 
     private fun onDelete() {
@@ -157,7 +157,7 @@ class BillInfoStore(
     }
 
     private fun onDeleteDialogDismiss() {
-        reduceState { it.copy(showDeleteDialog = false) }
+        reduceState { copy(showDeleteDialog = false) }
     }
 
     private fun onEditClick() {
@@ -171,7 +171,7 @@ class BillInfoStore(
     }
 
     private fun onPreviewPhoto() {
-        reduceState { it.copy(isImagePreview = true) }
+        reduceState { copy(isImagePreview = true) }
     }
 
     private fun onPromotionClick(offerId: Int) {
@@ -189,7 +189,7 @@ class BillInfoStore(
     private fun onRefresh() {
         // Only the receipt section shows Loading. The image and the offer lists keep their old
         // values until the new flows emit.
-        reduceState { it.copy(receipt = ResourceState.Loading) }
+        reduceState { copy(receipt = ResourceState.Loading) }
         initReceiptInfo()
     }
 
@@ -204,13 +204,13 @@ class BillInfoStore(
     }
 
     private fun showDeleteDialog() {
-        reduceState { it.copy(showDeleteDialog = true) }
+        reduceState { copy(showDeleteDialog = true) }
     }
 
     private fun showDeleteError() {
         // On failure the dialog is closed too, so the user is not left facing a stale
         // confirmation.
-        reduceState { it.copy(showDeleteDialog = false) }
+        reduceState { copy(showDeleteDialog = false) }
         offerEffect(
             ShowToast(
                 text = resourceProvider.getString(R.string.general_error_message)
@@ -219,7 +219,7 @@ class BillInfoStore(
     }
 
     private fun showDeleteSuccess() {
-        reduceState { it.copy(showDeleteDialog = false) }
+        reduceState { copy(showDeleteDialog = false) }
         offerEffect(
             ShowToast(
                 text = resourceProvider.getString(R.string.not_valid_check_check_removed)

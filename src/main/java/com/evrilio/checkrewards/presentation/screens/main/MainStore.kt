@@ -117,7 +117,7 @@ class MainStore(
             is MainUiIntent.OnReceiptsLoaded -> {
                 // A successful page load clears an error left by an earlier failure.
                 reduceState {
-                    it.copy(
+                    copy(
                         hasLoadingError = false,
                         receipts = uiIntent.receipts,
                     )
@@ -165,7 +165,7 @@ class MainStore(
                     .catch { }
                     .onEach { state ->
                         if (state is ResourceState.Content) {
-                            reduceState { it.copy(hasRejectedReceipts = state.content) }
+                            reduceState { copy(hasRejectedReceipts = state.content) }
                         }
                     }.launchIn(scope)
             },
@@ -185,7 +185,7 @@ class MainStore(
                     showLoadingError()
                 } else {
                     reduceState {
-                        it.copy(
+                        copy(
                             hasLoadingError = false,
                             limitBonus = state,
                             isReceivingAward = false,
@@ -197,7 +197,7 @@ class MainStore(
 
     private fun hideSignUpRequiredDialog() {
         reduceState {
-            it.copy(
+            copy(
                 isSignUpRequiredDialogVisible = false,
             )
         }
@@ -244,7 +244,7 @@ class MainStore(
         // The sheet content is set in state before ShowBottomSheet is offered, so the sheet opens
         // with AwardReceived already selected.
         reduceState {
-            it.copy(
+            copy(
                 bottomSheet = MainUiState.MainBottomSheet.AwardReceived,
             )
         }
@@ -272,15 +272,15 @@ class MainStore(
             .send()
         receiveReceiptsAwardUseCase()
             .onStart {
-                reduceState { it.copy(isReceivingAward = true) }
+                reduceState { copy(isReceivingAward = true) }
             }.onCompletion {
-                reduceState { it.copy(isReceivingAward = true) }
+                reduceState { copy(isReceivingAward = true) }
             }.onEach { state ->
                 if (state is ResourceState.Content) {
                     onAwardReceived()
                     getLimitBonus()
                 } else {
-                    reduceState { it.copy(isReceivingAward = false) }
+                    reduceState { copy(isReceivingAward = false) }
                 }
             }.launchIn(scope)
     }
@@ -299,13 +299,13 @@ class MainStore(
     }
 
     private fun refreshLimitBonus() {
-        reduceState { it.copy(limitBonus = ResourceState.Loading) }
+        reduceState { copy(limitBonus = ResourceState.Loading) }
         getLimitBonus()
     }
 
     private fun showLoadingError() {
         reduceState {
-            it.copy(
+            copy(
                 hasLoadingError = true,
             )
         }
@@ -313,7 +313,7 @@ class MainStore(
 
     private fun showSignUpRequiredDialog() {
         reduceState {
-            it.copy(
+            copy(
                 isSignUpRequiredDialogVisible = true,
             )
         }

@@ -49,20 +49,19 @@ class NotAcceptedPromotionsFragment : BaseFragment<NotAcceptedPromotionsStore>()
         }
 
         BottomSheetContainer(
-            bottomSheetState = state.bottomSheetState,
+            state = state.bottomSheetState,
             sheetContent = {
                 ContactSupport(
                     state = state,
-                    offerUiIntent = offerUiIntent
+                    offerIntent = offerUiIntent
                 )
             },
-            content = {
+            fragmentContent = {
                 Scaffold(
                     topBar = {
                         MainCenterTitleTopBar(
                             title = stringResource(R.string.unaccepted_promotions_topbar_title),
-                            showDivider = false,
-                            onBackPressed = { offerUiIntent(NotAcceptedPromotionsUiIntent.OnBackClick) }
+                            onLeftButtonClick = { offerUiIntent(NotAcceptedPromotionsUiIntent.OnBackClick) }
                         )
                     },
                     backgroundColor = Color.LightGray,

@@ -58,7 +58,7 @@ class NotAcceptedPromotionsStore(
         val userId = storage.fetchUserId()
         // The link is built once here. OnRefresh does not rebuild it.
         reduceState {
-            it.copy(
+            copy(
                 supportLink = linksRepository.getReceiptSupportLink(
                     userId = userId,
                     receiptId = receiptId
@@ -69,22 +69,22 @@ class NotAcceptedPromotionsStore(
 
     private fun loadOffers() {
         // Clears a previous error, so a refresh after a failure starts from a clean loading state.
-        reduceState { it.copy(isLoading = true, hasError = false) }
+        reduceState { copy(isLoading = true, isError = false) }
         fetchReceiptInStoreOffersUseCase(receiptId = receiptId)
             .onEach { offers ->
                 reduceState {
                     // Any status other than Accepted stays in the list. If every offer is
                     // accepted, the list is empty.
-                    it.copy(
+                    copy(
                         // Показываем только не принятые оферы
-                        offers = offers.filter { offer -> offer.status != ReceiptStatus.Accepted },
+                        rejectedInStoreOffers = offers.filter { offer -> offer.status != ReceiptStatus.Accepted },
                         isLoading = false,
-                        hasError = false
+                        isError = false
                     )
                 }
             }
             .catch {
-                reduceState { it.copy(hasError = true) }
+                reduceState { copy(isError = true) }
             }
             .launchIn(viewModelScope)
     }
@@ -110,7 +110,7 @@ class NotAcceptedPromotionsStore(
     private fun onPromotionClicked(offerId: Int) {
         val action =
             NotAcceptedPromotionsFragmentDirections.actionNotAcceptedPromotionsFragmentToOffersNavGraph(
-                args = InStoreOfferArgs(offerId)
+                offerArgs = InStoreOfferArgs(offerId)
             )
         offerEffect(Navigate(directions = action))
     }

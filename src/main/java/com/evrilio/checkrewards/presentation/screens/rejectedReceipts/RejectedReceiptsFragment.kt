@@ -39,10 +39,10 @@ class RejectedReceiptsFragment : BaseComposeFragment<RejectedReceiptsStore>() {
         // Dismissing the sheet by gesture sends the close intent so that state.bottomSheetState
         // keeps matching what is on screen.
         BottomSheetContainer(
-            bottomSheetState = state.bottomSheetState,
+            state = state.bottomSheetState,
             onDismiss = { offerUiIntent.invoke(RejectedReceiptsUiIntent.OnAboutNotAcceptedBillsClose) },
             sheetContent = { AboutRejectedReceiptsBottomSheetContent(state = state) },
-            screenContent = { FragmentContent(state = state, offerUiIntent = offerUiIntent) },
+            fragmentContent = { FragmentContent(state = state, offerUiIntent = offerUiIntent) },
         )
     }
 
@@ -55,14 +55,13 @@ class RejectedReceiptsFragment : BaseComposeFragment<RejectedReceiptsStore>() {
         Scaffold(topBar = {
             MainCenterTitleTopBar(
                 stringResource(R.string.not_accepted_receipts_fragment_title),
-                showDivider = false,
-                onBackClick = { offerUiIntent.invoke(RejectedReceiptsUiIntent.OnBackClose) }
+                onLeftButtonClick = { offerUiIntent.invoke(RejectedReceiptsUiIntent.OnBackClose) }
             )
         }, backgroundColor = black50, content = { paddingValues ->
             if (!state.isError)
                 RejectedReceiptsContent(
                     Modifier.padding(paddingValues),
-                    pagingItems = state.receipts.collectAsLazyPagingItems(),
+                    receipts = state.receipts.collectAsLazyPagingItems(),
                     state = state,
                     offerUiIntent = offerUiIntent
                 )

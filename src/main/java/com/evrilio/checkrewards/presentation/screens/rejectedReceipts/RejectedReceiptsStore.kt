@@ -1,8 +1,10 @@
 package com.evrilio.checkrewards.presentation.screens.rejectedReceipts
 
+import android.content.res.Resources
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.ui.unit.Density
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -48,7 +50,8 @@ class RejectedReceiptsStore(
                 bottomSheetState = BottomSheetContainerState(
                     ModalBottomSheetState(
                         initialValue = ModalBottomSheetValue.Expanded,
-                        skipHalfExpanded = false
+                        density = Density(Resources.getSystem().displayMetrics.density),
+                        isSkipHalfExpanded = false
                     )
                 )
             )
@@ -62,7 +65,8 @@ class RejectedReceiptsStore(
                 bottomSheetState = BottomSheetContainerState(
                     ModalBottomSheetState(
                         initialValue = ModalBottomSheetValue.Hidden,
-                        skipHalfExpanded = true
+                        density = Density(Resources.getSystem().displayMetrics.density),
+                        isSkipHalfExpanded = true
                     )
                 )
             )
@@ -71,7 +75,7 @@ class RejectedReceiptsStore(
 
     private fun onBackClicked() {
         // Back first dismisses the info sheet. The screen is popped only when no sheet is visible.
-        if (state.bottomSheetState.isBottomSheetVisible)
+        if (state.bottomSheetState.isBottomSheetVisible())
             onAboutNotAcceptedBillsClosed()
         else offerEffect(PopBackStack)
     }
@@ -90,7 +94,7 @@ class RejectedReceiptsStore(
         // from its first page of 20 items.
         reduceState {
             this.copy(
-                pagingData = Pager(
+                receipts = Pager(
                     PagingConfig(pageSize = 20),
                 ) {
                     rejectedSource

@@ -22,8 +22,7 @@ internal object `ComposableSingletons$NotAcceptedPromotionsContentKt` {
     internal val lambda_1: @Composable () -> Unit = {
         MainCenterTitleTopBar(
             title = stringResource(R.string.unaccepted_promotions_topbar_title),
-            showBackButton = false,
-            onBackClick = {},
+            onLeftButtonClick = {},
         )
     }
 

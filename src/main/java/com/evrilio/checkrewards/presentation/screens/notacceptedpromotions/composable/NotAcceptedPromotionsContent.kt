@@ -81,7 +81,7 @@ fun NotAcceptedPromotionsContent(
             // itself.
             DataLoadingErrorContent(
                 modifier = modifier,
-                tryAgainAction = { offerUiIntent(NotAcceptedPromotionsUiIntent.OnRefresh) },
+                onRefresh = { offerUiIntent(NotAcceptedPromotionsUiIntent.OnRefresh) },
             )
         }
 
@@ -102,7 +102,7 @@ fun NotAcceptedPromotionsContent(
                     // first offer is 24 + 16 (spacedBy) = 40dp.
                     item {
                         Text(
-                            text = stringResource(id = R.string.not_accepted_promotions_notify_text),
+                            text = stringResource(id = R.string.not_accepted_promotions_error_description),
                             style = typography.regular_14_height_20,
                             color = black600,
                             textAlign = TextAlign.Center,
@@ -257,14 +257,14 @@ fun ContactSupport(state: NotAcceptedPromotionsUiState, offerIntent: (NotAccepte
         // handles the intent.
         TitleBottomSheetTopBar(
             title = stringResource(id = R.string.contact_support_title),
-            onCloseClick = { offerIntent(NotAcceptedPromotionsUiIntent.OnContactSupportClosed) }
+            onDismiss = { offerIntent(NotAcceptedPromotionsUiIntent.OnContactSupportClosed) }
         )
         // The web view is shown only while the bottom sheet state reports it as visible.
         TildaWebViewLoader(
             modifier = Modifier.fillMaxSize(),
             link = state.supportLink,
-            isVisible = state.bottomSheetState.isBottomSheetVisible,
-            jsScript = { viewWebView ->
+            isBottomSheetVisible = state.bottomSheetState.isBottomSheetVisible(),
+            executeScript = { viewWebView ->
                 viewWebView.loadUrl("javascript:(function f() { const checkElement = () => { const element = document.getElementById('captchaIframeBox'); if (element) { window.scrollTo(0, 0); clearInterval(interval); } }; const interval = setInterval(checkElement, 1000); } )()")
             },
         )
@@ -275,7 +275,7 @@ fun ContactSupport(state: NotAcceptedPromotionsUiState, offerIntent: (NotAccepte
  * This private banner appears only as the preview's top bar.
  */
 @Composable
-private fun Error(modifier: Modifier = Modifier) {
+internal fun Error(modifier: Modifier = Modifier) {
     Row(
         modifier = modifier
             .clip(AppTheme.shapes.small)
@@ -316,7 +316,7 @@ private fun NotAcceptedPromotionPreview() {
         topBar = { Error() },
         content = {
             NotAcceptedPromotionsContent(
-                state = NotAcceptedPromotionsUiState(),
+                state = NotAcceptedPromotionsUiState.INITIAL,
                 offerUiIntent = {},
             )
         }

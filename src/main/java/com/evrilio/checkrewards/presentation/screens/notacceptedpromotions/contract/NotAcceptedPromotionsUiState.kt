@@ -1,5 +1,8 @@
 package com.evrilio.checkrewards.presentation.screens.notacceptedpromotions.contract
 
+import android.content.res.Resources
+import androidx.compose.ui.unit.Density
+
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import com.evrilio.checkrewards.presentation.composable.dialogs.BottomSheetContainerState
@@ -24,8 +27,9 @@ data class NotAcceptedPromotionsUiState(
             NotAcceptedPromotionsUiState(
                 rejectedInStoreOffers = emptyList(),
                 bottomSheetState = BottomSheetContainerState(
-                    state = ModalBottomSheetState(
+                    modalState = ModalBottomSheetState(
                         initialValue = ModalBottomSheetValue.Hidden,
+                        density = Density(Resources.getSystem().displayMetrics.density),
                         isSkipHalfExpanded = true
                     )
                 ),

@@ -28,7 +28,7 @@ fun AboutRejectedReceiptsBottomSheetContent(
     state: RejectedReceiptsUiState
 ) {
     WebViewLoader(
-        url = state.notAcceptedLink,
+        link = state.notAcceptedLink,
         modifier = Modifier.fillMaxWidth()
     )
 }

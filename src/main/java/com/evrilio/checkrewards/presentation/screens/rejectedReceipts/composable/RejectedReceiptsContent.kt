@@ -23,11 +23,12 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.items
 
 import com.evrilio.checkrewards.R
 import com.evrilio.checkrewards.presentation.composable.AnimatedShimmerReceipt
 import com.evrilio.checkrewards.presentation.composable.theme.app.AppTheme
+import com.evrilio.checkrewards.presentation.composable.theme.app.regular_14_height_20
+import com.evrilio.checkrewards.presentation.composable.theme.app.typography
 import com.evrilio.checkrewards.presentation.composable.topbar.SimpleTopBar
 import com.evrilio.checkrewards.presentation.models.main.Receipt
 import com.evrilio.checkrewards.presentation.screens.errorScreens.DataLoadingErrorContent
@@ -44,7 +45,7 @@ fun NotAcceptedReceiptsToolbar(
     SimpleTopBar(
         modifier = modifier.background(color = Color.White),
         title = title,
-        onButtonClick = {
+        onBackClicked = {
             offerUiIntent(RejectedReceiptsUiIntent.OnBackClose)
         }
     )
@@ -71,7 +72,7 @@ fun RejectedReceiptsContent(
         receipts.loadState.refresh is LoadState.Error -> {
             DataLoadingErrorContent(
                 modifier = modifier.fillMaxSize(),
-                onRefreshPage = {
+                onRefresh = {
                     offerUiIntent(RejectedReceiptsUiIntent.OnRefresh)
                 }
             )
@@ -105,15 +106,14 @@ fun RejectedReceiptsContent(
                     ) {
                         Text(
                             modifier = Modifier.padding(horizontal = 16.dp),
-                            text = stringResource(R.string.not_accepted_receipts_description),
-                            style = AppTheme.typography.K400Primary14
+                            text = stringResource(R.string.receipt_loading_error_description),
+                            style = typography.regular_14_height_20
                         )
                     }
                 }
 
-                items(
-                    receipts
-                ) { item ->
+                items(receipts.itemCount) { index ->
+                    val item = receipts[index]
                     when (item) {
                         // Null is a paging placeholder for an item not yet loaded, so it gets a
                         // shimmer row until the data arrives.
@@ -123,7 +123,7 @@ fun RejectedReceiptsContent(
 
                         else -> {
                             ReceiptItem(receipt = item,
-                                onClick = { offerUiIntent(RejectedReceiptsUiIntent.OnChequeClick(item.id)) }
+                                onReceiptClick = { offerUiIntent(RejectedReceiptsUiIntent.OnChequeClick(item.id)) }
                             )
                         }
                     }

@@ -44,8 +44,8 @@ class CameraStore(
         val reason = args.reason
         // For UpdateReceiptPhoto, place and offers keep their initial values.
         if (reason is CameraReason.CreateNewReceipt) {
-            reduceState { state ->
-                state.copy(
+            reduceState {
+                copy(
                     place = reason.place,
                     offers = reason.offers
                 )
@@ -99,7 +99,7 @@ class CameraStore(
      */
     private fun setTorchEnabled(isEnabled: Boolean) {
         reduceState {
-            it.copy(isTorchEnabled = isEnabled)
+            copy(isTorchEnabled = isEnabled)
         }
     }
 
@@ -129,8 +129,8 @@ class CameraStore(
     }
 
     private fun onShowRational() {
-        reduceState { state ->
-            state.copy(
+        reduceState {
+            copy(
                 isShowRational = true
             )
         }
@@ -142,8 +142,8 @@ class CameraStore(
             return
         }
 
-        reduceState { state ->
-            state.copy(
+        reduceState {
+            copy(
                 isShowRational = false
             )
         }
@@ -154,8 +154,8 @@ class CameraStore(
         offerComposeEffect(ShowBottomSheet)
 
         // Records that the sheet is shown, and onCorrectClick clears this flag.
-        reduceState { state ->
-            state.copy(
+        reduceState {
+            copy(
                 isMerchantInfoVisible = true
             )
         }
@@ -171,8 +171,8 @@ class CameraStore(
 
     private fun onCorrectClick() {
         offerComposeEffect(DismissBottomSheet)
-        reduceState { state ->
-            state.copy(isMerchantInfoVisible = false)
+        reduceState {
+            copy(isMerchantInfoVisible = false)
         }
     }
 

@@ -30,6 +30,6 @@ class ScanningRulesStore @Inject constructor(
     init {
         // Texts are loaded once, at construction, replacing those of INITIAL. The provider is a
         // plain constructor parameter, not a property, so it is reachable only here.
-        reduceState { copy(texts = scanningRulesProvider.fetchScanningRules()) }
+        reduceState { copy(scanningRulesList = scanningRulesProvider.fetchScanningRules()) }
     }
 }

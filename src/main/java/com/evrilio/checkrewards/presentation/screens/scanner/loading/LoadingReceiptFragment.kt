@@ -54,7 +54,7 @@ class LoadingReceiptFragment : Hilt_LoadingReceiptFragment<LoadingReceiptStore>(
         ) { paddingValues ->
             LoadingReceiptContent(
                 modifier = Modifier.fillMaxSize().padding(paddingValues),
-                uiState = state,
+                state = state,
                 offerUiIntent = offerUiIntent,
             )
         }

@@ -60,7 +60,7 @@ class LoadingReceiptStore(
             while (state.isLoading) {
                 reduceState {
                     copy(
-                        stage = stages[stageIndex % stages.size],
+                        currentStage = stages[stageIndex % stages.size],
                         stageIndex = stageIndex + 1
                     )
                 }
@@ -211,21 +211,21 @@ class LoadingReceiptStore(
     private fun onUploadImage(bitmap: Bitmap?) {
         if (bitmap != null) {
             uploadReceiptImageUseCase(
-                receiptId = args.receiptId, bitmap = bitmap
+                receiptId = args.receiptId, image = bitmap
             )
                 .onStart {
                     // A separate coroutine, so the timer runs regardless of how long the upload
                     // takes; after state.duration the status check acts as the timeout fallback.
                     viewModelScope.launch {
                         delay(state.duration)
-                        reduceState { copy(isUploaded = true) }
+                        reduceState { copy(isTimeout = true) }
                         checkReceiptStatus(true)
                     }
                 }.catch {
                     // Upload errors are ignored; the status check after the delay handles the outcome
                 }.onEach {
                     // Any emission other than Content sends the user to the default error screen.
-                    if (it !is ResourceState.Content) {
+                    if (it !is ResourceState.Content<*>) {
                         navigateToDefaultErrorScreen()
                     }
                 }.onCompletion {

@@ -47,7 +47,7 @@ class PhotoPreviewFragment : BaseFragment<PhotoPreviewStore>() {
                     .background(white),
                 bitmap = photo,
                 state = uiState,
-                onUiIntent = viewModel::offerUiIntent,
+                offerUiIntent = viewModel::offerUiIntent,
             )
         }
     }

@@ -31,7 +31,7 @@ class PhotoPreviewStore(
 
     init {
         // Requirements are fetched once per store instance, not on each intent.
-        reduceState { it.copy(photoRequirements = photoRequirementsProvider.fetchPhotoRequirements()) }
+        reduceState { copy(photoRequirementsBlock = photoRequirementsProvider.fetchPhotoRequirements()) }
     }
 
     override fun createInitialState() = PhotoPreviewUiState.INITIAL
@@ -85,11 +85,11 @@ class PhotoPreviewStore(
                     // isUploading is cleared only in catch; on success the screen navigates away
                     // instead.
                     createReceiptPlaceholderUseCase(placeId, offerIds)
-                        .onStart { reduceState { it.copy(isUploading = true) } }
-                        .catch { reduceState { it.copy(isUploading = false) } }
+                        .onStart { reduceState { copy(isUploadButtonLoading = true) } }
+                        .catch { reduceState { copy(isUploadButtonLoading = false) } }
                         .onEach { resource ->
                             resource.data?.let { placeholder ->
-                                reduceState { it.copy(receiptPlaceholder = placeholder) }
+                                reduceState { copy(receiptPlaceholder = placeholder) }
 
                                 val direction = PhotoPreviewFragmentDirections.actionLoading(
                                     args.reason,

@@ -48,8 +48,8 @@ class ReceiptResultFragment : Hilt_ReceiptResultFragment<ReceiptResultStore>() {
 
             ReceiptResultContent(
                 modifier = uiModifier,
-                uiState = uiState,
-                uiIntentCallback = uiIntentCallback,
+                state = uiState,
+                offerUiIntent = uiIntentCallback,
             )
         }
     }

@@ -34,10 +34,10 @@ class ReceiptResultStore(
 
     init {
         // The result comes from the navigation arguments, so it is set before any flow emits.
-        reduceState { it.copy(result = args.result) }
+        reduceState { copy(result = args.result) }
         // The back-stack count keeps updating the state for as long as viewModelScope is active.
         fetchDestinationUseCase.getBackStackDestination()
-            .onEach { count -> reduceState { it.copy(count = count) } }
+            .onEach { count -> reduceState { copy(destination = count) } }
             .launchIn(viewModelScope)
         // The referral flow starts only for accepted or pending receipts; any other status shows
         // the result without fetching invites.
@@ -89,7 +89,7 @@ class ReceiptResultStore(
 
     private fun onBackClicked() {
         val direction = NavGraphDirections.actionBottomNavigation(
-            destination = Deeplink.BottomNavigation.InStoreScreen
+            deeplink = Deeplink.BottomNavigation.InStoreScreen
         )
         offerEffect(RootNavigate(direction))
     }
@@ -97,7 +97,7 @@ class ReceiptResultStore(
     private fun onSeeAllClicked() {
         AnalyticsEvent.PhotoUploading.Result.BackHome().send()
         val direction = NavGraphDirections.actionBottomNavigation(
-            destination = Deeplink.BottomNavigation.ReceiptsScreen
+            deeplink = Deeplink.BottomNavigation.ReceiptsScreen
         )
         offerEffect(RootNavigate(direction))
     }

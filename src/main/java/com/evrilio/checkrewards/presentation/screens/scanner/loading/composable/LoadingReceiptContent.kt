@@ -48,7 +48,7 @@ fun LoadingReceiptContent(
     val stage = state.currentStage ?: return
     // The composition is keyed by the stage's raw resource, so a new stage loads its own
     // animation. It stays null while loading, and the animation area stays blank until then.
-    val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(stage.animationRes))
+    val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(stage.lottieRawId))
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,
@@ -61,7 +61,7 @@ fun LoadingReceiptContent(
         )
         Spacer(Modifier.height(AppTheme.dimens.dp32))
         Text(
-            text = stage.title,
+            text = stage.text,
             modifier = Modifier.fillMaxWidth(),
             style = typography.medium_24_height_32.copy(
                 color = black800,

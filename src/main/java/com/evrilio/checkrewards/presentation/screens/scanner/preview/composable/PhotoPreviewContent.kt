@@ -67,7 +67,7 @@ fun PhotoPreviewContent(
                 .weight(1f)
                 .padding(horizontal = AppTheme.dimens.dp45)
                 .clip(RoundedCornerShape(AppTheme.dimens.dp12)),
-            bitmap = bitmap
+            photo = bitmap
         )
         Spacer(Modifier.height(AppTheme.dimens.dp12))
         PhotoRequirements(
