@@ -54,7 +54,7 @@ class RejectedReceiptFragment : BaseComposeMviFragment<RejectedReceiptStore>() {
                     val topBarDate = (uiState.receipt as? ResourceState.Content<Receipt>)?.content?.purchase?.topbarDate.orEmpty()
                     PreviewImageToolbar(
                         title = stringResource(R.string.not_valid_check_photo_preview_topbar, topBarDate),
-                        onBackClick = remember(offerUiIntent) {
+                        onBackClicked = remember(offerUiIntent) {
                             {
                                 offerUiIntent(RejectedReceiptUiIntent.OnBackClose)
                             }
@@ -64,11 +64,11 @@ class RejectedReceiptFragment : BaseComposeMviFragment<RejectedReceiptStore>() {
                     // The back arrow is shown only for the UpdatePhoto and NoAction error actions.
                     MainCenterTitleTopBar(
                         title = (uiState.receipt as? ResourceState.Content<Receipt>)?.content?.merchant?.name.orEmpty(),
-                        showBackButton = uiState.errorAction == ErrorAction.UpdatePhoto ||
+                        rightIconVisible = uiState.errorAction == ErrorAction.UpdatePhoto ||
                                 uiState.errorAction == ErrorAction.NoAction,
-                        onBackIconClick = remember(offerUiIntent) { {
+                        onLeftButtonClick = remember(offerUiIntent) { {
                             offerUiIntent(RejectedReceiptUiIntent.OnBackClose) } },
-                        onRightIconClick = remember(offerUiIntent) { {
+                        onRightButtonClick = remember(offerUiIntent) { {
                             offerUiIntent(RejectedReceiptUiIntent.OnShowDialog) } }
                     )
                 }
@@ -78,7 +78,7 @@ class RejectedReceiptFragment : BaseComposeMviFragment<RejectedReceiptStore>() {
             RejectedReceiptContent(
                 modifier = Modifier.padding(paddingValues),
                 state = uiState,
-                onUiIntent = offerUiIntent
+                offerUiIntent = offerUiIntent
             )
         }
 

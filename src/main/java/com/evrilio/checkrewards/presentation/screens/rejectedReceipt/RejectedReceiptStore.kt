@@ -67,11 +67,11 @@ class RejectedReceiptStore(
             }
 
             RejectedReceiptUiIntent.OnDismissDialog -> reduceState {
-                copy(isDialogVisible = false)
+                copy(showDeleteBillDialog = false)
             }
 
             RejectedReceiptUiIntent.OnShowDialog -> reduceState {
-                copy(isDialogVisible = true)
+                copy(showDeleteBillDialog = true)
             }
 
             RejectedReceiptUiIntent.OnPreviewImage -> reduceState {
@@ -91,7 +91,7 @@ class RejectedReceiptStore(
             RejectedReceiptUiIntent.OnRefresh -> {
                 // Loading is set before relaunching so the info section shows progress until the
                 // new result arrives.
-                reduceState { copy(receiptInfo = ResourceState.Loading) }
+                reduceState { copy(receipt = ResourceState.Loading) }
                 refreshData()
             }
         }
@@ -120,8 +120,8 @@ class RejectedReceiptStore(
                     // Every offer lands in exactly one list; anything not Accepted, whatever its
                     // status, counts as not accepted.
                     copy(
-                        acceptedOffers = offers.filter { it.status == ReceiptStatus.Accepted },
-                        notAcceptedOffers = offers.filter { it.status != ReceiptStatus.Accepted },
+                        acceptedInStoreOffers = offers.filter { it.status == ReceiptStatus.Accepted },
+                        rejectedInStoreOffers = offers.filter { it.status != ReceiptStatus.Accepted },
                     )
                 }
             }
@@ -146,7 +146,7 @@ class RejectedReceiptStore(
             .onEach { resource ->
                 reduceState {
                     copy(
-                        receiptInfo = resource,
+                        receipt = resource,
                         errorAction = resource.let { (it as? ResourceState.Content<Receipt>)?.content?.error?.errorAction }
                             ?: ErrorAction.DeleteReceipt
                     )
@@ -170,7 +170,7 @@ class RejectedReceiptStore(
 
     private fun onBackClicked() {
         // Back first closes an open image preview; only a second back pops the screen.
-        if (getState().isImagePreview) {
+        if (state.isImagePreview) {
             reduceState { copy(isImagePreview = false) }
         } else {
             offerEffect(PopBackStack)
@@ -217,12 +217,12 @@ class RejectedReceiptStore(
 
     private fun showDeleteError() {
         // The confirmation dialog is hidden on both failure and success before the toast is shown.
-        reduceState { copy(isDialogVisible = false) }
+        reduceState { copy(showDeleteBillDialog = false) }
         offerEffect(ShowToast(resourceProvider.getString(R.string.general_error_message)))
     }
 
     private fun showDeleteSuccess() {
-        reduceState { copy(isDialogVisible = false) }
+        reduceState { copy(showDeleteBillDialog = false) }
         offerEffect(ShowToast(resourceProvider.getString(R.string.not_valid_check_check_removed)))
         // Goes through onBackClicked, so with the image preview open this closes the preview
         // instead of popping the screen.

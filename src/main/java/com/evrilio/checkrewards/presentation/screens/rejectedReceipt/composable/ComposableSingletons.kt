@@ -17,7 +17,7 @@ import com.evrilio.checkrewards.presentation.composable.theme.app.AppTheme
 import com.evrilio.checkrewards.presentation.composable.theme.app.blueberry200
 import com.evrilio.checkrewards.presentation.screens.inStore.main.composable.InStoreMarketLogoLoading
 import com.evrilio.checkrewards.presentation.screens.rejectedReceipt.contract.RejectedReceiptUiState
-import l2.g_2
+import androidx.compose.ui.layout.ContentScale
 
 @OptIn(ExperimentalGlideComposeApi::class)
 object ComposableSingletons {
@@ -57,7 +57,7 @@ object ComposableSingletons {
             is RequestState.Success -> {
                 // With a null description, accessibility services skip this image.
                 Image(painter = painter, contentDescription = null,
-                        contentScale = g_2.f)
+                        contentScale = ContentScale.Crop)
             }
         }
     }

@@ -128,8 +128,8 @@ fun RejectedReceiptContent(
     // check is left to the isImagePreview flag passed in.
     state.imageUrl?.let { imageUrl ->
         ZoomableImagePreview(
-            imageUrl = imageUrl.url,
-            isImagePreview = state.isImagePreview
+            url = imageUrl.url,
+            isVisible = state.isImagePreview
         )
     }
 }
@@ -199,7 +199,7 @@ private fun MerchantBlock(
                 ReceiptStatus.Accepted -> (receipt.cashback.cashbackStatus as? Cashback.CashbackStatus.RewardClaimed)?.let {
                     ChipChequeSuccess(
                         currency = it.amount.currency ?: String(),
-                        value = it.amount.value ?: String()
+                        amount = it.amount.value ?: String()
                     )
                 }
 
@@ -303,7 +303,7 @@ private fun InStoreOfferItem(
         when (val status = offer.cashback.cashbackStatus) {
             is Cashback.CashbackStatus.RewardClaimed -> ChipChequeSuccess(
                 currency = status.amount.currency ?: String(),
-                value = status.amount.value ?: String(),
+                amount = status.amount.value ?: String(),
                 typography.medium_16_height_24
             )
 
@@ -396,7 +396,7 @@ private fun ErrorBlock(
                 disabledContentColor = white
             ),
             textStyle = typography.regular_16_height_24.copy(color = blueberry400),
-            onClickAction = { offerUiIntent(RejectedReceiptUiIntent.OnScanningRulesClicked) }
+            onClick = { offerUiIntent(RejectedReceiptUiIntent.OnScanningRulesClicked) }
         )
         // errorAction decides whether a second button is added. UpdatePhoto sends OnAddBillClick
         // and DeleteReceipt sends OnShowDialog. Any other value adds nothing, and because each
@@ -430,7 +430,7 @@ private fun ErrorActionButton(buttonText: String, onClick: () -> Unit) {
         modifier = Modifier.fillMaxWidth(),
         text = buttonText,
         textStyle = typography.medium_16_height_24,
-        onClickAction = { onClick() },
+        onClick = { onClick() },
     )
 }
 

@@ -93,14 +93,13 @@ fun DeleteBillDialog(
                         modifier = Modifier.weight(1f),
                         shape = RoundedCornerShape(AppTheme.dimens.dp16),
                         textStyle = Typography.medium_16_height_24,
-                        buttonText = stringResource(id = R.string.delete_bill_dialog_negative_button),
+                        text = stringResource(id = R.string.delete_bill_dialog_negative_button),
                         colors = ButtonDefaults.buttonColors(
                             backgroundColor = White,
                             contentColor = Blueberry400,
                             disabledBackgroundColor = Black100,
                             disabledContentColor = White
                         ),
-                        icon = null,
                         onClick = { offerUiIntent(RejectedReceiptUiIntent.OnDismissDialog) }
                     )
 
@@ -109,14 +108,13 @@ fun DeleteBillDialog(
                         shape = RoundedCornerShape(AppTheme.dimens.dp16),
                         textStyle = Typography.medium_16_height_24,
 
-                        buttonText = stringResource(id = R.string.delete_bill_dialog_positive_button),
+                        text = stringResource(id = R.string.delete_bill_dialog_positive_button),
                         colors = ButtonDefaults.buttonColors(
                             backgroundColor = Red50,
                             contentColor = Red400,
                             disabledBackgroundColor = Black100,
                             disabledContentColor = White
                         ),
-                        icon = null,
                         onClick = { offerUiIntent(RejectedReceiptUiIntent.OnDeleteCheckClick) }
                     )
                 }

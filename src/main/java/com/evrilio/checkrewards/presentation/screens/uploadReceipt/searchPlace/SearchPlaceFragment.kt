@@ -84,9 +84,9 @@ class SearchPlaceFragment : Hilt_SearchPlaceFragment<SearchPlaceStore>() {
      */
     private fun onLocationPermissionResult(state: Map<String, Boolean>) {
         if (state.values.contains(true)) {
-            viewModel.offerUiIntent(SearchPlaceUiIntent.LoadRecommendations(isError = false))
+            viewModel.offerUiIntent(SearchPlaceUiIntent.LoadRecommendations(withoutLocation = false))
         } else {
-            viewModel.offerUiIntent(SearchPlaceUiIntent.LoadRecommendations(isError = true))
+            viewModel.offerUiIntent(SearchPlaceUiIntent.LoadRecommendations(withoutLocation = true))
         }
     }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import scope.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class SearchPlaceStore(
     private val fetchRecommendedMerchantsUseCase: FetchRecommendedMerchantsUseCase,
@@ -82,7 +82,7 @@ class SearchPlaceStore(
     private fun onCancelClicked() {
         // Cancel also disables the query and drops focus. Clear (below) only empties the text and
         // leaves focus as it is.
-        reduceState { copy(query = query.copy(text = "", isEnabled = false)) }
+        reduceState { copy(query = query.copy(text = "", enabled = false)) }
         offerComposeEffect(ClearFocus)
         // This retry calls loadRecommendedPlaces with the default withoutLocation = false. That
         // resets withoutLocationPermission to false even if an earlier LoadRecommendations asked
@@ -91,7 +91,7 @@ class SearchPlaceStore(
     }
 
     private fun onClearClicked() {
-        reduceState { copy(query = query.copy(text = "", isEnabled = false)) }
+        reduceState { copy(query = query.copy(text = "", enabled = false)) }
     }
 
     private fun onDoneClicked() {
@@ -99,7 +99,7 @@ class SearchPlaceStore(
     }
 
     private fun onFocusChange(isFocused: Boolean) {
-        reduceState { copy(isFocused = isFocused) }
+        reduceState { copy(isSearchFocused = isFocused) }
     }
 
     private fun onPlaceChosen(place: InStorePlace) {

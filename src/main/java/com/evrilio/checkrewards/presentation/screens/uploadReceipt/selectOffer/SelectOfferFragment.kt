@@ -34,8 +34,8 @@ class SelectOfferFragment : Hilt_SelectOfferFragment<SelectOfferStore>() {
             modifier = Modifier.fillMaxSize(),
             topBar = {
                 SelectOfferToolbar(
-                    uiState = uiState,
-                    uiIntent = uiIntent,
+                    state = uiState,
+                    offerUiIntent = uiIntent,
                 )
             },
         ) { innerPadding ->
@@ -43,8 +43,8 @@ class SelectOfferFragment : Hilt_SelectOfferFragment<SelectOfferStore>() {
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(innerPadding),
-                uiState = uiState,
-                uiIntent = uiIntent,
+                state = uiState,
+                offerUiIntent = uiIntent,
             )
         }
     }

@@ -1,5 +1,8 @@
 package com.evrilio.checkrewards.presentation.screens.uploadReceipt.selectOffer
 
+import androidx.paging.map
+import kotlinx.coroutines.flow.map
+
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
@@ -29,7 +32,7 @@ class SelectOfferStore(
         reduceState {
             copy(
                 place = args.inStorePlace,
-                offers = fetchInStoreOffersByMerchantPagingSourceUseCase(args.inStorePlace.id)
+                offers = fetchInStoreOffersByMerchantPagingSourceUseCase(args.inStorePlace.id).map { page -> page.map { it as OfferPreview } }
                     .cachedIn(viewModelScope)
             )
         }
@@ -58,8 +61,8 @@ class SelectOfferStore(
             AnalyticsEvent.SelectMerchant.PromoSelect.Yes().send()
         }
         val reason = CameraReason.CreateNewReceipt(
-            inStorePlace = args.inStorePlace,
-            selectedOffers = state.selectedOffers,
+            place = args.inStorePlace,
+            offers = state.selectedOffers,
         )
         val directions = SelectOfferFragmentDirections.actionSelectOfferToCamera(reason)
         offerEffect(Navigate(directions))

@@ -45,8 +45,8 @@ class SelectPlaceFragment : Hilt_SelectPlaceFragment<SelectPlaceStore>() {
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(paddingValues),
-                uiState = uiState,
-                uiIntentTrigger = uiIntentTrigger
+                state = uiState,
+                offerUiIntent = uiIntentTrigger
             )
         }
     }

@@ -30,9 +30,9 @@ data class SelectPlaceFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(SelectPlaceArgs::class.java)) {
-            result.d(this.places as Parcelable, "places")
+            result["places"] = this.places as Parcelable
         } else if (Serializable::class.java.isAssignableFrom(SelectPlaceArgs::class.java)) {
-            result.d(this.places as Serializable, "places")
+            result["places"] = this.places as Serializable
         } else {
             throw UnsupportedOperationException(SelectPlaceArgs::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
         }
@@ -66,7 +66,7 @@ data class SelectPlaceFragmentArgs(
                 if (!Parcelable::class.java.isAssignableFrom(SelectPlaceArgs::class.java) && !Serializable::class.java.isAssignableFrom(SelectPlaceArgs::class.java)) {
                     throw UnsupportedOperationException(SelectPlaceArgs::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 } else {
-                    __places = savedStateHandle.c("places") as SelectPlaceArgs? ?: throw IllegalArgumentException("Argument \"places\" is marked as non-null but was passed a null value")
+                    __places = savedStateHandle.get<SelectPlaceArgs>("places") ?: throw IllegalArgumentException("Argument \"places\" is marked as non-null but was passed a null value")
                     return SelectPlaceFragmentArgs(__places)
                 }
             } else {

@@ -8,7 +8,6 @@ import com.evrilio.checkrewards.presentation.models.place.InStorePlace
 import com.evrilio.checkrewards.presentation.screens.scanner.camera.CameraReason
 import com.evrilio.checkrewards.presentation.screens.uploadReceipt.selectplace.contract.SelectPlaceUiIntent
 import com.evrilio.checkrewards.presentation.screens.uploadReceipt.selectplace.contract.SelectPlaceUiState
-import mapping.toEntity
 
 class SelectPlaceStore(
     savedStateHandle: SavedStateHandle
@@ -54,7 +53,7 @@ class SelectPlaceStore(
                 directions = SelectPlaceFragmentDirections.actionSelectPlaceFragmentToScannerNavGraph(
                     reason = CameraReason.CreateNewReceipt(
                         place = place,
-                        offer = args.offer.toEntity()
+                        offers = listOf(args.offer)
                     )
                 )
             )

@@ -281,14 +281,14 @@ fun SearchField(
             textStyle = typography.regular_16_height_24,
             placeholder = {
                 Text(
-                    text = stringResource(id = R.string.search_place_fragment_search_input_hint),
+                    text = stringResource(id = R.string.search_place_fragment_search_placeholder),
                     style = typography.regular_16_height_24,
                     color = Black600
                 )
             },
             leadingIcon = {
                 Icon(
-                    painter = painterResource(id = R.drawable.ic_search_main_toolbar),
+                    painter = painterResource(id = R.drawable.ic_search),
                     contentDescription = null,
                     tint = Black1000
                 )
@@ -365,7 +365,7 @@ fun SearchToolbar(
                 },
                 Modifier.padding(start = AppTheme.dimens.dp6)
             ) {
-                Icon(painterResource(R.drawable.button_back),
+                Icon(painterResource(R.drawable.ic_left),
                     contentDescription = null,
                     tint = Black1000
                 )

@@ -4,15 +4,16 @@ import com.evrilio.checkrewards.presentation.models.place.InStorePlace
 import com.evrilio.checkrewards.presentation.models.selection.offerPreview.OfferPreview
 import com.evrilio.checkrewards.utils.mvi.UiState
 
-import brands.BrandCollection
-import brands.EmptyBrandList
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow as BrandCollection
+import kotlinx.coroutines.flow.emptyFlow as EmptyBrandList
 
 /**
  * selectedOffers is a list, so more than one offer can be held at once.
  */
 data class SelectOfferUiState(
     val place: InStorePlace?,
-    val offers: BrandCollection,
+    val offers: BrandCollection<PagingData<OfferPreview>>,
     val loadingItemCount: Int,
     val gridSize: Int,
     val selectedOffers: List<OfferPreview>,
@@ -25,7 +26,7 @@ data class SelectOfferUiState(
          */
         val INITIAL = SelectOfferUiState(
             place = null,
-            offers = EmptyBrandList,
+            offers = EmptyBrandList(),
             loadingItemCount = 8,
             gridSize = 2,
             selectedOffers = listOf(),

@@ -98,7 +98,7 @@ fun SelectPlaceToolBar(
             onClick = onBackClick,
         ) {
             Icon(
-                painter = painterResource(id = R.drawable.ic_leave_toolbar),
+                painter = painterResource(id = R.drawable.ic_close_24),
                 contentDescription = "leave",
             )
         }
