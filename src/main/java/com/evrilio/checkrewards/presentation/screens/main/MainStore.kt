@@ -3,7 +3,7 @@ package com.evrilio.checkrewards.presentation.screens.main
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import scopes.scope
+import androidx.lifecycle.viewModelScope as scope
 import com.evrilio.checkrewards.NavGraphDirections
 import com.evrilio.checkrewards.data.eventBus.ServerAppEvent
 import com.evrilio.checkrewards.data.eventBus.ServerEventBus
@@ -52,7 +52,7 @@ class MainStore(
      * arrives once the connection returns.
      */
     init {
-        if (!networkState.isConnected()) {
+        if (!networkState.isConnected) {
             offerEffect(Navigate(NavGraphDirections.actionNoConnection()))
         }
         loadReceipts()
@@ -73,11 +73,11 @@ class MainStore(
                 // When the interceptor takes the onContinueAsAnon path, the sign-up dialog is
                 // shown instead of navigating.
                 anonInterceptorUseCase.invoke(
-                    block = {
+                    authAction = {
                         val direction = MainFragmentDirections.actionMainFragmentToNotAcceptedBillsFragment()
                         offerEffect(Navigate(direction))
                     },
-                    onContinueAsAnon = { showSignUpRequiredDialog() },
+                    anonAction = { showSignUpRequiredDialog() },
                 )
             }
 
@@ -90,8 +90,8 @@ class MainStore(
             MainUiIntent.OnScanClick -> {
                 AnalyticsEvent.SelectMerchant.AddReceiptFromPurchases().send()
                 anonInterceptorUseCase.invoke(
-                    block = { onCameraClicked() },
-                    onContinueAsAnon = { showSignUpRequiredDialog() },
+                    authAction = { onCameraClicked() },
+                    anonAction = { showSignUpRequiredDialog() },
                 )
             }
 
@@ -118,8 +118,8 @@ class MainStore(
                 // A successful page load clears an error left by an earlier failure.
                 reduceState {
                     copy(
-                        hasLoadingError = false,
-                        receipts = uiIntent.receipts,
+                        isError = false,
+                        receiptsLazyItems = uiIntent.receipts,
                     )
                 }
             }
@@ -160,12 +160,12 @@ class MainStore(
      */
     private fun checkRejectedReceipts() {
         anonInterceptorUseCase.invoke(
-            block = {
+            authAction = {
                 checkRejectedReceiptsUseCase()
                     .catch { }
                     .onEach { state ->
                         if (state is ResourceState.Content) {
-                            reduceState { copy(hasRejectedReceipts = state.content) }
+                            reduceState { copy(rejectedReceipts = state.content) }
                         }
                     }.launchIn(scope)
             },
@@ -186,9 +186,9 @@ class MainStore(
                 } else {
                     reduceState {
                         copy(
-                            hasLoadingError = false,
-                            limitBonus = state,
-                            isReceivingAward = false,
+                            isError = false,
+                            receiptProgress = state,
+                            isReceiveAwardButtonLoading = false,
                         )
                     }
                 }
@@ -198,7 +198,7 @@ class MainStore(
     private fun hideSignUpRequiredDialog() {
         reduceState {
             copy(
-                isSignUpRequiredDialogVisible = false,
+                isSignUpRequiredShown = false,
             )
         }
     }
@@ -210,7 +210,7 @@ class MainStore(
             // re-collection while the store's scope lives.
             val pager = Pager(PagingConfig(pageSize = 20)) { receiptsPagingSource }
             it.copy(
-                receiptsPagingData =
+                receipts =
                 pager.flow.cachedIn(
                     scope,
                 ),
@@ -245,7 +245,7 @@ class MainStore(
         // with AwardReceived already selected.
         reduceState {
             copy(
-                bottomSheet = MainUiState.MainBottomSheet.AwardReceived,
+                currentBottomSheet = MainUiState.MainBottomSheet.AwardReceived,
             )
         }
         offerComposeEffect(ShowBottomSheet)
@@ -254,7 +254,7 @@ class MainStore(
     private fun onCameraClicked() {
         // main_fragment is recorded as the destination before the upload flow is opened.
         setDestinationUseCase(
-            fragmentId = com.evrilio.checkrewards.R.id.main_fragment,
+            backStackDestination = com.evrilio.checkrewards.R.id.main_fragment,
         )
         offerEffect(Navigate(MainFragmentDirections.actionUploadReceipt()))
     }
@@ -272,15 +272,15 @@ class MainStore(
             .send()
         receiveReceiptsAwardUseCase()
             .onStart {
-                reduceState { copy(isReceivingAward = true) }
+                reduceState { copy(isReceiveAwardButtonLoading = true) }
             }.onCompletion {
-                reduceState { copy(isReceivingAward = true) }
+                reduceState { copy(isReceiveAwardButtonLoading = true) }
             }.onEach { state ->
                 if (state is ResourceState.Content) {
                     onAwardReceived()
                     getLimitBonus()
                 } else {
-                    reduceState { copy(isReceivingAward = false) }
+                    reduceState { copy(isReceiveAwardButtonLoading = false) }
                 }
             }.launchIn(scope)
     }
@@ -299,14 +299,14 @@ class MainStore(
     }
 
     private fun refreshLimitBonus() {
-        reduceState { copy(limitBonus = ResourceState.Loading) }
+        reduceState { copy(receiptProgress = ResourceState.Loading) }
         getLimitBonus()
     }
 
     private fun showLoadingError() {
         reduceState {
             copy(
-                hasLoadingError = true,
+                isError = true,
             )
         }
     }
@@ -314,7 +314,7 @@ class MainStore(
     private fun showSignUpRequiredDialog() {
         reduceState {
             copy(
-                isSignUpRequiredDialogVisible = true,
+                isSignUpRequiredShown = true,
             )
         }
     }

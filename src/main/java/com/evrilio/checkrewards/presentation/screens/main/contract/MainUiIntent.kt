@@ -2,7 +2,8 @@ package com.evrilio.checkrewards.presentation.screens.main.contract
 
 import com.evrilio.checkrewards.utils.mvi.UiIntent
 
-import lazyitems.BrandLazyItemList
+import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
+import com.evrilio.checkrewards.presentation.models.main.Receipt
 
 /**
  * Sealed, so a when over MainUiIntent without an else branch must list every subtype; adding one
@@ -16,7 +17,7 @@ sealed class MainUiIntent : UiIntent {
 
     object OnRefresh : MainUiIntent()
 
-    data class OnReceiptsLoaded(val receipts: BrandLazyItemList) : MainUiIntent()
+    data class OnReceiptsLoaded(val receipts: BrandLazyItemList<Receipt>) : MainUiIntent()
 
     object OnReceiptsLoadingError : MainUiIntent()
 

@@ -1,5 +1,8 @@
 package com.evrilio.checkrewards.presentation.screens.main.contract
 
+import android.content.res.Resources
+import androidx.compose.ui.unit.Density
+
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 
@@ -10,10 +13,11 @@ import com.evrilio.checkrewards.presentation.models.offers.Amount
 import com.evrilio.checkrewards.utils.extensions.EMPTY
 import com.evrilio.checkrewards.utils.mvi.UiState
 
-import lazyitems.BrandLazyItemList
-
-import brands.BrandCollection
-import brands.EmptyBrandList
+import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
+import androidx.paging.PagingData
+import com.evrilio.checkrewards.presentation.models.main.Receipt
+import kotlinx.coroutines.flow.Flow as BrandCollection
+import kotlinx.coroutines.flow.emptyFlow as EmptyBrandList
 
 /**
  * Immutable snapshot. copy() keeps the same object references, so every state copied from INITIAL
@@ -30,8 +34,8 @@ data class MainUiState(
     val deepLink: String,
     val isSignUpRequiredShown: Boolean,
     val receiptProgress: ResourceState<ReceiptProgress>,
-    val receipts: BrandCollection,
-    val receiptsLazyItems: BrandLazyItemList?,
+    val receipts: BrandCollection<PagingData<Receipt>>,
+    val receiptsLazyItems: BrandLazyItemList<Receipt>?,
     val isReceiveAwardButtonLoading: Boolean,
     val currentBottomSheet: MainBottomSheet,
 ) : UiState {
@@ -57,15 +61,16 @@ data class MainUiState(
             isLoadingOffers = false,
             isError = false,
             bottomSheetState = BottomSheetContainerState(
-                sheetState = ModalBottomSheetState(
+                modalState = ModalBottomSheetState(
                     initialValue = ModalBottomSheetValue.Hidden,
+                    density = Density(Resources.getSystem().displayMetrics.density),
                     isSkipHalfExpanded = true,
                 )
             ),
             deepLink = String.EMPTY,
             isSignUpRequiredShown = false,
             receiptProgress = ResourceState.Loading,
-            receipts = EmptyBrandList,
+            receipts = EmptyBrandList(),
             receiptsLazyItems = null,
             isReceiveAwardButtonLoading = false,
             currentBottomSheet = MainBottomSheet.AwardReceived,
