@@ -13,34 +13,34 @@ import com.evrilio.checkrewards.presentation.composable.topbar.MainCenterTitleTo
 import com.evrilio.checkrewards.presentation.screens.notacceptedpromotions.contract.NotAcceptedPromotionsUiState
 
 /**
- * Each lambda here captures no outside values, so it is built once and the same instance is passed
- * on every recomposition rather than being re-created. The bottom padding on the error item keeps
+ * Preview pieces of the not-accepted promotions screen. The bottom padding on the error item keeps
  * a gap between it and whatever follows in the list.
  */
-internal object `ComposableSingletons$NotAcceptedPromotionsContentKt` {
-    // Top bar without a back button.
-    internal val lambda_1: @Composable () -> Unit = {
-        MainCenterTitleTopBar(
-            title = stringResource(R.string.unaccepted_promotions_topbar_title),
-            onLeftButtonClick = {},
-        )
-    }
+// Top bar without a back button.
+@Composable
+internal fun NotAcceptedPromotionsTopBar() {
+    MainCenterTitleTopBar(
+        title = stringResource(R.string.unaccepted_promotions_topbar_title),
+        onLeftButtonClick = {},
+    )
+}
 
-    // Screen content in its initial state, with intents ignored.
-    internal val lambda_2: @Composable (PaddingValues) -> Unit = { paddingValues ->
-        NotAcceptedPromotionsContent(
-            Modifier.padding(paddingValues),
-            NotAcceptedPromotionsUiState.INITIAL,
-            {},
-        )
-    }
+// Screen content in its initial state, with intents ignored.
+@Composable
+internal fun NotAcceptedPromotionsInitialContent(paddingValues: PaddingValues) {
+    NotAcceptedPromotionsContent(
+        Modifier.padding(paddingValues),
+        NotAcceptedPromotionsUiState.INITIAL,
+        {},
+    )
+}
 
-    // Error item spanning the full width of the list.
-    internal val lambda_3: @Composable LazyItemScope.() -> Unit = {
-        Error(
-            Modifier
-                .fillMaxWidth()
-                .padding(bottom = AppTheme.dimens.dp8)
-        )
-    }
+// Error item spanning the full width of the list.
+@Composable
+internal fun LazyItemScope.NotAcceptedPromotionsErrorItem() {
+    Error(
+        Modifier
+            .fillMaxWidth()
+            .padding(bottom = AppTheme.dimens.dp8)
+    )
 }
