@@ -112,7 +112,7 @@ private fun StandInBackend.instoreBlocks(layout: String) = ((catalog["instoreLay
     when (b["kind"]) {
         "CategoriesSelection" -> b + ("content" to mapOf("categories" to list("instoreCategories")))
         "MerchantInstoreOffersSelection", "MixedInstoreOffersSelection" -> find("selections", b["refId"]).let { s ->
-            b + ("content" to s.only("id", "title", "description", "coverUrl", "cashback") + mapOf("inStoreOffers" to selectionOffers(s),
+            b + ("content" to s.only("id", "title", "description", "coverUrl", "cashback") + mapOf("instoreOffers" to selectionOffers(s),
                 "totalInstoreOffersCount" to selectionOffers(s).size, "merchant" to s["merchantId"]?.let { merchant(find("merchants", it)) }))
         }
         else -> b

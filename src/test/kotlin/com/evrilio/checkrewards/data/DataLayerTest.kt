@@ -15,6 +15,9 @@ import com.evrilio.checkrewards.data.usecase.country.FetchCountryUseCaseImpl
 import com.evrilio.checkrewards.di.modules.ApiModule
 import com.evrilio.checkrewards.di.modules.RemoteDataSourceModule
 import com.evrilio.checkrewards.di.modules.StorageModule
+import com.evrilio.checkrewards.domain.entities.network.request.receipts.ReceiptCreateRequest
+import com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.layoutBlocks.BannerLayoutBlocksResponse
+import com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.layoutBlocks.MixedLayoutBlocksResponse
 import com.evrilio.checkrewards.domain.entities.network.response.users.SendPhoneStatus
 import com.evrilio.checkrewards.platform.providers.impl.ResourceProviderImpl
 import com.evrilio.checkrewards.presentation.base.state.ResourceState
@@ -110,5 +113,28 @@ class DataLayerTest {
         assertEquals("Unauthorized", response.body.error?.type)
         assertEquals("", storage.fetchToken())
         assertEquals(false, storage.isAuthenticated.value)
+    }
+
+    // Catalogue, receipts and wallet: their repositories wait on the model mappers, so these go through the APIs.
+    private fun <T : Any> ok(r: NetworkResponse<T, GenericError>) = (r as NetworkResponse.Success<T>).body
+
+    @Test
+    fun inStoreCatalogueDecodesBlocksByKind() = runBlocking {
+        val page = ok(apis.bindBonusesApi(retrofit).fetchInstoreLayoutBlocks(0, 20))
+        assertTrue(page.content.any { it is BannerLayoutBlocksResponse } && page.content.any { it is MixedLayoutBlocksResponse })
+    }
+
+    @Test
+    fun createdReceiptIsListed() = runBlocking {
+        signIn("+971501234570")
+        val api = apis.bindReceiptApi(retrofit)
+        val placeholder = ok(api.createReceiptPlaceholder(ReceiptCreateRequest(null, null)))
+        assertEquals(listOf(placeholder.id), ok(api.getReceipts(0, 20)).content.map { it.id })
+    }
+
+    @Test
+    fun walletBalanceHoldsTheSignUpBonus() = runBlocking {
+        signIn("+971501234571")
+        assertEquals(50.0, ok(apis.bindWalletApi(retrofit).getBalance()).value, 0.0)
     }
 }
