@@ -49,7 +49,7 @@ import standin.backend.StandInBackend
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DataLayerTest {
-    private val backend = StandInBackend.ensureStarted()
+    init { StandInBackend.ensureStarted() }
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val storage = StorageModule().run { provideTokenStorage(provideSettings(provideSharedPreferences(context))) }
     private val resources = ResourceProviderImpl(context.resources, context)
@@ -70,7 +70,7 @@ class DataLayerTest {
     /** Phone sign-in as the screens run it; the steps after the session (push token, analytics) need Firebase and may stop the flow. */
     private fun signIn(phone: String) = runBlocking {
         assertEquals(SendPhoneStatus.Success, users.sendPhone(phone).first().status)
-        runCatching { users.sendCode(backend.lastCode(phone)!!, phone, null, null).first() }
+        runCatching { users.sendCode(StandInBackend.lastCode(phone)!!, phone, null, null).first() }
     }
 
     @Test
