@@ -3,7 +3,7 @@ package com.evrilio.checkrewards.presentation.screens.main
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import scopes.scope
+import androidx.lifecycle.viewModelScope as scope
 import com.evrilio.checkrewards.NavGraphDirections
 import com.evrilio.checkrewards.data.eventBus.ServerAppEvent
 import com.evrilio.checkrewards.data.eventBus.ServerEventBus
@@ -52,7 +52,7 @@ class MainStore(
      * arrives once the connection returns.
      */
     init {
-        if (!networkState.isConnected()) {
+        if (!networkState.isConnected) {
             offerEffect(Navigate(NavGraphDirections.actionNoConnection()))
         }
         loadReceipts()
@@ -73,11 +73,11 @@ class MainStore(
                 // When the interceptor takes the onContinueAsAnon path, the sign-up dialog is
                 // shown instead of navigating.
                 anonInterceptorUseCase.invoke(
-                    block = {
+                    authAction = {
                         val direction = MainFragmentDirections.actionMainFragmentToNotAcceptedBillsFragment()
                         offerEffect(Navigate(direction))
                     },
-                    onContinueAsAnon = { showSignUpRequiredDialog() },
+                    anonAction = { showSignUpRequiredDialog() },
                 )
             }
 
@@ -90,8 +90,8 @@ class MainStore(
             MainUiIntent.OnScanClick -> {
                 AnalyticsEvent.SelectMerchant.AddReceiptFromPurchases().send()
                 anonInterceptorUseCase.invoke(
-                    block = { onCameraClicked() },
-                    onContinueAsAnon = { showSignUpRequiredDialog() },
+                    authAction = { onCameraClicked() },
+                    anonAction = { showSignUpRequiredDialog() },
                 )
             }
 
@@ -117,9 +117,9 @@ class MainStore(
             is MainUiIntent.OnReceiptsLoaded -> {
                 // A successful page load clears an error left by an earlier failure.
                 reduceState {
-                    it.copy(
-                        hasLoadingError = false,
-                        receipts = uiIntent.receipts,
+                    copy(
+                        isError = false,
+                        receiptsLazyItems = uiIntent.receipts,
                     )
                 }
             }
@@ -160,12 +160,12 @@ class MainStore(
      */
     private fun checkRejectedReceipts() {
         anonInterceptorUseCase.invoke(
-            block = {
+            authAction = {
                 checkRejectedReceiptsUseCase()
                     .catch { }
                     .onEach { state ->
                         if (state is ResourceState.Content) {
-                            reduceState { it.copy(hasRejectedReceipts = state.content) }
+                            reduceState { copy(rejectedReceipts = state.content) }
                         }
                     }.launchIn(scope)
             },
@@ -185,10 +185,10 @@ class MainStore(
                     showLoadingError()
                 } else {
                     reduceState {
-                        it.copy(
-                            hasLoadingError = false,
-                            limitBonus = state,
-                            isReceivingAward = false,
+                        copy(
+                            isError = false,
+                            receiptProgress = state,
+                            isReceiveAwardButtonLoading = false,
                         )
                     }
                 }
@@ -197,8 +197,8 @@ class MainStore(
 
     private fun hideSignUpRequiredDialog() {
         reduceState {
-            it.copy(
-                isSignUpRequiredDialogVisible = false,
+            copy(
+                isSignUpRequiredShown = false,
             )
         }
     }
@@ -210,7 +210,7 @@ class MainStore(
             // re-collection while the store's scope lives.
             val pager = Pager(PagingConfig(pageSize = 20)) { receiptsPagingSource }
             it.copy(
-                receiptsPagingData =
+                receipts =
                 pager.flow.cachedIn(
                     scope,
                 ),
@@ -244,8 +244,8 @@ class MainStore(
         // The sheet content is set in state before ShowBottomSheet is offered, so the sheet opens
         // with AwardReceived already selected.
         reduceState {
-            it.copy(
-                bottomSheet = MainUiState.MainBottomSheet.AwardReceived,
+            copy(
+                currentBottomSheet = MainUiState.MainBottomSheet.AwardReceived,
             )
         }
         offerComposeEffect(ShowBottomSheet)
@@ -254,7 +254,7 @@ class MainStore(
     private fun onCameraClicked() {
         // main_fragment is recorded as the destination before the upload flow is opened.
         setDestinationUseCase(
-            fragmentId = com.evrilio.checkrewards.R.id.main_fragment,
+            backStackDestination = com.evrilio.checkrewards.R.id.main_fragment,
         )
         offerEffect(Navigate(MainFragmentDirections.actionUploadReceipt()))
     }
@@ -272,15 +272,15 @@ class MainStore(
             .send()
         receiveReceiptsAwardUseCase()
             .onStart {
-                reduceState { it.copy(isReceivingAward = true) }
+                reduceState { copy(isReceiveAwardButtonLoading = true) }
             }.onCompletion {
-                reduceState { it.copy(isReceivingAward = true) }
+                reduceState { copy(isReceiveAwardButtonLoading = true) }
             }.onEach { state ->
                 if (state is ResourceState.Content) {
                     onAwardReceived()
                     getLimitBonus()
                 } else {
-                    reduceState { it.copy(isReceivingAward = false) }
+                    reduceState { copy(isReceiveAwardButtonLoading = false) }
                 }
             }.launchIn(scope)
     }
@@ -299,22 +299,22 @@ class MainStore(
     }
 
     private fun refreshLimitBonus() {
-        reduceState { it.copy(limitBonus = ResourceState.Loading) }
+        reduceState { copy(receiptProgress = ResourceState.Loading) }
         getLimitBonus()
     }
 
     private fun showLoadingError() {
         reduceState {
-            it.copy(
-                hasLoadingError = true,
+            copy(
+                isError = true,
             )
         }
     }
 
     private fun showSignUpRequiredDialog() {
         reduceState {
-            it.copy(
-                isSignUpRequiredDialogVisible = true,
+            copy(
+                isSignUpRequiredShown = true,
             )
         }
     }
