@@ -18,6 +18,11 @@ import com.evrilio.checkrewards.utils.mvi.CollectEffects
 import com.uxcam.UXCam
 
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.compose.material.Scaffold
+import com.evrilio.checkrewards.presentation.screens.profile.main.composable.ProfileContent
+import com.evrilio.checkrewards.presentation.screens.profile.main.dialog.LogoutDialog
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
 
 @AndroidEntryPoint
 class ProfileFragment : FragmentComposeMvi<ProfileStore>() {
@@ -56,15 +61,15 @@ class ProfileFragment : FragmentComposeMvi<ProfileStore>() {
         // not only through DismissBottomSheet.
         BottomSheetContainer(
             state = profileUiState.bottomSheetState,
-            onHidden = { viewModel.showBottomMenu() },
-            contentBottomSheet = {
+            onDismiss = { viewModel.showBottomMenu() },
+            sheetContent = {
                 when (profileUiState.currentBottomSheet) {
                     ProfileUiState.ProfileBottomSheet.FAQ -> FAQ(profileUiState, offerUiIntent)
                     ProfileUiState.ProfileBottomSheet.Support -> ContactSupport(profileUiState, offerUiIntent)
                     else -> Unit
                 }
             },
-            content = {
+            fragmentContent = {
                 FragmentContent(profileUiState, offerUiIntent)
             }
         )
@@ -76,4 +81,25 @@ class ProfileFragment : FragmentComposeMvi<ProfileStore>() {
         // foreground.
         UXCam.tagScreenName("Profile")
     }
+}
+
+@Composable
+private fun FragmentContent(
+    state: ProfileUiState,
+    offerUiIntent: (ProfileUiIntent)->Unit
+) {
+    Scaffold {
+        // Passing the Scaffold's inner padding keeps the content within the Scaffold's insets.
+        ProfileContent(
+            modifier = Modifier.padding(it),
+            state = state,
+            offerUiIntent = offerUiIntent
+        )
+    }
+
+    // Composed after the Scaffold, so the dialog draws over the profile. It appears only while
+    // isShowLogoutDialog is true, so closing it has to come back as a state change through
+    // offerUiIntent.
+    if (state.isShowLogoutDialog)
+        LogoutDialog(offerUiIntent = offerUiIntent)
 }

@@ -42,25 +42,25 @@ class ProfileStore(
     init {
         AnalyticsEvent.Profile().send()
 
-        reduceState { copy(faqLink = linksRepository.getFaqLink()) }
+        reduceState { copy(faqLink = linksRepository.faqLink) }
         fetchUserInfo()
         fetchSupportLink()
         // Collection runs in viewModelScope, so shared events stop arriving once the store is
         // cleared.
-        sharedQueue.collectEvents(scope = viewModelScope, listener = ::listenSharedEvents)
+        sharedQueue.collectEvents(coroutineScope = viewModelScope, onEvent = ::listenSharedEvents)
     }
 
     private fun fetchSupportLink() {
         // The user id is read from storage each time, so the link follows the currently stored
         // user.
         reduceState {
-            copy(supportLink = linksRepository.getSupportLink(id = storage.fetchUserId()))
+            copy(supportLink = linksRepository.getSupportLink(userId = storage.fetchUserId()))
         }
     }
 
     private fun fetchUserInfo() {
         reduceState {
-            copy(userProfile = fetchUserProfileUseCase())
+            copy(userInfo = fetchUserProfileUseCase())
         }
     }
 
@@ -83,7 +83,7 @@ class ProfileStore(
     private fun onBackClicked() {
         // While a bottom sheet is visible, back only dismisses it. The screen is popped only when
         // no sheet is shown.
-        if (state.bottomSheetState.isBottomSheetVisible) {
+        if (state.bottomSheetState.isBottomSheetVisible()) {
             offerComposeEffect(DismissBottomSheet)
         } else {
             offerEffect(PopBackStack)
@@ -95,7 +95,7 @@ class ProfileStore(
 
         // The sheet content is set before ShowBottomSheet is offered, so the sheet opens with the
         // Support content.
-        reduceState { copy(bottomSheet = ProfileUiState.ProfileBottomSheet.Support) }
+        reduceState { copy(currentBottomSheet = ProfileUiState.ProfileBottomSheet.Support) }
         offerComposeEffect(ShowBottomSheet)
     }
 
@@ -114,7 +114,7 @@ class ProfileStore(
 
         // The content is switched to FAQ before the sheet is shown, so the same sheet never shows
         // stale Support content.
-        reduceState { copy(bottomSheet = ProfileUiState.ProfileBottomSheet.FAQ) }
+        reduceState { copy(currentBottomSheet = ProfileUiState.ProfileBottomSheet.FAQ) }
         offerComposeEffect(ShowBottomSheet)
     }
 
@@ -137,8 +137,8 @@ class ProfileStore(
                     // LoggedOut goes out on the shared queue after the entrance navigation is
                     // offered, so other screens learn of it too.
                     sharedQueue.offerEvent(
-                        scope = viewModelScope,
-                        LoggedOut
+                        coroutineScope = viewModelScope,
+                        event = LoggedOut
                     )
                 } else {
                     showErrorServerToast()
@@ -157,17 +157,17 @@ class ProfileStore(
 
         // isLoggingOut stays true until the dialog close or dismiss intent clears it. OnLogout
         // itself never resets it.
-        reduceState { copy(isLoggingOut = true) }
+        reduceState { copy(isShowLogoutDialog = true) }
     }
 
     private fun onLogoutDialogClosed() {
         AnalyticsEvent.Profile.Logout.Cancel().send()
 
-        reduceState { copy(isLoggingOut = false) }
+        reduceState { copy(isShowLogoutDialog = false) }
     }
 
     private fun onLogoutDismissClicked() {
-        reduceState { copy(isLoggingOut = false) }
+        reduceState { copy(isShowLogoutDialog = false) }
     }
 
     private fun showErrorServerToast() {
@@ -197,14 +197,14 @@ class ProfileStore(
      */
     fun hideBottomMenu() {
         sharedQueue.offerEvent(
-            scope = viewModelScope,
+            coroutineScope = viewModelScope,
             event = TabBottomSheetShowed
         )
     }
 
     fun showBottomMenu() {
         sharedQueue.offerEvent(
-            scope = viewModelScope,
+            coroutineScope = viewModelScope,
             event = TabBottomSheetDismissed
         )
     }

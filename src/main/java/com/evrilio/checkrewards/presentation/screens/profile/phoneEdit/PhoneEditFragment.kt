@@ -48,15 +48,15 @@ class PhoneEditFragment : CheckRewardsComposeFragment<PhoneEditStore>() {
             topBar = {
                 SimpleTopBar(
                     modifier = Modifier.fillMaxWidth(),
-                    titleText = stringResource(id = R.string.phone_edit_toolbar_title),
-                    onBackPressed = onBackPressed
+                    title = stringResource(id = R.string.phone_edit_toolbar_title),
+                    onBackClicked = onBackPressed
                 )
             },
         ) { paddingValues ->
             PhoneEditContent(
                 modifier = Modifier.fillMaxSize().padding(paddingValues),
-                uiState = uiState,
-                offerIntent = offerIntent
+                state = uiState,
+                offerUiIntent = offerIntent
             )
         }
     }

@@ -17,8 +17,8 @@ class PhoneEditStore(
     override fun createInitialState(): PhoneEditUiState = PhoneEditUiState.INITIAL
 
     init {
-        reduceState { state ->
-            state.copy(
+        reduceState {
+            copy(
                 userPhone = fetchUserPhoneUseCase(),
                 country = fetchDetailedCountryUseCase()
             )
@@ -44,7 +44,7 @@ class PhoneEditStore(
      */
     private fun onClear() {
         reduceState {
-            it.copy(phoneField = it.phoneField.copy(text = "", isEnabled = false), isEnabled = false)
+            copy(phoneField = phoneField.copy(text = "", enabled = false), isEnabled = false)
         }
     }
 
@@ -55,7 +55,7 @@ class PhoneEditStore(
             reduceState {
                 // Every accepted edit resets the field's isEnabled to false. checkIfButtonEnabled
                 // sets it back only when the number equals the saved phone.
-                it.copy(phoneField = it.phoneField.copy(text = text, isEnabled = false))
+                copy(phoneField = phoneField.copy(text = text, enabled = false))
             }
             checkIfButtonEnabled(text)
         }
@@ -74,10 +74,10 @@ class PhoneEditStore(
         val activateButton = fieldsValidated && newPhone
 
         if (!newPhone) {
-            reduceState { it.copy(phoneField = it.phoneField.copy(isEnabled = true)) }
+            reduceState { copy(phoneField = phoneField.copy(enabled = true)) }
         }
 
-        reduceState { it.copy(isEnabled = activateButton) }
+        reduceState { copy(isEnabled = activateButton) }
     }
 
     private fun onVerificationClicked() {

@@ -87,7 +87,7 @@ class ProfileEditFragment : Hilt_ProfileEditFragment<ProfileEditStore>() {
                     onIntent
                 )
             },
-            content = {
+            fragmentContent = {
                 Scaffold(
                     modifier = Modifier
                         .fillMaxSize()
@@ -96,7 +96,7 @@ class ProfileEditFragment : Hilt_ProfileEditFragment<ProfileEditStore>() {
                         SimpleTopBar(
                             modifier = Modifier.fillMaxWidth(),
                             title = stringResource(R.string.profile_edit_toolbar_title),
-                            onBackClick = { onIntent(OnBackClicked) },
+                            onBackClicked = { onIntent(OnBackClicked) },
                         )
                     }
                 ) { contentPadding ->
@@ -104,8 +104,8 @@ class ProfileEditFragment : Hilt_ProfileEditFragment<ProfileEditStore>() {
                         modifier = Modifier
                             .fillMaxSize()
                             .padding(contentPadding),
-                        uiState = uiState,
-                        onIntent = onIntent
+                        state = uiState,
+                        offerUiIntent = onIntent
                     )
                 }
             }
@@ -131,7 +131,7 @@ class ProfileEditFragment : Hilt_ProfileEditFragment<ProfileEditStore>() {
         }
     }
 
-    private fun onGalleryImagePicked(image: Uri?) {
+    fun onGalleryImagePicked(image: Uri?) {
         // A null Uri means the user closed the picker without choosing, and no intent is sent.
         if (image != null) {
             val source = context?.contentResolver?.openInputStream(image)
@@ -166,7 +166,7 @@ class ProfileEditFragment : Hilt_ProfileEditFragment<ProfileEditStore>() {
         }
     }
 
-    private fun onCameraResult(isChose: Boolean) {
+    fun onCameraResult(isChose: Boolean) {
         // False means the camera was cancelled or saved nothing, so the temp file is ignored.
         if (isChose) {
             pickedFromCameraUri?.let {
@@ -177,7 +177,7 @@ class ProfileEditFragment : Hilt_ProfileEditFragment<ProfileEditStore>() {
         }
     }
 
-    private fun onPermissionResult(isGranted: Boolean) {
+    fun onPermissionResult(isGranted: Boolean) {
         // A denial does nothing further.
         if (isGranted) takeImage()
     }

@@ -3,7 +3,7 @@ package com.evrilio.checkrewards.presentation.screens.profile.profileEdit
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import viewmodel.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import com.evrilio.checkrewards.data.repository.appinfo.AppInfoRepository
 import com.evrilio.checkrewards.domain.usecase.user.DeleteUserAvatarUseCase
 import com.evrilio.checkrewards.domain.usecase.user.FetchUserGendersUseCase
@@ -89,7 +89,7 @@ class ProfileEditStore(
 
     private fun onDismissCameraRationale() {
         reduceState {
-            copy(showCameraRationale = false)
+            copy(isShowCameraRationale = false)
         }
     }
 
@@ -98,7 +98,7 @@ class ProfileEditStore(
      */
     private fun onOpenSettings() {
         reduceState {
-            copy(showCameraRationale = false)
+            copy(isShowCameraRationale = false)
         }
         // Builds a "package:<app id>" URI, which opens this app's system details screen, where the
         // user can grant the camera permission that was refused.
@@ -111,7 +111,7 @@ class ProfileEditStore(
 
     private fun onShowCameraRationale() {
         reduceState {
-            copy(showCameraRationale = true)
+            copy(isShowCameraRationale = true)
         }
     }
 
@@ -119,9 +119,9 @@ class ProfileEditStore(
      * Keeps both the URI and the open stream. Only the URI is handed to the update call on save; a
      * chosen image on its own is enough to enable saving.
      */
-    private fun onImageChosenResult(imageUri: Uri, inputStream: InputStream) {
+    private fun onImageChosenResult(imageUri: Uri, inputStream: InputStream?) {
         reduceState {
-            copy(tempImage = imageUri, tempImageStream = inputStream)
+            copy(tempUriImage = imageUri, tempImage = inputStream)
         }
         offerComposeEffect(DismissBottomSheet)
         checkIfSaveEnable()
@@ -139,16 +139,16 @@ class ProfileEditStore(
     private fun onDeletePhoto() {
         reduceState {
             copy(
-                userInfo = userInfo?.copy(avatarUrl = null),
+                userInfo = userInfo?.copy(avatar = null),
+                tempUriImage = null,
                 tempImage = null,
-                tempImageStream = null,
             )
         }
         offerComposeEffect(DismissBottomSheet)
         deleteUserAvatarUseCase().asCommonFlow().subscribe(
-            result = {
+            onEach = {
                 if (it.data == true) {
-                    sharedQueue.offerEvent(ViewModelScopes.viewModelScope(this), ProfileUpdatedEvent)
+                    sharedQueue.offerEvent(viewModelScope, ProfileUpdatedEvent)
                 }
             }
         )
@@ -185,7 +185,7 @@ class ProfileEditStore(
      * Back closes an open bottom sheet first and leaves the screen only when no sheet is visible.
      */
     private fun onBackClicked() {
-        if (state.bottomSheetContainerState.isBottomSheetVisible) {
+        if (state.bottomSheetContainerState.isBottomSheetVisible()) {
             offerComposeEffect(DismissBottomSheet)
         } else {
             offerEffect(HideKeyboard)
@@ -222,8 +222,8 @@ class ProfileEditStore(
             }
             updateUserInfoUseCase(
                 name = newName,
-                type = genderType,
-                tempImage = state.tempImage
+                genderType = genderType,
+                inputStream = state.tempImage
             ).onCommonCompletion {
                 // Runs on completion whether the request succeeds or fails, so the button stays
                 // disabled until the next edit.
@@ -231,13 +231,13 @@ class ProfileEditStore(
                     copy(isLoading = false, isSaveEnabled = false)
                 }
             }.subscribe(
-                loading = {
+                onStart = {
                     reduceState {
                         copy(isLoading = true)
                     }
                 },
-                result = {
-                    sharedQueue.offerEvent(ViewModelScopes.viewModelScope(this), ProfileUpdatedEvent)
+                onEach = {
+                    sharedQueue.offerEvent(viewModelScope, ProfileUpdatedEvent)
                     if (it.status == Status.Fail && it.message != null) {
                         offerEffect(ShowToast(it.message))
                     }

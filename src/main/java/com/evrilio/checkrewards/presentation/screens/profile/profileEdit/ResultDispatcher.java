@@ -24,13 +24,13 @@ public final class ResultDispatcher implements ActivityResultCallback {
       // ClassCastException.
       switch (type) {
          case 0:
-            ProfileEditFragment.onPermissionResult(fragment, (Boolean) it);
+            fragment.onPermissionResult((Boolean) it);
             return;
          case 1:
-            ProfileEditFragment.onImageUriResult(fragment, (Uri) it);
+            fragment.onGalleryImagePicked((Uri) it);
             return;
          default:
-            ProfileEditFragment.onTakePictureResult(fragment, (Boolean) it);
+            fragment.onCameraResult((Boolean) it);
             return;
       }
    }

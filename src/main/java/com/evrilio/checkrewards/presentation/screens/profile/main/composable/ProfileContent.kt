@@ -231,7 +231,7 @@ fun ContactSupport(state: ProfileUiState, offerIntent: (ProfileUiIntent) -> Unit
     Column(
         modifier = Modifier.fillMaxSize()
     ) {
-        TitleBottomSheetTopBar(stringResource(R.string.contact_support_title), onCloseClick = {
+        TitleBottomSheetTopBar(stringResource(R.string.contact_support_title), onDismiss = {
             offerIntent(ProfileUiIntent.OnContactSupportClosed)
         })
         // Once the page loads, this script checks every 1000 ms for an element with id
@@ -242,8 +242,8 @@ fun ContactSupport(state: ProfileUiState, offerIntent: (ProfileUiIntent) -> Unit
         TildaWebViewLoader(
             modifier = Modifier.fillMaxSize(),
             state.supportLink,
-            isVisible = state.bottomSheetState.isBottomSheetVisible,
-            customScript = {
+            isBottomSheetVisible = state.bottomSheetState.isBottomSheetVisible(),
+            executeScript = {
                 view ->
                 view.loadUrl("javascript:(" +
                         "function f() { " +
@@ -270,13 +270,13 @@ fun FAQ(state: ProfileUiState, offerIntent: (ProfileUiIntent) -> Unit) {
     Column(
         modifier = Modifier.fillMaxSize()
     ) {
-        TitleBottomSheetTopBar(stringResource(R.string.faq_title), onCloseClick = {
+        TitleBottomSheetTopBar(stringResource(R.string.faq_title), onDismiss = {
             offerIntent(ProfileUiIntent.OnFAQClosed)
         })
         TildaWebViewLoader(
             modifier = Modifier.fillMaxSize(),
             state.faqLink,
-            isVisible = state.bottomSheetState.isBottomSheetVisible
+            isBottomSheetVisible = state.bottomSheetState.isBottomSheetVisible()
         )
     }
 }

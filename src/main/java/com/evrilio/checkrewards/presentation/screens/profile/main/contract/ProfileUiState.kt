@@ -1,7 +1,9 @@
 package com.evrilio.checkrewards.presentation.screens.profile.main.contract
 
 import androidx.compose.material.ModalBottomSheetValue
-import androidx.compose.material.o_2
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.ui.unit.Density
+import android.content.res.Resources
 
 import com.evrilio.checkrewards.presentation.composable.dialogs.BottomSheetContainerState
 import com.evrilio.checkrewards.presentation.models.user.ProfileUser
@@ -42,7 +44,8 @@ data class ProfileUiState(
     /**
      * Текущий открытый нижний лист
      */
-    val currentBottomSheet: ProfileBottomSheet
+    val currentBottomSheet: ProfileBottomSheet,
+    val isLoading: Boolean = false
 ) : UiState {
 
     /**
@@ -62,7 +65,7 @@ data class ProfileUiState(
         val INITIAL = ProfileUiState(
             isAuthorized = false,
             isShowLogoutDialog = false,
-            bottomSheetState = BottomSheetContainerState(o_2.b(ModalBottomSheetValue.Hidden, true, 6)),
+            bottomSheetState = BottomSheetContainerState(ModalBottomSheetState(ModalBottomSheetValue.Hidden, Density(Resources.getSystem().displayMetrics.density), isSkipHalfExpanded = true)),
             userInfo = null,
             faqLink = String.EMPTY,
             supportLink = String.EMPTY,

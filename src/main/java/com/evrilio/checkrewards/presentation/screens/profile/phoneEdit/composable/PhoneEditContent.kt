@@ -156,7 +156,7 @@ fun PhoneEditContent(
         RegularButton(
             modifier = Modifier.fillMaxWidth(fraction = 1f),
             text = stringResource(id = R.string.phone_edit_button),
-            enabled = state.isEnabled,
+            isEnabled = state.isEnabled,
             onClick = { offerUiIntent(PhoneEditUiIntent.OnVerificationClicked) }
         )
     }
@@ -206,7 +206,7 @@ private fun PhoneEditPreview() {
     Scaffold(modifier = Modifier.fillMaxSize()) {
         PhoneEditContent(
             modifier = Modifier.padding(it),
-            state = PhoneEditUiState(),
+            state = PhoneEditUiState.INITIAL,
             offerUiIntent = {}
         )
     }

@@ -39,11 +39,11 @@ internal object ComposableSingletonsProfileEditContentKt {
     ProfileEditContent(
       modifier = Modifier.fillMaxSize().padding(childPaddings),
       state = ProfileEditUiState.INITIAL.copy(
-        dropDownGender = ContentDropDownField(items = listOf((UserGender(name =
-            "Man", type = UserGenderType.Male)), (UserGender(name
+        genderField = ContentDropDownField(items = listOf((UserGender(title =
+            "Man", type = UserGenderType.Male)), (UserGender(title
             = "Woman", type = UserGenderType.Female)))),
       ),
-      handleUserAction = {},
+      offerUiIntent = {},
     )
   }
 

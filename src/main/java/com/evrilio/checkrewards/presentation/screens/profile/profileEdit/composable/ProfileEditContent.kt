@@ -114,7 +114,7 @@ fun ProfileEditContent(
                         )
                     } else {
                         Image(
-                            painter = painterResource(id = R.drawable.ic_men_avatar),
+                            painter = painterResource(id = R.drawable.avatar_placeholder),
                             contentDescription = null,
                             contentScale = ContentScale.Crop,
                         )
@@ -136,7 +136,7 @@ fun ProfileEditContent(
 
             RegularButton(
                 text = stringResource(R.string.profile_edit_save_button),
-                enabled = state.isSaveEnabled,
+                isEnabled = state.isSaveEnabled,
                 isLoading = state.isLoading,
                 onClick = {
                     focusManager.clearFocus()
@@ -209,7 +209,7 @@ private fun NameEditField(
                     onClick = { offerUiIntent.invoke(ProfileEditUiIntent.OnClearNameField) },
                 ) {
                     Icon(
-                        painter = painterResource(R.drawable.ic_close_search_field),
+                        painter = painterResource(R.drawable.ic_clear),
                         contentDescription = null,
                     )
                 }
@@ -302,7 +302,7 @@ private fun GenderDropdownMenu(
                 DropDownButton(
                     modifier = Modifier.padding(end = AppTheme.dimens.dp4),
                     expanded = state.genderField.expanded,
-                    tint = black1000,
+                    iconTint = black1000,
                 )
             },
             colors = TextFieldDefaults.textFieldColors(
@@ -369,7 +369,7 @@ private fun EmailEditField(
                     onClick = { offerUiIntent.invoke(ProfileEditUiIntent.OnClearEmailField) },
                 ) {
                     Icon(
-                        painter = painterResource(R.drawable.ic_close_search_field),
+                        painter = painterResource(R.drawable.ic_clear),
                         contentDescription = null,
                     )
                 }

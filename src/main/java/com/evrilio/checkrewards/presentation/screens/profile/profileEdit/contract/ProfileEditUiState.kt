@@ -3,7 +3,9 @@ package com.evrilio.checkrewards.presentation.screens.profile.profileEdit.contra
 import android.net.Uri
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
-import androidx.compose.material.o_2
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.ui.unit.Density
+import android.content.res.Resources
 import com.evrilio.checkrewards.presentation.composable.dialogs.BottomSheetContainerState
 import com.evrilio.checkrewards.presentation.models.contentScreen.ContentDropDownField
 import com.evrilio.checkrewards.presentation.models.contentScreen.ContentEditTextFieldState
@@ -48,7 +50,7 @@ data class ProfileEditUiState(
             tempImage = null,
             isShowCameraRationale = false,
             // bottom sheet starts hidden
-            bottomSheetContainerState = BottomSheetContainerState(o_2.b(ModalBottomSheetValue.Hidden, true, 6))
+            bottomSheetContainerState = BottomSheetContainerState(ModalBottomSheetState(ModalBottomSheetValue.Hidden, Density(Resources.getSystem().displayMetrics.density), isSkipHalfExpanded = true))
         )
     }
 }

@@ -68,12 +68,12 @@ fun CameraPermissionRationale(
                         modifier = Modifier
                             .weight(1f, true)
                             .padding(vertical = AppTheme.dimens.dp10),
-                        title = stringResource(R.string.profile_edit_open_settings_dialog_cancel),
-                        style = typography.medium_16_height_24.copy(
+                        text = stringResource(R.string.profile_edit_open_settings_dialog_cancel),
+                        textStyle = typography.medium_16_height_24.copy(
                             color = red400,
                             textAlign = TextAlign.Center
                         ),
-                        onCLick = {
+                        onClick = {
                             offerUiIntent(ProfileEditUiIntent.OnDismissCameraRationale)
                         }
                     )
@@ -87,12 +87,12 @@ fun CameraPermissionRationale(
                         modifier = Modifier
                             .weight(1f, true)
                             .padding(vertical = AppTheme.dimens.dp10),
-                        title = stringResource(R.string.profile_edit_open_settings_dialog_yes),
-                        style = typography.medium_16_height_24.copy(
+                        text = stringResource(R.string.profile_edit_open_settings_dialog_yes),
+                        textStyle = typography.medium_16_height_24.copy(
                             color = blueberry300,
                             textAlign = TextAlign.Center
                         ),
-                        onCLick = {
+                        onClick = {
                             offerUiIntent(ProfileEditUiIntent.OnOpenSettings)
                         }
                     )
