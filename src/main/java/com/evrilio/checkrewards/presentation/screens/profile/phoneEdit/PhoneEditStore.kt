@@ -44,7 +44,7 @@ class PhoneEditStore(
      */
     private fun onClear() {
         reduceState {
-            copy(phoneField = phoneField.copy(text = "", enabled = false), isEnabled = false)
+            copy(phoneField = phoneField.copy(text = "", isError = false), isEnabled = false)
         }
     }
 
@@ -55,7 +55,7 @@ class PhoneEditStore(
             reduceState {
                 // Every accepted edit resets the field's isEnabled to false. checkIfButtonEnabled
                 // sets it back only when the number equals the saved phone.
-                copy(phoneField = phoneField.copy(text = text, enabled = false))
+                copy(phoneField = phoneField.copy(text = text, isError = false))
             }
             checkIfButtonEnabled(text)
         }
@@ -74,7 +74,7 @@ class PhoneEditStore(
         val activateButton = fieldsValidated && newPhone
 
         if (!newPhone) {
-            reduceState { copy(phoneField = phoneField.copy(enabled = true)) }
+            reduceState { copy(phoneField = phoneField.copy(isError = true)) }
         }
 
         reduceState { copy(isEnabled = activateButton) }

@@ -84,7 +84,7 @@ internal fun ProfileContent(
                 modifier = Modifier.size(AppTheme.dimens.dp100).clip(CircleShape)
                     .align(Alignment.CenterHorizontally)
             ) {
-                Image(painter = painter, contentDescription = null)
+                ComposableSingletonsProfileContent.lambda3(this)
             }
             Spacer(modifier = Modifier.height(AppTheme.dimens.dp8))
             // A null name or phone is skipped with no placeholder, so the edit button moves up by
