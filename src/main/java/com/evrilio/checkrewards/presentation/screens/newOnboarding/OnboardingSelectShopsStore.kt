@@ -4,7 +4,7 @@ import android.os.Build
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
-import brands.BrandLazyItemList
+import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
 import com.evrilio.checkrewards.NavGraphDirections
 import com.evrilio.checkrewards.data.storage.Storage
 import com.evrilio.checkrewards.domain.usecase.onboarding.SendOnboardingShopsUseCase
@@ -53,18 +53,18 @@ class OnboardingSelectShopsStore(
         // Each call puts a new Pager flow into state, so a refresh replaces the whole previews
         // stream.
         reduceState {
-            copy(previews =
+            copy(blocks =
                 Pager(config = PagingConfig(pageSize = 20), pagingSourceFactory = { onboardingPagingSource }).flow
             )
         }
     }
 
     private fun onBlocksLoadingError() {
-        reduceState { copy(blocks = ResourceState.Error()) }
+        reduceState { copy(lazyBlocksItems = ResourceState.Error()) }
     }
 
-    private fun onBlocksLoaded(blocks: BrandLazyItemList) {
-        reduceState { copy(blocks = ResourceState.Content(blocks)) }
+    private fun onBlocksLoaded(blocks: BrandLazyItemList<OnboardingShopPreview>) {
+        reduceState { copy(lazyBlocksItems = ResourceState.Content(blocks)) }
     }
 
     private fun onSkipClicked() {

@@ -40,7 +40,7 @@ class OnboardingFragment : Hilt_OnboardingFragment<OnboardingStore>() {
                 modifier = Modifier
                     .padding(bottom = it.calculateBottomPadding()),
                 state = state,
-                onOfferIntent = offerUiIntent
+                offerUiIntent = offerUiIntent
             )
         }
     }

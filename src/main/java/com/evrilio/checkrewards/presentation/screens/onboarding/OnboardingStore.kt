@@ -33,7 +33,7 @@ class OnboardingStore(
     init {
         reduceState {
             copy(
-                onboardingList = onboardingInfoListProvider.fetchOnboardingList()
+                pages = onboardingInfoListProvider.fetchOnboardingList()
             )
         }
 
@@ -109,7 +109,7 @@ class OnboardingStore(
             .catch {
                 offerEffect(
                     effect = ShowToast(
-                        message = resourceProvider.getString(R.string.anon_sign_in_error)
+                        text = resourceProvider.getString(R.string.anon_sign_in_error)
                     )
                 )
             }
@@ -124,7 +124,7 @@ class OnboardingStore(
 
                 offerEffect(
                     effect = ShowToast(
-                        message = resourceProvider.getString(R.string.anon_sign_in_error)
+                        text = resourceProvider.getString(R.string.anon_sign_in_error)
                     )
                 )
             }

@@ -13,7 +13,7 @@ import com.evrilio.checkrewards.presentation.screens.permissions.contract.Permis
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import scopes.scopeViewModel
+import androidx.lifecycle.viewModelScope as scopeViewModel
 
 /**
  * Drives the notification rationale screen. Every exit is a navigation effect, and both permission

@@ -62,7 +62,7 @@ class SignUpFragment: BaseVmComposeFragment<SignUpStore>() {
                     else ->  {  }
                 }
             },
-            content = {
+            fragmentContent = {
                 Scaffold {
                     // Applies the Scaffold's inner padding so content is not drawn under its bars.
                     SignUpContent(modifier = Modifier.padding(it), state = state, onIntent = offerUiIntent)

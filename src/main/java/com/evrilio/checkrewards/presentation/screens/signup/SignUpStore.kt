@@ -46,7 +46,7 @@ class SignUpStore(
         reduceState {
             copy(
                 countries = fetchCountriesUseCase.invoke(),
-                privacyLink = linksRepository.getPrivacyLink(),
+                privacyLink = linksRepository.privacyLink,
             )
         }
         val countryByIp = fetchCountryByIpUseCase.invoke()
@@ -74,7 +74,7 @@ class SignUpStore(
 
     private fun onBackClicked() {
         // Back first closes an open bottom sheet and only leaves the screen when none is shown.
-        if (state.bottomSheetState.isBottomSheetVisible) offerComposeEffect(DismissBottomSheet)
+        if (state.bottomSheetState.isBottomSheetVisible()) offerComposeEffect(DismissBottomSheet)
         else {
             offerEffect(PopBackStack)
         }
@@ -125,9 +125,9 @@ class SignUpStore(
                     SendPhoneStatus.Error -> {
                         reduceState {
                             copy(
-                                phone = phone.copy(
+                                phone = this.phone.copy(
                                     isError = true,
-                                    message = resourceProvider.getString(R.string.sign_up_error_sms_toast),
+                                    errorMessage = resourceProvider.getString(R.string.sign_up_error_sms_toast),
                                 )
                             )
                         }
@@ -143,9 +143,9 @@ class SignUpStore(
                 onLoadingStop()
                 reduceState {
                     copy(
-                        phone = phone.copy(
+                        phone = this.phone.copy(
                             isError = true,
-                            message = resourceProvider.getString(R.string.sign_up_error_server_toast),
+                            errorMessage = resourceProvider.getString(R.string.sign_up_error_server_toast),
                         )
                     )
                 }
@@ -156,7 +156,7 @@ class SignUpStore(
     private fun onFocusChanged(isFocused: Boolean) = reduceState {
         copy(
             phone = phone.copy(
-                isFocus = isFocused
+                isFocused = isFocused
             )
         )
     }
@@ -164,7 +164,7 @@ class SignUpStore(
     private fun onCountryClicked() {
         reduceState {
             copy(
-                bottomSheetState = SignUpUiState.SignUpBottomSheet.CountrySelection
+                currentBottomSheet = SignUpUiState.SignUpBottomSheet.CountrySelection
             )
         }
         offerComposeEffect(ShowBottomSheet)
@@ -213,7 +213,7 @@ class SignUpStore(
         AnalyticsEvent.Login.PrivacyPolicy().send()
         reduceState {
             copy(
-                bottomSheetState = SignUpUiState.SignUpBottomSheet.PrivacyPolicy
+                currentBottomSheet = SignUpUiState.SignUpBottomSheet.PrivacyPolicy
             )
         }
     }

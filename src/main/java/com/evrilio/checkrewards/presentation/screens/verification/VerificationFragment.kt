@@ -32,7 +32,7 @@ class VerificationFragment : Hilt_VerificationFragment<VerificationStore>(){
             VerificationContent(
                 modifier = Modifier.padding(innerPadding),
                 state = verificationState.value,
-                onIntent = viewModel::offerUiIntent,
+                offerIntent = viewModel::offerUiIntent,
             )
         }
     }

@@ -64,7 +64,7 @@ class VerificationStore(
                 // wrong-code path turns it off and marks the field with an error.
                 if (it.status == SendCodeStatus.Success) {
                     AnalyticsEvent.AppsflyerEvents.SuccessfulLogin().sendApsflyerEvent()
-                    AnalyticsEvent.Login.CodeSuccess().apply { userId = storage.fetchUserId().toString() }.send()
+                    AnalyticsEvent.Login.CodeSuccess().apply { setUserId(storage.fetchUserId().toString()) }.send()
                     offerEffect(HideKeyboard)
                     onSuccessVerification()
                 } else {
@@ -180,7 +180,7 @@ class VerificationStore(
 
     private fun setErrorState(error: Boolean) {
         // Only the error flag changes. The entered text is kept.
-        reduceState { copy(code = code.copy(error = error)) }
+        reduceState { copy(code = code.copy(isError = error)) }
     }
 
     private fun showErrorServerToast() {

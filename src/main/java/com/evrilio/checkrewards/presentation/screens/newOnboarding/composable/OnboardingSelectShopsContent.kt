@@ -83,7 +83,7 @@ internal fun OnboardingSelectShopsContent(
                     modifier = modifier
                         .fillMaxSize()
                         .background(White),
-                    onRefreshClick = { offerUiIntent.invoke(OnboardingSelectShopsUiIntent.OnRefreshClicked) },
+                    onRefresh = { offerUiIntent.invoke(OnboardingSelectShopsUiIntent.OnRefreshClicked) },
                 )
             }
 
@@ -142,7 +142,7 @@ internal fun OnboardingSelectShopsContent(
                             Spacer(Modifier.size(AppTheme.dimens.dp8))
                             RegularButton(
                                 modifier = Modifier.padding(horizontal = AppTheme.dimens.dp16),
-                                title = stringResource(R.string.onboarding_button_title),
+                                text = stringResource(R.string.onboarding_button_title),
                                 isLoading = state.isLoading,
                                 onClick = { offerUiIntent.invoke(OnboardingSelectShopsUiIntent.OnButtonClicked) },
                             )
@@ -243,7 +243,7 @@ internal fun OnboardingSelectShopsToolbar(
                 modifier = Modifier
                     .padding(end = AppTheme.dimens.dp24)
                     .align(Alignment.CenterEnd),
-                title = stringResource(R.string.search_place_fragment_skip_button),
+                text = stringResource(R.string.search_place_fragment_skip_button),
                 textStyle = Typography.regular_16_height_24.copy(color = Blueberry400),
                 onClick = { offerUiIntent.invoke(OnboardingSelectShopsUiIntent.OnSkipClicked) },
             )

@@ -3,16 +3,17 @@ package com.evrilio.checkrewards.presentation.screens.newOnboarding.contract
 import com.evrilio.checkrewards.presentation.base.state.ResourceState
 import com.evrilio.checkrewards.presentation.models.onboarding.OnboardingShopPreview
 import com.evrilio.checkrewards.utils.mvi.UiState
-import e5.BrandLazyItemList
-import zk.BrandCollection
-import zk.EmptyBrandList
+import androidx.paging.PagingData
+import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
+import kotlinx.coroutines.flow.Flow as BrandCollection
+import kotlinx.coroutines.flow.emptyFlow as EmptyBrandList
 
 /**
  * As a data class, updates go through copy(), and two states with equal fields compare equal.
  */
 data class OnboardingSelectShopsUiState(
-  val blocks: BrandCollection,
-  val lazyBlocksItems: ResourceState<BrandLazyItemList>,
+  val blocks: BrandCollection<PagingData<OnboardingShopPreview>>,
+  val lazyBlocksItems: ResourceState<BrandLazyItemList<OnboardingShopPreview>>,
   val selectedShops: List<OnboardingShopPreview>,
   val shopsRequiredToSelect: Int,
   val isLoading: Boolean,
@@ -24,7 +25,7 @@ data class OnboardingSelectShopsUiState(
      * it stays false here.
      */
     val INITIAL = OnboardingSelectShopsUiState(
-      blocks = EmptyBrandList,
+      blocks = EmptyBrandList(),
       lazyBlocksItems = ResourceState.Loading,
       selectedShops = emptyList(),
       shopsRequiredToSelect = 5,

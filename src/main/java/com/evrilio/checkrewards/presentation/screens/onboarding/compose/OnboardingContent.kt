@@ -110,7 +110,7 @@ fun OnboardingContent(
                     .fillMaxWidth(1f)
                     .padding(horizontal = AppTheme.dimens.dp16),
                 text = stringResource(id = R.string.onboarding_button_skip_registration),
-                progress = state.isAnonLoading,
+                isLoading = state.isAnonLoading,
                 onClick = {
                     offerUiIntent(OnboardingUiIntent.OnAnonAuthClick)
                 }
@@ -282,13 +282,5 @@ private fun Indicator(isSelected: Boolean) {
 @Composable
 @Preview(name = "Default", group = "Themes")
 private fun PreviewOnboarding() {
-    Theme {
-        OnboardingContent(
-            modifier = Modifier.fillMaxSize(),
-            state = OnboardingUiState(
-                pages = onboardingPages()
-            ),
-            offerUiIntent = { }
-        )
-    }
+    Theme(content = ComposableSingletons.lambda_2)
 }

@@ -1,12 +1,12 @@
 package com.evrilio.checkrewards.presentation.screens.signup.composable
 
-import androidx.compose.ui.focus.b_2
+import androidx.compose.ui.focus.FocusRequester
 
 /**
- * Ignores the throwable, including null, and always calls a() on the requester.
+ * Ignores the throwable, including null, and always asks the requester for focus.
  */
-internal class SignUpFocusRequestFailure(private val focusRequester: b_2) : Function1<Throwable?, Unit> {
+internal class SignUpFocusRequestFailure(private val focusRequester: FocusRequester) : Function1<Throwable?, Unit> {
     override fun invoke(throwable: Throwable?) {
-        focusRequester.a()
+        focusRequester.requestFocus()
     }
 }

@@ -1,7 +1,9 @@
 package com.evrilio.checkrewards.presentation.screens.signup.contract
 
+import android.content.res.Resources
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
-import androidx.compose.material.o_2
+import androidx.compose.ui.unit.Density
 
 import com.evrilio.checkrewards.data.storage.models.CountryType
 import com.evrilio.checkrewards.presentation.composable.dialogs.BottomSheetContainerState
@@ -44,7 +46,7 @@ data class SignUpUiState(
             isLoading = false,
             error = String.EMPTY,
             bottomSheetState = BottomSheetContainerState(
-                o_2.b(ModalBottomSheetValue.Hidden, true, 6)
+                ModalBottomSheetState(ModalBottomSheetValue.Hidden, Density(Resources.getSystem().displayMetrics.density), isSkipHalfExpanded = true)
             ),
             selectedCountry = Country("971", 12, CountryType.UAE, "United Arab Emirates"),
             countries = emptyList(),

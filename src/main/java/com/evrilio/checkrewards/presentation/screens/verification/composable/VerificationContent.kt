@@ -17,6 +17,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
 import com.evrilio.checkrewards.R
 import com.evrilio.checkrewards.presentation.composable.buttons.RegularTextButton
 import com.evrilio.checkrewards.presentation.composable.texts.OtpTextField
@@ -64,7 +65,7 @@ private fun ErrorMessage(
     }
 }
 
-@PreviewScreens
+@Preview
 @Composable
 private fun Preview() {
     // INITIAL with a sample phone, so the phone line has something to format.
@@ -126,7 +127,7 @@ fun VerificationContent(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally),
                 text = stringResource(R.string.verification_wrong_number),
-                style = Typography.regular_16_height_24.copy(color = Blueberry400),
+                textStyle = Typography.regular_16_height_24.copy(color = Blueberry400),
                 onClick = { offerIntent(VerificationUiIntent.OnWrongNumberClicked) },
             )
 
@@ -140,10 +141,10 @@ fun VerificationContent(
                     .focusRequester(focusRequester)
                     .shakeEffect(state.code.isError)
                     .setTagAndId("otp_field"),
-                text = state.code.text,
-                otpSize = state.otpSize,
-                error = state.code.isError,
-                onCodeChanged = { code ->
+                otpText = state.code.text,
+                otpCount = state.otpSize,
+                isError = state.code.isError,
+                onOtpTextChange = { code ->
                     offerIntent(VerificationUiIntent.OnCodeEntered(code = code))
                 }
             )
@@ -183,7 +184,7 @@ fun VerificationTimer(
                     textAlign = TextAlign.Center
                 ),
                 text = stringResource(id = R.string.verification_timer),
-                isRunning = state.isTimerRunning,
+                isTimerRunning = state.isTimerRunning,
                 totalTime = state.totalTime,
                 onTimerEnd = { offerIntent(VerificationUiIntent.OnTimerEnd) })
         } else {
@@ -191,7 +192,7 @@ fun VerificationTimer(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally),
                 text = stringResource(R.string.verification_resend_button),
-                style = Typography.regular_16_height_24.copy(color = Blueberry400),
+                textStyle = Typography.regular_16_height_24.copy(color = Blueberry400),
                 onClick = { offerIntent(VerificationUiIntent.OnResendCode) }
             )
         }
