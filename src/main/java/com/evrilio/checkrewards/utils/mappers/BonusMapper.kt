@@ -44,6 +44,7 @@ import com.evrilio.checkrewards.presentation.models.selection.category.Category
 import com.evrilio.checkrewards.presentation.models.selection.general.GeneralBlock
 import com.evrilio.checkrewards.presentation.models.selection.market.MarketBlock
 import com.evrilio.checkrewards.presentation.models.selection.offer.Offer
+import com.evrilio.checkrewards.presentation.models.selection.offer.OfferBlock
 import com.evrilio.checkrewards.presentation.models.selection.offer.cashback.OfferCashbackBlock
 import com.evrilio.checkrewards.presentation.models.selection.offer.conditions.OfferCondition
 import com.evrilio.checkrewards.presentation.models.selection.offer.conditions.OfferConditionsBlock
@@ -63,7 +64,7 @@ class BonusMapper(
 
     /**
      * Set once the first merchant layout block is mapped and never reset, so only that first block
-     * on this instance, across all pages and calls, gets isExpandedDefault = true.
+     * on this instance, across all pages and calls, gets isExpanded = true.
      */
     private var isFirstExpanded = false
 
@@ -72,7 +73,7 @@ class BonusMapper(
      * ids.
      */
     fun mapSendOnboardedShopsRequest(shopIds: List<Int>?) = shopIds?.let {
-        MerchantShopsOnboardedRequest(shopIds = it)
+        MerchantShopsOnboardedRequest(merchantIds = it)
     }
 
     fun mapOnboardingShopPreviewPagination(
@@ -129,8 +130,8 @@ class BonusMapper(
         offers = selectionResponse.instoreOffers?.map {
             mapInStoreGeneralOfferPreview(it)
         }.orEmpty(),
-        coverImageUrl = selectionResponse.coverUrl.orEmpty(),
-        totalInStoreOffers = selectionResponse.totalInstoreOffers
+        previewUrl = selectionResponse.coverUrl.orEmpty(),
+        seeAllCount = selectionResponse.totalInstoreOffers
     )
 
     /**
@@ -143,17 +144,17 @@ class BonusMapper(
         offers = selectionResponse.instoreOffers?.map {
             mapInStoreMarketOfferPreview(it)
         }.orEmpty(),
-        maxCashback = selectionResponse.maxCashback.orEmpty(),
+        formattedCashback = selectionResponse.maxCashback.orEmpty(),
         description = selectionResponse.description,
         about = selectionResponse.about,
-        totalInStoreOffers = selectionResponse.totalInstoreOffers,
-        place = selectionResponse.merchant?.let { merchantMapper.mapInStorePlace(it) }
+        seeAllCount = selectionResponse.totalInstoreOffers,
+        inStorePlace = selectionResponse.merchant?.let { merchantMapper.mapInStorePlace(it) }
     )
 
     private fun mapOnboardingShopPreview(previewResponse: InstoreOnboardingShopsResponse) = OnboardingShopPreview(
         id = previewResponse.id,
         title = previewResponse.title,
-        imageUrl = previewResponse.logoUrl,
+        logoUrl = previewResponse.logoUrl,
         type = OnboardingShopPreviewType.Instore
     )
 
@@ -173,7 +174,7 @@ class BonusMapper(
     private fun mapBannerLayoutBlock(block: BannerLayoutBlocksResponse) = BannerBlock(
         id = block.content.id,
         title = block.content.title,
-        imageUrl = block.content.imageUrl,
+        imgUrl = block.content.imageUrl,
         deeplink = block.content.deeplink
     )
 
@@ -182,14 +183,14 @@ class BonusMapper(
      * filled from its layoutId.
      */
     private fun mapCategoriesLayoutBlockResponse(block: CategoriesLayoutBlocksResponse) = CategoriesBlock(
-        id = block.refId,
+        refId = block.refId,
         categories = block.content.categories.map { category ->
             Category(
                 id = category.id,
                 title = category.title,
                 narrowTitle = category.narrowTitle,
-                imageUrl = category.imageUrl,
-                deeplink = category.layoutId
+                imgUrl = category.imageUrl,
+                layoutId = category.layoutId
             )
         }
     )
@@ -203,19 +204,19 @@ class BonusMapper(
         offers = block.content.inStoreOffers.map { response ->
             OfferPreview(
                 id = response.id,
-                imageUrl = response.previewLogoUrl,
+                imgUrl = response.previewLogoUrl,
                 title = response.title,
-                description = response.description,
+                subtitle = response.description,
                 badge = mapInStoreOfferBadge(response.cashbackInfo),
-                offerLimitExhausted = false
+                isLimitExhausted = false
             )
         },
-        maxCashback = block.content.cashback.valueText,
+        formattedCashback = block.content.cashback.valueText,
         description = null,
         about = null,
-        totalInStoreOffers = block.content.totalInstoreOffersCount,
-        place = merchantMapper.mapInStorePlace(block.content.merchant),
-        isExpandedDefault = !isFirstExpanded
+        seeAllCount = block.content.totalInstoreOffersCount,
+        inStorePlace = merchantMapper.mapInStorePlace(block.content.merchant),
+        isExpanded = !isFirstExpanded
     ).also {
         // Runs after the block is built, so the block above read the old value; the first block
         // sees false and is expanded, later ones are not.
@@ -232,15 +233,15 @@ class BonusMapper(
         offers = block.content.inStoreOffers.map { response ->
             OfferPreview(
                 id = response.id,
-                imageUrl = response.previewLogoUrl,
+                imgUrl = response.previewLogoUrl,
                 title = response.title,
-                description = response.description,
+                subtitle = response.description,
                 badge = mapInStoreOfferBadge(response.cashbackInfo),
-                offerLimitExhausted = false
+                isLimitExhausted = false
             )
         },
-        coverImageUrl = block.content.coverUrl,
-        totalInStoreOffers = block.content.totalInstoreOffersCount
+        previewUrl = block.content.coverUrl,
+        seeAllCount = block.content.totalInstoreOffersCount
     )
 
     /**
@@ -248,7 +249,7 @@ class BonusMapper(
      * follows the steps below. Absent sections are skipped, not added as null.
      */
     fun mapInStoreOffer(offerResponse: InStoreOfferResponse): Offer {
-        val blocks = mutableListOf<Any>()
+        val blocks = mutableListOf<OfferBlock>()
 
         val cashbackBlock = offerResponse.cashbackInfo?.let {
             mapInStoreOfferCashbackBlock(
@@ -293,8 +294,8 @@ class BonusMapper(
         return Offer(
             id = offerResponse.id,
             title = offerResponse.title,
-            imageUrl = offerResponse.logoUrl.orEmpty(),
-            offerLimitExhausted = offerResponse.limitExhausted,
+            imgUrl = offerResponse.logoUrl.orEmpty(),
+            isLimitExhausted = offerResponse.limitExhausted,
             cashbackBlock = cashbackBlock,
             places = placesBlock?.places.orEmpty(),
             conditionsBlock = conditionsBlock,
@@ -302,11 +303,11 @@ class BonusMapper(
             promoRulesBlock = rulesBlock,
             offerPreview = OfferPreview(
                 id = offerResponse.id,
-                imageUrl = offerResponse.previewLogoUrl ?: offerResponse.logoUrl.orEmpty(),
+                imgUrl = offerResponse.previewLogoUrl ?: offerResponse.logoUrl.orEmpty(),
                 title = null,
-                description = offerResponse.description,
+                subtitle = offerResponse.description,
                 badge = cashbackBlock?.badge,
-                offerLimitExhausted = offerResponse.limitExhausted
+                isLimitExhausted = offerResponse.limitExhausted
             ),
             blocks = blocks
         )
@@ -315,7 +316,7 @@ class BonusMapper(
     private fun mapInStoreOfferRulesBlock(rulesBlockResponse: InStoreOfferRulesBlockResponse) = InStoreOfferPromoRulesBlock(
         title = rulesBlockResponse.title,
         alert = rulesBlockResponse.content.alert?.let { mapInStoreOfferRulesAlert(it) },
-        text = rulesBlockResponse.content.text,
+        rules = rulesBlockResponse.content.text,
     )
 
     private fun mapInStoreHowToEarnBlock(stepBlockResponse: InStoreOfferStepBlockResponse) = OfferHowToEarnBlock(
@@ -325,11 +326,11 @@ class BonusMapper(
 
     private fun mapInStoreGeneralOfferPreview(offer: InStoreOfferPreviewResponse) = OfferPreview(
         id = offer.id,
-        imageUrl = offer.previewLogoUrl,
+        imgUrl = offer.previewLogoUrl,
         title = offer.title,
-        description = offer.description,
+        subtitle = offer.description,
         badge = mapInStoreOfferBadge(offer.cashbackInfo),
-        offerLimitExhausted = offer.limitExhausted,
+        isLimitExhausted = offer.limitExhausted,
     )
 
     /**
@@ -337,11 +338,11 @@ class BonusMapper(
      */
     fun mapInStoreMarketOfferPreview(offer: InStoreOfferPreviewResponse) = OfferPreview(
         id = offer.id,
-        imageUrl = offer.previewLogoUrl,
+        imgUrl = offer.previewLogoUrl,
         title = null,
-        description = offer.description,
+        subtitle = offer.description,
         badge = mapInStoreOfferBadge(offer.cashbackInfo),
-        offerLimitExhausted = offer.limitExhausted,
+        isLimitExhausted = offer.limitExhausted,
     )
 
     private fun mapInStoreOfferPlacesBlock(merchantBlockResponse: InStoreOfferMerchantBlockResponse) = OfferPlacesBlock(
@@ -351,9 +352,9 @@ class BonusMapper(
 
     private fun mapInStoreOfferRulesAlert(alertResponse: InStoreOfferAlertResponse): InStoreOfferPromoAlert {
         val type = alertResponse.type
-        // Destructuring a list uses positions, not names. The first colour goes to iconColor, the
-        // second to titleColor, the third to contentColor and the fourth to descriptionColor. For
-        // example, Success gives iconColor green400, titleColor green50, contentColor green600 and
+        // Destructuring a list uses positions, not names. The first colour goes to iconTint, the
+        // second to background, the third to titleColor and the fourth to descriptionColor. For
+        // example, Success gives iconTint green400, background green50, titleColor green600 and
         // descriptionColor green800. Each branch must list four colours or destructuring throws.
         val (backGroundColor, iconBacKgroundColor, textColor, contentColor) = when (type) {
             InStoreOfferAlertTypeResponse.Success -> listOf(green400, green50, green600, green800)
@@ -363,15 +364,15 @@ class BonusMapper(
         return InStoreOfferPromoAlert(
             title = alertResponse.title,
             description = alertResponse.description,
-            titleColor = iconBacKgroundColor,
-            contentColor = textColor,
+            background = iconBacKgroundColor,
+            titleColor = textColor,
             descriptionColor = contentColor,
-            icon = when (type) {
+            iconId = when (type) {
                 InStoreOfferAlertTypeResponse.Success -> R.drawable.ic_success
                 InStoreOfferAlertTypeResponse.Warning -> R.drawable.ic_warning_filled
                 InStoreOfferAlertTypeResponse.Error -> R.drawable.ic_error_filled
             },
-            iconColor = backGroundColor,
+            iconTint = backGroundColor,
         )
     }
 
@@ -405,9 +406,9 @@ class BonusMapper(
      */
     private fun mapInStoreOfferBadge(cashbackInfo: InStoreOfferCashbackInfoResponse) = OfferPreviewBadge(
         backgroundColor = cashbackInfo.posterColor,
-        text1 = cashbackInfo.cashbackPrefix?.let { OfferPreviewCashbackText(it, cashbackInfo.cashbackPrefixColor.orEmpty()) },
-        text2 = OfferPreviewCashbackText(cashbackInfo.cashbackValueText, cashbackInfo.cashbackValueTextColor),
-        text3 = OfferPreviewCashbackText(cashbackInfo.cashbackTitle, cashbackInfo.cashbackTitleColor),
-        text4 = OfferPreviewCashbackText(cashbackInfo.cashbackFullText, cashbackInfo.cashbackFullTextColor),
+        prefix = cashbackInfo.cashbackPrefix?.let { OfferPreviewCashbackText(it, cashbackInfo.cashbackPrefixColor.orEmpty()) },
+        cashback = OfferPreviewCashbackText(cashbackInfo.cashbackValueText, cashbackInfo.cashbackValueTextColor),
+        title = OfferPreviewCashbackText(cashbackInfo.cashbackTitle, cashbackInfo.cashbackTitleColor),
+        fullText = OfferPreviewCashbackText(cashbackInfo.cashbackFullText, cashbackInfo.cashbackFullTextColor),
     )
 }

@@ -61,16 +61,16 @@ class OnlineMapper {
      * dropped, while the page counters are copied unchanged from the response.
      */
     fun mapBlockPagination(pagination: PaginationResponse<OnlineLayoutBlockResponse>): Pagination<OnlineBlock> {
-        // mapNotNull drops unknown blocks, so content can be shorter than elementsInPage. For
-        // example, a page with 10 blocks of which 2 are unknown gives 8 models, but elementsInPage
+        // mapNotNull drops unknown blocks, so content can be shorter than numberOfElements. For
+        // example, a page with 10 blocks of which 2 are unknown gives 8 models, but numberOfElements
         // stays 10.
         val models = pagination.content.mapNotNull(::mapBlock)
 
         return Pagination(
-            pageNumber = pagination.number,
-            pageSize = pagination.size,
+            number = pagination.number,
+            size = pagination.size,
             totalPages = pagination.totalPages,
-            elementsInPage = pagination. numberOfElements,
+            numberOfElements = pagination. numberOfElements,
             totalElements = pagination.totalElements,
             content = models
         )
@@ -84,10 +84,10 @@ class OnlineMapper {
         val models = pagination.content.map(::mapOnboardingShopPreview)
 
         return Pagination(
-            pageNumber = pagination.number,
-            pageSize = pagination.size,
+            number = pagination.number,
+            size = pagination.size,
             totalPages = pagination.totalPages,
-            elementsInPage = pagination.numberOfElements,
+            numberOfElements = pagination.numberOfElements,
             totalElements = pagination.totalElements,
             content = models
         )
@@ -101,7 +101,7 @@ class OnlineMapper {
         categoriesListResponse: List<OnlineCategoryResponse>,
     ): OnlineCategoriesBlock {
         return OnlineCategoriesBlock(
-            selectionId = selectionId,
+            refId = selectionId,
             categories = categoriesListResponse.map(::mapCategory),
         )
     }
@@ -130,7 +130,7 @@ class OnlineMapper {
         return OnlineOffer(
             id = onlineOfferResponse.id,
             title = onlineOfferResponse.title,
-            logoUrl = onlineOfferResponse.logoUrl,
+            imgUrl = onlineOfferResponse.logoUrl,
             blocks = blocks,
             tariffBlock = tariffBlock,
             cashbackBlock = cashbackBlock,
@@ -147,42 +147,42 @@ class OnlineMapper {
         if (shopIds == null) return null
 
         return OnlineShopsOnboardedRequest(
-            selectedShopIds = shopIds
+            onlineShopIds = shopIds
         )
     }
 
     private fun mapAmount(amountResponse: MonetaryAmountResponse): MonetaryAmount {
         return MonetaryAmount(
-            currencyCode = amountResponse.currency,
+            currency = amountResponse.currency,
             value = amountResponse.value,
         )
     }
 
     /**
      * Missing colours become empty strings rather than null. A missing prefix leaves
-     * cashbackPrefix null, and then its colour is ignored.
+     * prefix null, and then its colour is ignored.
      */
     private fun mapBadge(cashbackPoster: CashbackPosterResponse): OfferPreviewBadge {
         return OfferPreviewBadge(
-            posterBackgroundColor = cashbackPoster.posterColor ?: "",
-            cashbackPrefix =
+            backgroundColor = cashbackPoster.posterColor ?: "",
+            prefix =
                 cashbackPoster.cashbackPrefix?.let { cashbackPrefix ->
                     OfferPreviewCashbackText(
-                        text = cashbackPrefix,
-                        textColor = cashbackPoster.cashbackPrefixColor ?: "",
+                        value = cashbackPrefix,
+                        color = cashbackPoster.cashbackPrefixColor ?: "",
                     )
                 },
-            cashbackValueText = OfferPreviewCashbackText(
-                text = cashbackPoster.cashbackValueText,
-                textColor = cashbackPoster.cashbackValueTextColor ?: "",
+            cashback = OfferPreviewCashbackText(
+                value = cashbackPoster.cashbackValueText,
+                color = cashbackPoster.cashbackValueTextColor ?: "",
             ),
-            cashbackTitle = OfferPreviewCashbackText(
-                text = cashbackPoster.cashbackTitle,
-                textColor = cashbackPoster.cashbackTitleColor ?: "",
+            title = OfferPreviewCashbackText(
+                value = cashbackPoster.cashbackTitle,
+                color = cashbackPoster.cashbackTitleColor ?: "",
             ),
-            cashbackFullText = OfferPreviewCashbackText(
-                text = cashbackPoster.cashbackFullText,
-                textColor = cashbackPoster.cashbackFullTextColor ?: "",
+            fullText = OfferPreviewCashbackText(
+                value = cashbackPoster.cashbackFullText,
+                color = cashbackPoster.cashbackFullTextColor ?: "",
             ),
         )
     }
@@ -190,8 +190,8 @@ class OnlineMapper {
     private fun mapBanner(bannerResponse: OnlineBannerResponse): OnlineBanner {
         return OnlineBanner(
             id = bannerResponse.id,
-            urlOnClick = bannerResponse.url,
-            imageUrl = bannerResponse.imageUrl,
+            deeplink = bannerResponse.url,
+            imgUrl = bannerResponse.imageUrl,
         )
     }
 
@@ -222,21 +222,21 @@ class OnlineMapper {
 
     private fun mapCategories(categoriesResponse: OnlineCategoriesBlockResponse): OnlineCategoriesBlock {
         return OnlineCategoriesBlock(
-            selectionId = categoriesResponse.refId,
+            refId = categoriesResponse.refId,
             categories = categoriesResponse.content.categories.map(::mapCategory),
         )
     }
 
     /**
-     * position is taken from layoutId and smallTitle from narrowTitle. No reordering happens here.
+     * layoutId and narrowTitle are copied as they are. No reordering happens here.
      */
     private fun mapCategory(category: OnlineCategoryResponse): OnlineCategory {
         return OnlineCategory(
             id = category.id,
-            imageUrl = category.imageUrl,
+            imgUrl = category.imageUrl,
             title = category.title,
-            smallTitle = category.narrowTitle,
-            position = category.layoutId,
+            narrowTitle = category.narrowTitle,
+            layoutId = category.layoutId,
         )
     }
 
@@ -257,7 +257,7 @@ class OnlineMapper {
      */
     private fun mapOnlineHowToEarnBlock(stepBlockResponse: OnlineOfferStepBlockResponse): OnlineOfferHowToEarnnBlock {
         return OnlineOfferHowToEarnnBlock(
-            headerText = stepBlockResponse.title,
+            title = stepBlockResponse.title,
             steps = stepBlockResponse.content.map { it.title },
         )
     }
@@ -315,8 +315,8 @@ class OnlineMapper {
         return OnlineOfferPromoAlert(
             title = alertResponse.title,
             description = alertResponse.description,
-            iconColor = backgroundColor,
-            backgroundColor = textColor,
+            iconTint = backgroundColor,
+            background = textColor,
             titleColor = cashbackTextColor,
             descriptionColor = cashbackBackgroundColor,
             iconId = iconId,
@@ -342,7 +342,7 @@ class OnlineMapper {
         return OnlineTariff(
             name = tariffResponse.name,
             sort = tariffResponse.sort,
-            cashbackAmount = mapAmount(tariffResponse.cashbackAmount),
+            monetaryAmount = mapAmount(tariffResponse.cashbackAmount),
             cashbackKind = mapCashbackKind(tariffResponse.cashbackKind),
         )
     }
@@ -350,21 +350,21 @@ class OnlineMapper {
     private fun mapOnlineTariffBlock(tariffBlockResponse: OnlineTariffBlockResponse): OnlineTariffBlock {
         return OnlineTariffBlock(
             title = tariffBlockResponse.title,
-            tariffs = tariffBlockResponse.content.map(::mapOnlineTariff),
+            content = tariffBlockResponse.content.map(::mapOnlineTariff),
         )
     }
 
     /**
-     * isOnboarded is always false for previews built from layout blocks. A missing cashback poster
+     * isLimitExhausted is always false for previews built from layout blocks. A missing cashback poster
      * leaves badge null.
      */
     private fun mapShop(onlineShopResponse: OnlineShopPreviewResponse): OnlineOfferPreview {
         return OnlineOfferPreview(
             id = onlineShopResponse.id,
-            logoUrl = onlineShopResponse.previewLogoUrl,
+            imgUrl = onlineShopResponse.previewLogoUrl,
             title = onlineShopResponse.title,
             badge = onlineShopResponse.cashbackPoster?.let(::mapBadge),
-            isOnboarded = false,
+            isLimitExhausted = false,
         )
     }
 }

@@ -86,14 +86,14 @@ class ReceiptsMapper(
     private fun mapErrorAction(errorCode: String?) = when {
         // The update-photo list is checked first, so a code present in both lists gets
         // UpdatePhoto; any code found in neither list falls through to DeleteReceipt.
-        errorCode in errorsProvider.updatePhotoReceiptErrors -> ErrorAction.UpdatePhoto
-        errorCode in errorsProvider.noActionReceiptErrors -> ErrorAction.NoAction
+        errorCode in errorsProvider.getUpdatePhotoReceiptErrors() -> ErrorAction.UpdatePhoto
+        errorCode in errorsProvider.getNoActionReceiptErrors() -> ErrorAction.NoAction
         else -> ErrorAction.DeleteReceipt
     }
 
     private fun mapCashback(res: CashbackResponse?): Cashback =
         Cashback(
-            status = mapCashbackStatus(res),
+            cashbackStatus = mapCashbackStatus(res),
         )
 
     private fun mapAnalysis(analysis: AnalysisResultsResponse?): AnalysisResults? =
@@ -101,7 +101,7 @@ class ReceiptsMapper(
             purchaseDateTime = analysis.purchaseDateTime?.let { dateTimeFormatter.serverFormatToBillFormat(it) },
             purchaseDate = analysis.purchaseDate?.let { dateTimeFormatter.serverFormatToDate(it) },
             purchaseTime = analysis.purchaseTime?.let { dateTimeFormatter.serverFormatToTime(it) },
-            purchaseDateInfo = analysis.purchaseDateTime?.let { dateTimeFormatter.serverFormatToBillInfoFormat(it) },
+            purchaseDateTimeInfo = analysis.purchaseDateTime?.let { dateTimeFormatter.serverFormatToBillInfoFormat(it) },
             totalSum = analysis.totalSum,
             formattedTotalSum = mapTotalSum(analysis.totalSum),
             shop = mapAnalyzeShop(analysis.shop)
@@ -110,7 +110,7 @@ class ReceiptsMapper(
     private fun mapCashbackStatus(res: CashbackResponse?): Cashback.CashbackStatus =
         if (res?.amount != null)
             Cashback.CashbackStatus.RewardClaimed(
-                compensation = mapAmount(res.amount)
+                amount = mapAmount(res.amount)
             )
         else
             Cashback.CashbackStatus.Rejected(
@@ -162,9 +162,9 @@ class ReceiptsMapper(
         return items?.map {
             Products(
                 name = it.name,
-                amount = mapTotalSum(it.amount),
-                quantity = it.quantity,
-                price = mapTotalSum(it.price)
+                totalSum = mapTotalSum(it.amount),
+                count = it.quantity,
+                onePositionSum = mapTotalSum(it.price)
             )
         } ?: emptyList()
     }
@@ -230,11 +230,11 @@ class ReceiptsMapper(
         if (res == null) null
         else Purchase(
             date = mapServerDate(res.date),
-            topBarDate = mapServerDateToTopbarFormat(res.date),
+            topbarDate = mapServerDateToTopbarFormat(res.date),
             time = res.time,
-            infoDate = mapInfoDateTime(res.date, res.time),
+            dateAndTime = mapInfoDateTime(res.date, res.time),
             address = res.address,
-            taxNo = res.taxNumber,
+            taxNumber = res.taxNumber,
             amount = mapAmount(res.amount),
             items = mapPurchaseItems(res.items),
         )
@@ -286,14 +286,14 @@ class ReceiptsMapper(
         }
 
         return ProgressBarViewAttributes(
-            rewardReachable = res.reward != null,
-            drawBlueCircle = res.progress == 0 && limit.receiptsCount != 0 && !limit.limitReached || res.progress == 0 && res.message.title == null || res.progress != 0,
-            beforeProgress = res.message.title == null,
-            color = colorList[0],
-            fill = colorList[1],
-            stroke = colorList[2],
-            strokeTransparent = colorList[3],
-            icon = icon,
+            isButtonVisible = res.reward != null,
+            isProgressCounterVisible = res.progress == 0 && limit.receiptsCount != 0 && !limit.limitReached || res.progress == 0 && res.message.title == null || res.progress != 0,
+            isProgressIndicatorVisible = res.message.title == null,
+            arrowColor = colorList[0],
+            progressColor = colorList[1],
+            borderColor = colorList[2],
+            backgroundColor = colorList[3],
+            imgRes = icon,
         )
     }
 
@@ -314,8 +314,8 @@ class ReceiptsMapper(
     fun mapReceipt(res: ReceiptResponse): Receipt =
         Receipt(
             id = res.id,
-            purchaseDate = mapServerDate(res.purchaseDateTime),
-            purchaseTopBarDate = mapInfoDate(res.purchaseDateTime),
+            purchaseDateAndTime = mapServerDate(res.purchaseDateTime),
+            infoDateAndTime = mapInfoDate(res.purchaseDateTime),
             totalSum = mapTotalSum(totalSum = res.totalSum).orEmpty(),
             shop = mapShop(res.shop),
             cashback = mapCashback(res.cashback),
@@ -351,7 +351,7 @@ class ReceiptsMapper(
     ): ResourceState<Pagination<Receipt>> = when (paginationResponse) {
         is ResourceState.Content -> ResourceState.Content(
             content = Pagination(
-                page = paginationResponse.content.number,
+                number = paginationResponse.content.number,
                 size = paginationResponse.content.size,
                 totalPages = paginationResponse.content.totalPages,
                 numberOfElements = paginationResponse.content.numberOfElements,
@@ -382,13 +382,13 @@ class ReceiptsMapper(
     fun mapReceiptProgress(res: ReceiptCashbackProgressResponse): ReceiptProgress =
         ReceiptProgress(
             progress = mapProgress(progress = res.progress, target = res.target),
-            current = res.progress.toString(),
+            reward = res.progress.toString(),
             target = res.target.toString(),
-            cashbackButtonDescription = res.message.description,
-            message = res.message.title,
-            receiptLimit = mapLimit(res = res.limits.first()),
-            isTargetReached = res.progress >= res.target,
-            cashbackValue = res.reward?.buttonTitle.orEmpty(),
+            description = res.message.description,
+            title = res.message.title,
+            limit = mapLimit(res = res.limits.first()),
+            isRewardReached = res.progress >= res.target,
+            buttonTitle = res.reward?.buttonTitle.orEmpty(),
             viewAttributes = mapViewAttributes(res = res),
         )
 
@@ -411,10 +411,10 @@ class ReceiptsMapper(
         cashbackValue: String?,
     ): UpdateReceiptRequestBody =
         UpdateReceiptRequestBody(
-            merchantName = merchantName,
-            purchaseDate = mapToServerDate(date),
-            purchaseTime = mapToServerTime(time),
-            totalSum = MonetaryAmountResponse(
+            storeName = merchantName,
+            date = mapToServerDate(date),
+            time = mapToServerTime(time),
+            amount = MonetaryAmountResponse(
                 currency = resourceProvider.getString(R.string.edit_receipt_currency_Uae),
                 value = cashbackValue,
             ),

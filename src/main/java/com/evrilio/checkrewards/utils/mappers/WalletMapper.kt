@@ -67,8 +67,8 @@ class WalletMapper(
     fun mapBalance(res: AccountBalanceResponse?): WalletBalance {
         return WalletBalance(
             currency = res?.currency,
-            amount = res?.value,
-            amountWith2Decimals = mapBalanceStringValue(res?.value),
+            value = res?.value,
+            stringValue = mapBalanceStringValue(res?.value),
         )
     }
 
@@ -77,10 +77,10 @@ class WalletMapper(
             id = brandInfoResponse.id,
             name = brandInfoResponse.name,
             description = brandInfoResponse.description,
-            imageURL = brandInfoResponse.imageUrl,
+            imageUrl = brandInfoResponse.imageUrl,
             redeemSteps = mapRedeemSteps(brandInfoResponse.redeemSteps),
             termsAndConditions = mapTermsAndConditions(brandInfoResponse.termsAndConditions),
-            giftcardOffers = mapGiftcardOffersList(brandInfoResponse.cards),
+            cards = mapGiftcardOffersList(brandInfoResponse.cards),
         )
     }
 
@@ -104,9 +104,9 @@ class WalletMapper(
             name = giftcardResponse.name,
             cardNumber = giftcardResponse.cardNumber,
             code = giftcardResponse.code,
-            validUntill = validUntillDate(giftcardResponse.validTill),
+            validTill = validUntillDate(giftcardResponse.validTill),
             orderDate = giftcardResponse.orderDate,
-            imageURL = giftcardResponse.imageUrl,
+            imageUrl = giftcardResponse.imageUrl,
             price = mapAmount(giftcardResponse.price),
             status = mapGiftcardStatus(giftcardResponse.status),
             redeemSteps = mapRedeemSteps(giftcardResponse.redeemSteps)
@@ -122,30 +122,30 @@ class WalletMapper(
         return when (giftcardResponse.status) {
             GiftcardStatusResponse.Completed -> {
                 GiftcardBuyingResult.SuccessResult(
-                    screenTitle = resourceProvider.getString(R.string.wallet_giftcard_success_result_title),
-                    screenDescription = resourceProvider.getString(R.string.wallet_giftcard_success_result_description),
-                    imageURL = giftcardResponse.imageUrl,
+                    title = resourceProvider.getString(R.string.wallet_giftcard_success_result_title),
+                    description = resourceProvider.getString(R.string.wallet_giftcard_success_result_description),
+                    imageUrl = giftcardResponse.imageUrl,
                     name = giftcardResponse.name,
-                    validUntill = validUntillDate(giftcardResponse.validTill),
+                    validTill = validUntillDate(giftcardResponse.validTill),
                     cardNumber = giftcardResponse.cardNumber,
                     code = giftcardResponse.code,
-                    redeemTitle = giftcardResponse.redeemSteps?.title,
-                    redeemDescription = giftcardResponse.redeemSteps?.text ?: String.EMPTY,
+                    redeemStepsTitle = giftcardResponse.redeemSteps?.title,
+                    redeemStepsText = giftcardResponse.redeemSteps?.text ?: String.EMPTY,
                     currency = giftcardResponse.price?.currency,
-                    amount = giftcardResponse.price?.value,
+                    value = giftcardResponse.price?.value,
                 )
             }
 
             else -> {
                 GiftcardBuyingResult.PendingResult(
-                    screenTitle = resourceProvider.getString(R.string.wallet_giftcard_pending_result_title),
-                    screenDescription = resourceProvider.getString(R.string.wallet_giftcard_pending_result_description),
-                    imageURL = giftcardResponse.imageUrl,
+                    title = resourceProvider.getString(R.string.wallet_giftcard_pending_result_title),
+                    description = resourceProvider.getString(R.string.wallet_giftcard_pending_result_description),
+                    imageUrl = giftcardResponse.imageUrl,
                     name = giftcardResponse.name,
-                    redeemTitle = giftcardResponse.redeemSteps?.title,
-                    redeemDescription = giftcardResponse.redeemSteps?.text ?: String.EMPTY,
+                    redeemStepsTitle = giftcardResponse.redeemSteps?.title,
+                    redeemStepsText = giftcardResponse.redeemSteps?.text ?: String.EMPTY,
                     currency = giftcardResponse.price?.currency,
-                    amount = giftcardResponse.price?.value,
+                    value = giftcardResponse.price?.value,
                 )
             }
         }
@@ -236,7 +236,7 @@ class WalletMapper(
                         withdrawOptions.add(
                             WithdrawBanner(
                                 bannerUrl = wioAccount.bannerUrl,
-                                statusPageUrl = wioAccount.statusPageUrl,
+                                landingUrl = wioAccount.statusPageUrl,
                                 status = mapWioAccaountStatus(wioAccount.status)
                             )
                         )
@@ -266,7 +266,7 @@ class WalletMapper(
      * A missing amount stays null rather than becoming zero.
      */
     private fun mapAmount(res: MonetaryAmountResponse?): MonetaryAmount? {
-        return res?.let { MonetaryAmount(currency = it.currency, amount = it.value) }
+        return res?.let { MonetaryAmount(currency = it.currency, value = it.value) }
     }
 
 
@@ -297,8 +297,8 @@ class WalletMapper(
             id = childTransaction.id ?: String.EMPTY,
             title = childTransaction.title,
             description = childTransaction.description,
-            imageURL = childTransaction.imageUrl,
-            cashbackAmount = mapAmount(childTransaction.cashbackAmount),
+            imageUrl = childTransaction.imageUrl,
+            amount = mapAmount(childTransaction.cashbackAmount),
             url = childTransaction.url,
             kind = mapTransactionKind(childTransaction.kind)
         )
@@ -316,7 +316,7 @@ class WalletMapper(
         return GiftcardOffer(
             id = giftcardOfferResponse.id,
             name = giftcardOfferResponse.name,
-            imageURL = giftcardOfferResponse.imageUrl,
+            imageUrl = giftcardOfferResponse.imageUrl,
             sort = giftcardOfferResponse.sort,
             price = mapAmount(giftcardOfferResponse.price)
         )
@@ -342,7 +342,7 @@ class WalletMapper(
      * Same conversion as mapAmount, used for withdrawal limits. A missing limit stays null.
      */
     private fun mapLimitAmount(limitAmount: MonetaryAmountResponse?): MonetaryAmount? {
-        return limitAmount?.let { MonetaryAmount(currency = it.currency, amount = it.value) }
+        return limitAmount?.let { MonetaryAmount(currency = it.currency, value = it.value) }
     }
 
     private fun mapRedeemSteps(redeemStepsResponse: RedeemStepsResponse?): RedeemSteps? {
@@ -367,9 +367,9 @@ class WalletMapper(
             id = transactionResponse.id ?: String.EMPTY,
             title = transactionResponse.title ?: String.EMPTY,
             description = transactionResponse.description ?: String.EMPTY,
-            imageURL = ImageUrl(url = transactionResponse.imageUrl ?: String.EMPTY),
+            imageUrl = ImageUrl(url = transactionResponse.imageUrl ?: String.EMPTY),
             transactionDate = dateTimeFormatter.serverFormatToTransactionFormat(transactionResponse.transactionDate),
-            cashbackAmount = mapAmount(transactionResponse.cashbackAmount),
+            amount = mapAmount(transactionResponse.cashbackAmount),
             childTransactions = mapChildTransactions(transactionResponse.childTransactions),
             kind = mapTransactionKind(transactionResponse.kind),
             type = mapTransactionType(transactionResponse.kind),
@@ -397,7 +397,7 @@ class WalletMapper(
             // null, so the first transaction gets a header whenever its formatted date is
             // non-null.
             if (previousBlock?.transactionDate != block.transactionDate) {
-                groupedTransactions.add(TransactionBlocks.Header(title = block.transactionDate))
+                groupedTransactions.add(TransactionBlocks.Header(date = block.transactionDate))
             }
 
             groupedTransactions.add(TransactionBlocks.Content(transaction = block))
@@ -548,11 +548,11 @@ class WalletMapper(
     private fun mapWithdrawOption(option: WithdrawOptionResponse): WithdrawMethod {
         return WithdrawMethod(
             title = option.title,
-            logoURL = ImageUrl(url = option.imageUrl),
+            imageUrl = ImageUrl(url = option.imageUrl),
             description = option.description,
             kind = mapWithdrawKind(kind = option.kind),
             minBalanceAmount = mapLimitAmount(option.minBalanceAmount),
-            minAmount = mapLimitAmount(option.minAmount),
+            minPayoutAmount = mapLimitAmount(option.minAmount),
         )
     }
 

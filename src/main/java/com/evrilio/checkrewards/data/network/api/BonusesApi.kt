@@ -64,7 +64,7 @@ interface BonusesApi {
      */
     @POST("v2/merchants/onboarded")
     suspend fun sendOnboardedShops(
-        @Body onlineShopIds: MerchantShopsOnboardedRequest
+        @Body onlineShopIds: MerchantShopsOnboardedRequest?
     ): NetworkResponse<ResponseBody, GenericError>
 
     /**

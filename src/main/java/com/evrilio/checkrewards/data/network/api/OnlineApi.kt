@@ -56,7 +56,7 @@ interface OnlineApi {
 
     @POST("v3/online/shops/onboarded")
     suspend fun sendOnboardedShops(
-        @Body onlineShopIds: OnlineShopsOnboardedRequest
+        @Body onlineShopIds: OnlineShopsOnboardedRequest?
     ): NetworkResponse<ResponseBody, GenericError>
 
     /**

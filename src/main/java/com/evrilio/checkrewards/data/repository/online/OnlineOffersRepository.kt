@@ -117,7 +117,7 @@ class OnlineOffersRepository(
         }
     }
 
-    suspend fun sendOnboardedShops(shopIds: List<Int>): ResourceState<Unit> {
+    suspend fun sendOnboardedShops(shopIds: List<Int>?): ResourceState<Unit> {
         val request = onlineMapper.mapOnlineOnboardedShopsRequest(shopIds)
         // A reply without a body also counts as success here. The fetch methods above accept only
         // Success, so a bodiless reply becomes Error there.

@@ -14,6 +14,7 @@ import com.evrilio.checkrewards.domain.entities.network.request.receipts.UpdateR
 import com.evrilio.checkrewards.domain.entities.network.response.pagination.PaginationResponse
 import com.evrilio.checkrewards.domain.entities.network.response.receipts.ReceiptPlaceholderResponse
 import com.evrilio.checkrewards.domain.entities.network.response.receipts.ReceiptResponse
+import com.evrilio.checkrewards.domain.entities.network.response.receipts.ReceiptImageResponse
 import com.evrilio.checkrewards.presentation.base.state.ResourceState
 import com.evrilio.checkrewards.presentation.models.main.Receipt
 import com.evrilio.checkrewards.presentation.models.main.ReceiptInStoreOffer
@@ -49,7 +50,7 @@ class ReceiptsRepository(
      * Starts as Loading, so anyone collecting getReceiptUploadResult sees Loading until another
      * value is set.
      */
-    private val _receiptUploadResult = MutableStateFlow<ResourceState<Unit>>(ResourceState.Loading)
+    private val _receiptUploadResult = MutableStateFlow<ResourceState<Receipt>>(ResourceState.Loading)
 
     suspend fun createReceiptPlaceholder(
         merchantId: Int?,
@@ -207,14 +208,14 @@ class ReceiptsRepository(
     }
 
     // Emits the image only on success; errors complete the flow without a value
-    fun getReceiptImage(receiptId: Int): Flow<Any?> = flow {
+    fun getReceiptImage(receiptId: Int): Flow<ReceiptImageResponse> = flow {
         val response = receiptApi.getReceiptImage(receiptId)
         if (response is NetworkResponse.Success) {
             emit(response.body)
         }
     }.flowOn(dispatcher)
 
-    fun getReceiptUploadResult(): StateFlow<ResourceState<Unit>> = _receiptUploadResult
+    fun getReceiptUploadResult(): StateFlow<ResourceState<Receipt>> = _receiptUploadResult
 
     /**
      * Emits exactly one value per collection: true for Success or SuccessWithoutBody, and false

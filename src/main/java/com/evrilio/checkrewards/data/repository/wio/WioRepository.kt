@@ -48,30 +48,30 @@ class WioRepository(
         val warningModel =
             if (!(balance >= minBalanceAmount)) {
                 WioWarning(
-                    title = resourceProvider.getString(
+                    text = resourceProvider.getString(
                         R.string.wio_transfer_fragment_amount_warning_limit,
                         "$currency ${minBalanceAmount.toInt()}"
                     ),
-                    backgroundColor = Orange100,
-                    colorText = Orange500,
-                    iconRes = R.drawable.ic_warning_filled,
-                    changeColorOnError = true
+                    background = Orange100,
+                    textColor = Orange500,
+                    icon = R.drawable.ic_warning_filled,
+                    isVisible = true
                 )
             } else {
                 WioWarning(
-                    title = resourceProvider.getString(R.string.wio_transfer_fragment_amount_warning_check_data),
-                    backgroundColor = Blueberry50,
-                    colorText = Blueberry400,
-                    iconRes = R.drawable.ic_info_filled
+                    text = resourceProvider.getString(R.string.wio_transfer_fragment_amount_warning_check_data),
+                    background = Blueberry50,
+                    textColor = Blueberry400,
+                    icon = R.drawable.ic_info_filled
                 )
             }
 
         val headerModel = WioHeader(
             title = resourceProvider.getString(R.string.wio_transfer_fragment_header_title),
             country = resourceProvider.getString(R.string.wio_transfer_fragment_header_country),
-            flagRes = R.drawable.ic_united_emirates_flag,
-            titleLogo = resourceProvider.getString(R.string.wio_transfer_fragment_header_wio_name),
-            logoRes = R.drawable.ic_wio_logo
+            flag = R.drawable.ic_united_emirates_flag,
+            bankName = resourceProvider.getString(R.string.wio_transfer_fragment_header_wio_name),
+            bankLogo = R.drawable.ic_wio_logo
         )
 
         // Field ids run from 1 to 6 in form order. The amount field has no length cap
@@ -79,88 +79,88 @@ class WioRepository(
         return WioPayoutState(
             warning = warningModel,
             header = headerModel,
-            name = WioField.NameField(
+            nameField = WioField.NameField(
                 id = 1,
-                value = String(),
-                maxLength = 50,
+                text = String(),
+                maxTextLength = 50,
                 label = resourceProvider.getString(R.string.wio_transfer_fragment_name_label),
-                isEnabled = balance >= minBalanceAmount,
-                hint = resourceProvider.getString(R.string.wio_transfer_fragment_name_placeholder),
+                enabled = balance >= minBalanceAmount,
+                placeholderText = resourceProvider.getString(R.string.wio_transfer_fragment_name_placeholder),
                 isError = false,
                 errorMessage = String(),
-                validateFunction = { value -> wioFieldsValidator.validateName(value) }
+                validation = { value -> wioFieldsValidator.validateName(value) }
             ),
-            surname = WioField.SurnameField(
+            surnameField = WioField.SurnameField(
                 id = 2,
-                value = String(),
-                maxLength = 50,
+                text = String(),
+                maxTextLength = 50,
                 label = resourceProvider.getString(R.string.wio_transfer_fragment_surname_label),
-                isEnabled = balance >= minBalanceAmount,
-                hint = resourceProvider.getString(R.string.wio_transfer_fragment_surname_placeholder),
+                enabled = balance >= minBalanceAmount,
+                placeholderText = resourceProvider.getString(R.string.wio_transfer_fragment_surname_placeholder),
                 isError = false,
                 errorMessage = String(),
-                validateFunction = { value -> wioFieldsValidator.validateLastName(value) }
+                validation = { value -> wioFieldsValidator.validateLastName(value) }
             ),
-            city = WioField.CityField(
+            cityField = WioField.CityField(
                 id = 3,
-                value = String(),
-                maxLength = 100,
+                text = String(),
+                maxTextLength = 100,
                 label = resourceProvider.getString(R.string.wio_transfer_fragment_city_label),
-                isEnabled = balance >= minBalanceAmount,
-                hint = resourceProvider.getString(R.string.wio_transfer_fragment_city_placeholder),
+                enabled = balance >= minBalanceAmount,
+                placeholderText = resourceProvider.getString(R.string.wio_transfer_fragment_city_placeholder),
                 isError = false,
                 errorMessage = String(),
-                validateFunction = { value -> wioFieldsValidator.validateCity(value) }
+                validation = { value -> wioFieldsValidator.validateCity(value) }
             ),
-            address = WioField.AddressField(
+            addressField = WioField.AddressField(
                 id = 4,
-                value = String(),
-                maxLength = 200,
+                text = String(),
+                maxTextLength = 200,
                 label = resourceProvider.getString(R.string.wio_transfer_fragment_address_label),
-                isEnabled = balance >= minBalanceAmount,
-                hint = resourceProvider.getString(R.string.wio_transfer_fragment_address_placeholder),
+                enabled = balance >= minBalanceAmount,
+                placeholderText = resourceProvider.getString(R.string.wio_transfer_fragment_address_placeholder),
                 isError = false,
                 errorMessage = String(),
-                validateFunction = { value -> wioFieldsValidator.validateAddress(value) }
+                validation = { value -> wioFieldsValidator.validateAddress(value) }
             ),
-            account = WioField.AccountField(
+            accountField = WioField.AccountField(
                 id = 5,
-                value = String(),
-                maxLength = 23,
+                text = String(),
+                maxTextLength = 23,
                 label = resourceProvider.getString(R.string.wio_transfer_fragment_account_label),
-                isEnabled = balance >= minBalanceAmount,
-                hint = resourceProvider.getString(R.string.wio_transfer_fragment_account_placeholder),
+                enabled = balance >= minBalanceAmount,
+                placeholderText = resourceProvider.getString(R.string.wio_transfer_fragment_account_placeholder),
                 isError = false,
                 errorMessage = String(),
-                validateFunction = { value -> wioFieldsValidator.validateAccountNumber(value) }
+                validation = { value -> wioFieldsValidator.validateAccountNumber(value) }
             ),
-            amount = WioField.AmountField(
+            amountField = WioField.AmountField(
                 id = 6,
-                value = String(),
-                maxLength = Int.MAX_VALUE,
+                text = String(),
+                maxTextLength = Int.MAX_VALUE,
                 label = resourceProvider.getString(R.string.wio_transfer_fragment_amount_label),
-                isEnabled = balance >= minBalanceAmount,
-                hint = resourceProvider.getString(
+                enabled = balance >= minBalanceAmount,
+                placeholderText = resourceProvider.getString(
                     R.string.wio_transfer_fragment_amount_placeholder,
                     "$currency ${minPayoutAmount.toInt()}"
                 ),
                 isError = false,
                 errorMessage = String(),
-                validateFunction = { value ->
+                validation = { value ->
                     wioFieldsValidator.validateAmount(
                         currency = currency,
-                        input = value,
+                        text = value,
                         balance = balance,
-                        minPayout = minPayoutAmount
+                        minPayoutAmount = minPayoutAmount
                     )
                 },
-                subTitle = resourceProvider.getString(R.string.wio_transfer_fragment_amount_hint_title, balance.toString()),
-                currency = resourceProvider.getString(R.string.wio_transfer_fragment_amount_uae_currency)
+                availableBalance = resourceProvider.getString(R.string.wio_transfer_fragment_amount_hint_title, balance.toString()),
+                prefix = resourceProvider.getString(R.string.wio_transfer_fragment_amount_uae_currency)
             ),
             amountHints = WioAmountHints(
-                provideAmountHints = wioAmountHintsProvider.provideAmountHints(
+                hints = wioAmountHintsProvider.provideAmountHints(
                     balance = balance,
-                    minPayout = minPayoutAmount
+                    minPayoutAmount = minPayoutAmount
                 )
             )
         )
@@ -187,19 +187,19 @@ class WioRepository(
         currency: String
     ): WioPayoutResult {
         val params = WioPayoutRequestBody(
-            idempotentKey = UUID.randomUUID().toString(),
+            requestId = UUID.randomUUID().toString(),
             payee = WioPayeeRequestBody(
-                firstName = name,
+                name = name,
                 lastName = lastName,
                 city = city,
                 address = address
             ),
             account = WioAccountRequestBody(
-                iban = accountIban
+                number = accountIban
             ),
             amount = WioAmountRequestBody(
                 currency = currency,
-                amount = amount
+                value = amount
             )
         )
         // Fields go to the API exactly as passed in; they are not trimmed or validated again here.

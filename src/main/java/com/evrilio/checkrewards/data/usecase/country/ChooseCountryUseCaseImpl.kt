@@ -7,6 +7,6 @@ import com.evrilio.checkrewards.domain.usecase.country.ChooseCountryUseCase
 class ChooseCountryUseCaseImpl(private val storage: Storage) : ChooseCountryUseCase {
     override fun invoke(country: CountryType) {
         // Stored for FetchCountryUseCaseImpl, which reads it back through getSpecifiedCountry.
-        storage.countrySpecified = country
+        storage.setCountrySpecified(country)
     }
 }

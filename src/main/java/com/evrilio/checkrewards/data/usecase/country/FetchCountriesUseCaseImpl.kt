@@ -9,6 +9,6 @@ class FetchCountriesUseCaseImpl(private val repository: CountryRepository) : Fet
     /**
      * Passes the repository list through unchanged, with no filtering or caching here.
      */
-    override fun invoke(): List<Country> = repository.getCountries()
+    override fun invoke(): List<Country> = repository.countries
 
 }

@@ -16,8 +16,8 @@ class FetchDetailedCountryUseCaseImpl(
         // No else branch: a new CountryType fails to compile here until it gets its own repository
         // lookup.
         return when (country) {
-            CountryType.India -> countryRepository.getIndia()
-            CountryType.UAE -> countryRepository.getUAE()
+            CountryType.India -> countryRepository.India
+            CountryType.UAE -> countryRepository.UAE
         }
     }
 }

@@ -23,13 +23,13 @@ class FetchCountryByIpUseCaseImpl(
                     // A successful lookup with no country code falls back to UAE, the same as a
                     // failed lookup.
                     if (clientCountryCode == null)
-                        emit(countryRepository.getUAE())
+                        emit(countryRepository.UAE)
                     else{
                         emit(countryRepository.getByCountryCode(clientCountryCode))
                     }
                 }
                 Status.Fail -> {
-                    emit(countryRepository.getUAE())
+                    emit(countryRepository.UAE)
                 }
                 else -> {
                     // other statuses emit nothing

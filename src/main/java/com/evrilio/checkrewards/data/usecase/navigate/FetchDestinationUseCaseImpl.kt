@@ -10,5 +10,6 @@ class FetchDestinationUseCaseImpl(
     /**
      * The flow is read from storage once, when this object is built, and exposed as is.
      */
-    override val backStackDestination: Flow<Int> = storage.backStackDestination
+    private val backStackDestination: Flow<Int> = storage.backStackDestination
+    override fun getBackStackDestination() = backStackDestination
 }

@@ -8,5 +8,5 @@ class ObserveUserAuthStatusUseCaseImpl(private val storage: Storage) : ObserveUs
     /**
      * Read-only view: collectors get the current value at once but cannot change it.
      */
-    override operator fun invoke() = storage.isAuthenticated().asStateFlow()
+    override operator fun invoke() = storage.isAuthenticated
 }

@@ -23,10 +23,10 @@ class UpdateReceiptInfoUseCaseImpl(
     ) = CommonFlow<Resource<Receipt>>(flow {
 
         val body = receiptsMapper.mapReceiptUpdateResponseBody(
-            merchantNameNew = merchantName,
-            dateNew = date,
-            timeNew = time,
-            cashbackValueNew = cashbackValue
+            merchantName = merchantName,
+            date = date,
+            time = time,
+            cashbackValue = cashbackValue
         )
         val response = receiptsRepository.updateReceipt(receiptId, body)
 

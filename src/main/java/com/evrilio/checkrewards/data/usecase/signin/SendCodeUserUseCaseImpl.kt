@@ -18,5 +18,5 @@ class SendCodeUserUseCaseImpl(
     override fun invoke(
         code: String,
         phone: String,
-    ) = usersRepository.sendCode(code, phone, storage.fetchReferralCode(), storage.referrerUrl)
+    ) = usersRepository.sendCode(code, phone, storage.fetchReferralCode(), storage.getReferrerUrl())
 }

@@ -13,7 +13,8 @@ internal class UpdateLocalUserProfileUseCaseImpl(
         // Cold flow: each collection runs the update once and then emits; its exceptions reach the
         // collector.
         return flow {
-            emit(usersRepository.updateLocalUserProfile())
+            usersRepository.updateLocalUserProfile()
+            emit(Unit)
         }
     }
 }

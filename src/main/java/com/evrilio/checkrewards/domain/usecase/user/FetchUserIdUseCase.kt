@@ -4,6 +4,6 @@ import kotlinx.coroutines.flow.Flow as e_2
 
 interface FetchUserIdUseCase {
 
-    operator fun invoke(): e_2<String?>
+    operator fun invoke(): e_2<Int?>
 
 }

@@ -1,5 +1,6 @@
 package com.evrilio.checkrewards.presentation.pagerSources.online
 
+import com.evrilio.checkrewards.presentation.models.online.OnlineBlock
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
@@ -9,18 +10,18 @@ import com.evrilio.checkrewards.presentation.base.state.ResourceState
 
 class OnlineBlocksPagingSource(
     private val onlineOffersRepository: OnlineOffersRepository,
-) : PagingSource<Int, Any>() {
+) : PagingSource<Int, OnlineBlock>() {
 
     companion object {
         private const val PAGE_STEP = 1
         private const val PAGE_SIZE = 20
     }
 
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, OnlineBlock>): Int? {
         return state.anchorPosition
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, OnlineBlock> {
         // Page keys are zero-based indices, starting at 0 when none is given.
         val key = params.key ?: 0
 
