@@ -7,29 +7,40 @@ import androidx.test.core.app.ApplicationProvider
 import com.evrilio.checkrewards.data.network.adapter.NetworkResponse
 import com.evrilio.checkrewards.data.network.errors.GenericError
 import com.evrilio.checkrewards.data.repository.analytics.FacebookAnalyticsRepository
+import com.evrilio.checkrewards.data.repository.bonuses.BonusRepository
 import com.evrilio.checkrewards.data.repository.notifications.NotificationsRepository
 import com.evrilio.checkrewards.data.repository.push.PushRepository
+import com.evrilio.checkrewards.data.repository.receipts.ReceiptsRepository
 import com.evrilio.checkrewards.data.repository.referral.ReferralRepository
 import com.evrilio.checkrewards.data.repository.signin.UsersRepository
+import com.evrilio.checkrewards.data.repository.wallet.WalletRepositoryImpl
 import com.evrilio.checkrewards.data.usecase.country.FetchCountryUseCaseImpl
 import com.evrilio.checkrewards.di.modules.ApiModule
 import com.evrilio.checkrewards.di.modules.RemoteDataSourceModule
 import com.evrilio.checkrewards.di.modules.StorageModule
-import com.evrilio.checkrewards.domain.entities.network.request.receipts.ReceiptCreateRequest
-import com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.layoutBlocks.BannerLayoutBlocksResponse
-import com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.layoutBlocks.MixedLayoutBlocksResponse
 import com.evrilio.checkrewards.domain.entities.network.response.users.SendPhoneStatus
 import com.evrilio.checkrewards.platform.providers.impl.ResourceProviderImpl
 import com.evrilio.checkrewards.presentation.base.state.ResourceState
+import com.evrilio.checkrewards.presentation.models.main.ReceiptStatus
 import com.evrilio.checkrewards.presentation.models.referral.TriggerKind
 import com.evrilio.checkrewards.presentation.models.resource.Status
+import com.evrilio.checkrewards.presentation.models.selection.banner.BannerBlock
+import com.evrilio.checkrewards.presentation.models.selection.general.GeneralBlock
+import com.evrilio.checkrewards.presentation.models.selection.market.MarketBlock
 import com.evrilio.checkrewards.presentation.models.user.UserGenderType
 import com.evrilio.checkrewards.utils.deviceid.DeviceIdProvider
+import com.evrilio.checkrewards.utils.formatters.AmountFormatter
+import com.evrilio.checkrewards.utils.formatters.DateTimeFormatter
 import com.evrilio.checkrewards.utils.formatters.PhoneFormatter
 import com.evrilio.checkrewards.utils.hardcodeContentProvider.GendersProvider
+import com.evrilio.checkrewards.utils.hardcodeContentProvider.ReceiptErrorsProvider
+import com.evrilio.checkrewards.utils.mappers.BonusMapper
+import com.evrilio.checkrewards.utils.mappers.MerchantMapper
 import com.evrilio.checkrewards.utils.mappers.NotificationMapper
+import com.evrilio.checkrewards.utils.mappers.ReceiptsMapper
 import com.evrilio.checkrewards.utils.mappers.ReferralMapper
 import com.evrilio.checkrewards.utils.mappers.UserMapper
+import com.evrilio.checkrewards.utils.mappers.WalletMapper
 import com.facebook.FacebookSdk
 import com.facebook.appevents.AppEventsLogger
 import kotlinx.coroutines.Dispatchers
@@ -115,26 +126,28 @@ class DataLayerTest {
         assertEquals(false, storage.isAuthenticated.value)
     }
 
-    // Catalogue, receipts and wallet: their repositories wait on the model mappers, so these go through the APIs.
-    private fun <T : Any> ok(r: NetworkResponse<T, GenericError>) = (r as NetworkResponse.Success<T>).body
-
     @Test
-    fun inStoreCatalogueDecodesBlocksByKind() = runBlocking {
-        val page = ok(apis.bindBonusesApi(retrofit).fetchInstoreLayoutBlocks(0, 20))
-        assertTrue(page.content.any { it is BannerLayoutBlocksResponse } && page.content.any { it is MixedLayoutBlocksResponse })
+    fun inStoreCatalogueMapsBlocksByKind() = runBlocking {
+        val blocks = (BonusRepository(apis.bindBonusesApi(retrofit), BonusMapper(MerchantMapper(), resources))
+            .fetchInstoreLayoutBlocks(0, 20) as ResourceState.Content).content.content
+        assertTrue(blocks.any { it is BannerBlock } && blocks.any { it is GeneralBlock })
+        assertTrue(blocks.filterIsInstance<MarketBlock>().first().isExpanded)
     }
 
     @Test
     fun createdReceiptIsListed() = runBlocking {
         signIn("+971501234570")
-        val api = apis.bindReceiptApi(retrofit)
-        val placeholder = ok(api.createReceiptPlaceholder(ReceiptCreateRequest(null, null)))
-        assertEquals(listOf(placeholder.id), ok(api.getReceipts(0, 20)).content.map { it.id })
+        val receipts = ReceiptsRepository(apis.bindReceiptApi(retrofit),
+            ReceiptsMapper(resources, DateTimeFormatter(), AmountFormatter, ReceiptErrorsProvider()), MerchantMapper(), storage, Dispatchers.IO)
+        val placeholder = receipts.createReceiptPlaceholder(null, null).data!!
+        assertEquals(listOf(placeholder.id), (receipts.fetchReceipts(0, 20) as ResourceState.Content).content.content.map { it.id })
+        assertEquals(ReceiptStatus.Created, (receipts.fetchReceipt(placeholder.id) as ResourceState.Content).content.status)
     }
 
     @Test
     fun walletBalanceHoldsTheSignUpBonus() = runBlocking {
         signIn("+971501234571")
-        assertEquals(50.0, ok(apis.bindWalletApi(retrofit).getBalance()).value, 0.0)
+        val wallet = WalletRepositoryImpl(apis.bindWalletApi(retrofit), apis.bindBankingApi(retrofit), WalletMapper(DateTimeFormatter(), resources))
+        assertEquals(50.0, (wallet.fetchBalance() as ResourceState.Content).content.value!!, 0.0)
     }
 }
