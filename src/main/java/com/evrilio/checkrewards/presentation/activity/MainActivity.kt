@@ -43,7 +43,7 @@ class MainActivity : Hilt_MainActivity() {
         installSplashScreen().setKeepOnScreenCondition { !viewModel.isReferralCodeReceived.value }
         viewModel.startCapturingScreen()
         setContentView(R.layout.activity_main)
-        findViewById<View>(R.id.activity_main_container).dispatchApplyWindowInsetsToChild()
+        findViewById<View>(R.id.activity_main_container)!!.dispatchApplyWindowInsetsToChild()
         // Effects are collected only after setContentView, so the nav host exists when
         // findNavController runs in onEffect.
         viewModel.effectQueue.collectWithLifecycle(this, ::onEffect)
@@ -106,7 +106,7 @@ class MainActivity : Hilt_MainActivity() {
             is Navigate -> findNavController(R.id.nav_host_fragment).navigate(effect.directions)
             is NavigateDeeplink -> {
                 val navController = findNavController(R.id.nav_host_fragment)
-                val deepLinkBuilder = NavDeepLinkBuilder(navController).apply {
+                val deepLinkBuilder = navController.createDeepLink().apply {
                     setGraph(effect.graphId)
                     setDestination(effect.destId, effect.args)
                 }

@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FirebaseCloudMessagingService : FirebaseMessagingService() {
+class FirebaseCloudMessagingService : Hilt_FirebaseCloudMessagingService() {
 
     /**
      * Field injection because the system creates the service; Hilt fills it before callbacks run.

@@ -18,7 +18,7 @@ class EntranceFragment : Hilt_EntranceFragment<EntranceStore>() {
         Scaffold {
             // The screen has no state to render; it only forwards user actions to the store as
             // intents.
-            EntranceContent(actionHandler = viewModel::offerUiIntent)
+            EntranceContent(offerUiIntent = viewModel::offerUiIntent)
         }
     }
 }

@@ -123,10 +123,10 @@ class BottomNavigationFragment : DaggerBaseFragment<BottomNavigationStore>() {
             menu.clear()
             inflateMenu(R.menu.bottom_navigation_anon)
             val navOptions: NavOptions = NavOptions.Builder()
-                .setEnterAnim(com.checkrewards.app.android.R.anim.nav_default_enter_anim)
-                .setExitAnim(com.checkrewards.app.android.R.anim.nav_default_pop_exit_anim)
-                .setPopEnterAnim(com.checkrewards.app.android.R.anim.nav_default_pop_enter_anim)
-                .setPopExitAnim(com.checkrewards.app.android.R.anim.nav_default_pop_exit_anim).build()
+                .setEnterAnim(androidx.navigation.ui.R.anim.nav_default_enter_anim)
+                .setExitAnim(androidx.navigation.ui.R.anim.nav_default_pop_exit_anim)
+                .setPopEnterAnim(androidx.navigation.ui.R.anim.nav_default_pop_enter_anim)
+                .setPopExitAnim(androidx.navigation.ui.R.anim.nav_default_pop_exit_anim).build()
             // This replaces the selection listener installed by setupWithNavController, so taps
             // follow these routes with the given animations. Returning false leaves the selected
             // item unchanged.

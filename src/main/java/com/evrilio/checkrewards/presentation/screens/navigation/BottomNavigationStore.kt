@@ -47,8 +47,8 @@ class BottomNavigationStore(
       // Any other event is ignored.
       when (event) {
           // Login and logout rebuild the menu from the event itself rather than rereading storage.
-          LoggedIn -> offerEffect(ReplaceBottomMenu(isAnonUser = false))
-          LoggedOut -> offerEffect(ReplaceBottomMenu(isAnonUser = true))
+          LoggedIn -> offerEffect(ReplaceBottomMenu(isAnon = false))
+          LoggedOut -> offerEffect(ReplaceBottomMenu(isAnon = true))
           // While a tab bottom sheet is shown the menu stays hidden; dismissal restores it.
           TabBottomSheetShowed -> offerEffect(HideBottomMenu)
           TabBottomSheetDismissed -> offerEffect(ShowBottomMenu)

@@ -19,7 +19,7 @@ class NoConnectionStore(
         when (uiIntent) {
             NoConnectionUiIntent.OnTryAgainClick -> {
                 // While offline the click does nothing and the screen stays.
-                if (networkState.isConnected()) {
+                if (networkState.isConnected) {
                     offerEffect(NavigateUp)
                 }
             }

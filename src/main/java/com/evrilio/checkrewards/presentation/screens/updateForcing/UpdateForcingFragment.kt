@@ -33,7 +33,7 @@ class UpdateForcingFragment : Hilt_UpdateForcingFragment<UpdateForcingStore>() {
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(padding),
-                eventConsumer = offerUiIntent,
+                offerUiIntent = offerUiIntent,
             )
         }
     }

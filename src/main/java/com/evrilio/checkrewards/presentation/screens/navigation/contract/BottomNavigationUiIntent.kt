@@ -5,7 +5,7 @@ import com.evrilio.checkrewards.utils.mvi.UiIntent
 /**
  * Sealed, so a `when` over these intents must handle every case.
  */
-internal sealed class BottomNavigationUiIntent : UiIntent {
+sealed class BottomNavigationUiIntent : UiIntent {
     data class OnItemClick(val itemId: Int) : BottomNavigationUiIntent()
 
     object OnBackIconClick : BottomNavigationUiIntent()

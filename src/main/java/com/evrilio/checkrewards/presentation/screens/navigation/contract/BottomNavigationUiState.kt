@@ -5,4 +5,4 @@ import com.evrilio.checkrewards.utils.mvi.UiState
 /**
  * A single stateless object: this screen has no state fields, so every emission is the same value.
  */
-internal object BottomNavigationUiState : UiState
+object BottomNavigationUiState : UiState
