@@ -1,7 +1,9 @@
 package com.evrilio.checkrewards.presentation.screens.noSuchPage
 
-import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import com.evrilio.checkrewards.presentation.base.fragment.BaseFragment as Hilt_NoSuchPageFragment
 import com.evrilio.checkrewards.presentation.screens.errorScreens.NoSuchPageContent
@@ -14,7 +16,11 @@ class NoSuchPageFragment : Hilt_NoSuchPageFragment<NoSuchPageStore>() {
 
     @Composable
     override fun ComposeContent() {
-        BackHandler(onBack = viewModel::navigateUp)
-        NoSuchPageContent(onBackClicked = viewModel::navigateUp)
+        Scaffold {
+            NoSuchPageContent(
+                modifier = Modifier.padding(it),
+                onBackClicked = viewModel::navigateUp,
+            )
+        }
     }
 }
