@@ -103,7 +103,7 @@ class CameraViewDelegate(
                     options.inJustDecodeBounds = false
                     options.inSampleSize = sampleSize
                     val resultImage = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
-                        .rotate(imageRotation)
+                        .rotate(imageRotation.toFloat())
 
                     turnOffTorch()
                     listener.onImageCaptured(resultImage)
