@@ -13,7 +13,7 @@ exec python3 "$(dirname "$0")/android-deps.py" \
         androidx.lifecycle:lifecycle-livedata:2.8.7 androidx.lifecycle:lifecycle-process:2.8.7 \
         androidx.lifecycle:lifecycle-runtime-compose:2.8.7 androidx.lifecycle:lifecycle-viewmodel-compose:2.8.7 \
         androidx.core:core-ktx:1.13.1 androidx.core:core-splashscreen:1.0.1 androidx.paging:paging-compose:3.4.0 \
-        androidx.appcompat:appcompat:1.7.0 androidx.coordinatorlayout:coordinatorlayout:1.2.0 com.google.android.material:material:1.9.0 \
+        androidx.appcompat:appcompat:1.7.0 androidx.coordinatorlayout:coordinatorlayout:1.2.0 com.google.android.material:material:1.11.0 \
         androidx.databinding:viewbinding:8.13.2 \
         androidx.camera:camera-core:1.5.3 androidx.camera:camera-camera2:1.5.3 androidx.camera:camera-lifecycle:1.5.3 androidx.camera:camera-view:1.5.3 \
         com.google.dagger:hilt-android:2.52 \
