@@ -12,24 +12,24 @@ class LoadingReceiptStagesProvider(resourceProvider: ResourceProvider) {
      */
     private val stages = listOf(
         LoadingReceiptStage(
-            title = resourceProvider.getString(R.string.loading_receipt_stage_1),
-            animationRes = R.raw.identifying_the_receipt
+            text = resourceProvider.getString(R.string.loading_receipt_stage_1),
+            lottieRawId = R.raw.identifying_the_receipt
         ),
         LoadingReceiptStage(
-            title = resourceProvider.getString(R.string.loading_receipt_stage_2),
-            animationRes = R.raw.analyzing_the_data
+            text = resourceProvider.getString(R.string.loading_receipt_stage_2),
+            lottieRawId = R.raw.analyzing_the_data
         ),
         LoadingReceiptStage(
-            title = resourceProvider.getString(R.string.loading_receipt_stage_3),
-            animationRes = R.raw.reading_items
+            text = resourceProvider.getString(R.string.loading_receipt_stage_3),
+            lottieRawId = R.raw.reading_items
         ),
         LoadingReceiptStage(
-            title = resourceProvider.getString(R.string.loading_receipt_stage_4),
-            animationRes = R.raw.calculating_the_amount
+            text = resourceProvider.getString(R.string.loading_receipt_stage_4),
+            lottieRawId = R.raw.calculating_the_amount
         ),
         LoadingReceiptStage(
-            title = resourceProvider.getString(R.string.loading_receipt_stage_5),
-            animationRes = R.raw.preparing_the_data
+            text = resourceProvider.getString(R.string.loading_receipt_stage_5),
+            lottieRawId = R.raw.preparing_the_data
         )
     )
 

@@ -1,5 +1,6 @@
 package com.evrilio.checkrewards.presentation.pagerSources.cardNotification
 
+import com.evrilio.checkrewards.presentation.models.notifications.NotificationCard
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.evrilio.checkrewards.domain.usecase.cardNotifications.FetchNewCardNotificationsUseCase
@@ -10,9 +11,9 @@ import com.evrilio.checkrewards.presentation.base.state.ResourceState
  */
 class NewNotificationsPagingSource(
     private val fetchNewCardNotificationsUseCase: FetchNewCardNotificationsUseCase
-) : PagingSource<Int, Any>() {
+) : PagingSource<Int, NotificationCard>() {
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NotificationCard> {
         // The first load has no key, so it starts at page 0.
         val currentPage = params.key ?: 0
 
@@ -42,7 +43,7 @@ class NewNotificationsPagingSource(
         }
     }
 
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? = state.anchorPosition
+    override fun getRefreshKey(state: PagingState<Int, NotificationCard>): Int? = state.anchorPosition
 
     companion object {
         private const val PAGE_STEP = 1

@@ -1,5 +1,6 @@
 package com.evrilio.checkrewards.presentation.pagerSources.cardNotification
 
+import com.evrilio.checkrewards.presentation.models.notifications.NotificationCard
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.evrilio.checkrewards.domain.usecase.cardNotifications.FetchReadCardNotificationsUseCase
@@ -7,9 +8,9 @@ import com.evrilio.checkrewards.presentation.base.state.ResourceState
 
 class ReadNotificationsPagingSource(
     private val fetchReadCardNotificationsUseCase: FetchReadCardNotificationsUseCase
-) : PagingSource<Int, Any>() {
+) : PagingSource<Int, NotificationCard>() {
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NotificationCard> {
         // A null key marks the first load, which requests zero-based page 0.
         val currentPage = params.key ?: 0
 
@@ -39,7 +40,7 @@ class ReadNotificationsPagingSource(
         }
     }
 
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? = state.anchorPosition
+    override fun getRefreshKey(state: PagingState<Int, NotificationCard>): Int? = state.anchorPosition
 
     companion object {
         private const val PAGE_STEP = 1

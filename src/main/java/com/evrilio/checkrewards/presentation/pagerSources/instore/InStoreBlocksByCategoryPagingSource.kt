@@ -4,6 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.evrilio.checkrewards.domain.usecase.bonuses.pagination.FetchInStoreBlocksByCategoryUseCase
 import com.evrilio.checkrewards.presentation.base.state.ResourceState
+import com.evrilio.checkrewards.presentation.models.selection.InStoreBlock
 
 /**
  * Pages the in-store blocks of one layout, sending layoutId with every page request.
@@ -11,9 +12,9 @@ import com.evrilio.checkrewards.presentation.base.state.ResourceState
 class InStoreBlocksByCategoryPagingSource(
     private val fetchInStoreBlocksByCategoryUseCase: FetchInStoreBlocksByCategoryUseCase,
     private val layoutId: Int,
-) : PagingSource<Int, Any>() {
+) : PagingSource<Int, InStoreBlock>() {
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, InStoreBlock> {
         // Keys are zero-based page indices; the first load has none and starts at 0.
         val currentPage = params.key ?: 0
 
@@ -37,7 +38,7 @@ class InStoreBlocksByCategoryPagingSource(
         }
     }
 
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? = state.anchorPosition
+    override fun getRefreshKey(state: PagingState<Int, InStoreBlock>): Int? = state.anchorPosition
 
     companion object {
         private const val PAGE_STEP = 1

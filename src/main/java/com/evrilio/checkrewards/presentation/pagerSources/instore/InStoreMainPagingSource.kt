@@ -4,12 +4,13 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.evrilio.checkrewards.data.repository.bonuses.BonusRepository
 import com.evrilio.checkrewards.presentation.base.state.ResourceState
+import com.evrilio.checkrewards.presentation.models.selection.InStoreBlock
 
 class InStoreMainPagingSource(
     private val bonusesRepository: BonusRepository,
-) : PagingSource<Int, Any>() {
+) : PagingSource<Int, InStoreBlock>() {
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, InStoreBlock> {
         val currentPage = params.key ?: 0
 
         // Calls the repository directly. Every non-Content result, errors included, becomes a
@@ -34,7 +35,7 @@ class InStoreMainPagingSource(
         }
     }
 
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? = state.anchorPosition
+    override fun getRefreshKey(state: PagingState<Int, InStoreBlock>): Int? = state.anchorPosition
 
     companion object {
         private const val PAGE_STEP = 1

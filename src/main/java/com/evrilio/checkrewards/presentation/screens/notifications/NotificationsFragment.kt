@@ -69,7 +69,7 @@ class NotificationsFragment : BaseComposeFragment<NotificationsStore>() {
             topBar = {
                 MainCenterTitleTopBar(
                     title = stringResource(R.string.notifications_fragment_toolbar_title),
-                    onBack = remember(offerUiIntent) { { offerUiIntent(NotificationsUiIntent.OnBackClicked) } }
+                    onLeftButtonClick = remember(offerUiIntent) { { offerUiIntent(NotificationsUiIntent.OnBackClicked) } }
                 )
             },
             content = { paddingValues ->

@@ -2,7 +2,7 @@ package com.evrilio.checkrewards.presentation.screens.notifications
 
 import com.evrilio.checkrewards.ShopInStoreNavGraphDirections
 import com.evrilio.checkrewards.presentation.screens.inStore.categories.args.CategoriesFragmentArgs
-import z4.d0_2
+import androidx.navigation.NavDirections as d0_2
 
 /**
  * Delegates to the in-store graph's global action. The private constructor leaves the companion as

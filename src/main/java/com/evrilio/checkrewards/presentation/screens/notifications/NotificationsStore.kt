@@ -19,9 +19,9 @@ import com.evrilio.checkrewards.presentation.screens.notifications.contract.Noti
 import com.evrilio.checkrewards.presentation.screens.notifications.events.UpdateNotificationCount
 import com.evrilio.checkrewards.utils.mvi.EffectQueue
 
-import d5.c1_2
+import androidx.paging.PagingConfig as c1_2
 
-import e5.d_2
+import androidx.paging.compose.LazyPagingItems as d_2
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -57,8 +57,8 @@ class NotificationsStore(
             readNotificationsPagingSource
         }.flow.cachedIn(viewModelScope)
 
-        reduceState { state ->
-            state.copy(
+        reduceState {
+            copy(
                 newNotifications = newItemsLazy,
                 notifications = itemsLazy,
             )
@@ -103,30 +103,30 @@ class NotificationsStore(
     }
 
     private fun onLoadingError() {
-        reduceState { it.copy(isError = true) }
+        reduceState { copy(isError = true) }
     }
 
     private fun onNewLoaded(new: d_2<NotificationCard>) {
-        reduceState { it.copy(newLazyItems = new) }
+        reduceState { copy(newLazyItems = new) }
     }
 
     private fun onReadLoaded(read: d_2<NotificationCard>) {
-        reduceState { it.copy(readLazyItems = read) }
+        reduceState { copy(readLazyItems = read) }
     }
 
     private fun setLoadingFinished() {
         // The loading flag clears before marking starts, so the list shows without waiting for the
         // read updates.
-        reduceState { it.copy(isLoading = false) }
+        reduceState { copy(isLoading = false) }
 
         // Marks every unread new notification as read, one after another, then refreshes the counter.
         viewModelScope.launch {
             val newItems = state.newLazyItems
             // The snapshot is null before the first load and may be empty. Either case goes
             // straight to the counter update.
-            if (newItems != null && newItems.c() > 0) {
-                for (i in 0 until newItems.c()) {
-                    val card = newItems.b(i)
+            if (newItems != null && newItems.itemCount > 0) {
+                for (i in 0 until newItems.itemCount) {
+                    val card = newItems.peek(i)
                     if (card != null && !card.read) {
                         // collect() suspends until each mark call completes, so the calls run in
                         // order and finish before the count update.

@@ -32,8 +32,8 @@ class ReferralProgramFragment : AppFragmentNew<ReferralProgramStore>() {
         Scaffold { paddingValues ->
             ReferralProgramContent(
                 Modifier.padding(paddingValues),
-                uiIntent = offerUiIntent,
-                uiState = state
+                offerUiIntent = offerUiIntent,
+                state = state
             )
         }
     }

@@ -43,7 +43,7 @@ class CategoriesFragment : Hilt_CategoriesFragment<CategoriesStore>() {
                 SimpleTopBar(
                     Modifier.fillMaxWidth(),
                     title = stringResource(R.string.instore_categories_toolbar_title),
-                    onBackClick = onBackClick
+                    onBackClicked = onBackClick
                 )
             },
             modifier = Modifier.fillMaxSize()
@@ -52,8 +52,8 @@ class CategoriesFragment : Hilt_CategoriesFragment<CategoriesStore>() {
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(paddingValues),
-                uiState = state,
-                onIntent = offerUiIntent
+                state = state,
+                offerUiIntent = offerUiIntent
             )
         }
     }

@@ -9,7 +9,7 @@ import com.evrilio.checkrewards.presentation.models.selection.category.Category
 import com.evrilio.checkrewards.presentation.screens.inStore.categories.contract.CategoriesUiIntent
 import com.evrilio.checkrewards.presentation.screens.inStore.categories.contract.CategoriesUiState
 
-internal class CategoriesStore(savedStateHandle: SavedStateHandle) :
+class CategoriesStore(savedStateHandle: SavedStateHandle) :
     Store<CategoriesUiState, CategoriesUiIntent>() {
 
     /**

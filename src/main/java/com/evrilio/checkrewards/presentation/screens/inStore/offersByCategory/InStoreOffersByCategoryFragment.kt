@@ -51,7 +51,7 @@ class InStoreOffersByCategoryFragment : Hilt_InStoreOffersByCategoryFragment<InS
             topBar = {
                 MainCenterTitleTopBar(
                     title = state.title.orEmpty(),
-                    onBackClick = remember(offerUiIntent) {
+                    onLeftButtonClick = remember(offerUiIntent) {
                         { offerUiIntent(InStoreOffersByCategoryUiIntent.OnBackClicked) }
                     },
                 )
@@ -63,8 +63,8 @@ class InStoreOffersByCategoryFragment : Hilt_InStoreOffersByCategoryFragment<InS
                 modifier = Modifier
                     .imePadding()
                     .padding(it),
-                uiState = state,
-                onUiIntent = offerUiIntent,
+                state = state,
+                offerUiIntent = offerUiIntent,
             )
         }
     }

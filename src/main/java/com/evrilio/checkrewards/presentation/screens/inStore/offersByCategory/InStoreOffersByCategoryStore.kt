@@ -13,7 +13,8 @@ import com.evrilio.checkrewards.presentation.models.place.InStorePlace
 import com.evrilio.checkrewards.presentation.models.selection.market.MarketBlock
 import com.evrilio.checkrewards.presentation.screens.inStore.offersByCategory.contract.InStoreOffersByCategoryUiIntent
 import com.evrilio.checkrewards.presentation.screens.inStore.offersByCategory.contract.InStoreOffersByCategoryUiState
-import lazylist.BrandLazyItemList
+import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
+import com.evrilio.checkrewards.presentation.models.selection.InStoreBlock
 
 /**
  * Reads its arguments at construction. If the handle lacks toolbarTitle or layoutId,
@@ -34,7 +35,7 @@ class InStoreOffersByCategoryStore(
 
     init {
         fetchInStoreBlocksByCategory()
-        reduceState { copy(toolbarTitle = this@InStoreOffersByCategoryStore.toolbarTitle) }
+        reduceState { copy(title = this@InStoreOffersByCategoryStore.toolbarTitle) }
     }
 
     override fun createInitialState() = InStoreOffersByCategoryUiState.INITIAL
@@ -69,16 +70,16 @@ class InStoreOffersByCategoryStore(
         reduceState {
             // cachedIn keeps the paged data in viewModelScope so collectors can restart without
             // reloading. Each call builds a new flow for the same layoutId.
-            copy(pagingFlow = fetchInStoreBlocksByCategoryPagingUseCase(layoutId).cachedIn(viewModelScope))
+            copy(blocks = fetchInStoreBlocksByCategoryPagingUseCase(layoutId).cachedIn(viewModelScope))
         }
     }
 
-    private fun onOfferClicked(id: Int, place: InStorePlace) {
+    private fun onOfferClicked(id: Int, place: InStorePlace?) {
         offerEffect(
             Navigate(
                 InStoreOffersByCategoryFragmentDirections.actionOffer(
                     offerArgs = InStoreOfferArgs(
-                        promotionId = id,
+                        offerId = id,
                         place = place
                     )
                 )
@@ -103,8 +104,8 @@ class InStoreOffersByCategoryStore(
     /**
      * Wraps the loaded blocks as Content in the blocks field.
      */
-    private fun onBlocksLoaded(blocks: BrandLazyItemList) {
-        reduceState { copy(blocks = ResourceState.Content(blocks)) }
+    private fun onBlocksLoaded(blocks: BrandLazyItemList<InStoreBlock>) {
+        reduceState { copy(lazyBlocksItems = ResourceState.Content(blocks)) }
     }
 
     /**

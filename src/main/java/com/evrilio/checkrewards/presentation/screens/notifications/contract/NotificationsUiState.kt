@@ -1,15 +1,17 @@
 package com.evrilio.checkrewards.presentation.screens.notifications.contract
 
 import com.evrilio.checkrewards.utils.mvi.UiState
-import e5.BrandLazyItemList
-import zk.BrandCollection
-import zk.EmptyBrandList
+import androidx.paging.PagingData
+import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
+import com.evrilio.checkrewards.presentation.models.notifications.NotificationCard
+import kotlinx.coroutines.flow.Flow as BrandCollection
+import kotlinx.coroutines.flow.emptyFlow
 
 data class NotificationsUiState(
-    val newNotifications: BrandCollection,
-    val notifications: BrandCollection,
-    val readLazyItems: BrandLazyItemList?,
-    val newLazyItems: BrandLazyItemList?,
+    val newNotifications: BrandCollection<PagingData<NotificationCard>>,
+    val notifications: BrandCollection<PagingData<NotificationCard>>,
+    val readLazyItems: BrandLazyItemList<NotificationCard>?,
+    val newLazyItems: BrandLazyItemList<NotificationCard>?,
     val isError: Boolean,
     val isLoading: Boolean
 ) : UiState {
@@ -19,8 +21,8 @@ data class NotificationsUiState(
          * null, which keeps "not yet supplied" apart from an empty list.
          */
         val INITIAL: NotificationsUiState = NotificationsUiState(
-            newNotifications = EmptyBrandList.EMPTY,
-            notifications = EmptyBrandList.EMPTY,
+            newNotifications = emptyFlow(),
+            notifications = emptyFlow(),
             readLazyItems = null,
             newLazyItems = null,
             isError = false,

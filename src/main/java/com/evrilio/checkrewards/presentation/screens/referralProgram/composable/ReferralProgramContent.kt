@@ -100,7 +100,7 @@ fun ReferralProgramContent(
         ) {
             RegularButton(
                 text = stringResource(id = R.string.referral_program_screen_invite_button_title),
-                style = typography.medium_16_height_24.copy(color = textColor),
+                textStyle = typography.medium_16_height_24.copy(color = textColor),
                 onClick = {
                     chooserLauncher.launch(shareExternal(state.message))
                     offerUiIntent(ReferralProgramUiIntent.OnInviteClicked)
@@ -109,8 +109,8 @@ fun ReferralProgramContent(
             SecondaryButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.referral_program_screen_decline_button_title),
-                style = typography.medium_16_height_24.copy(color = textColor),
-                border = BorderStroke(dimens.dp1, white),
+                textStyle = typography.medium_16_height_24.copy(color = textColor),
+                borderStroke = BorderStroke(dimens.dp1, white),
                 onClick = { offerUiIntent(ReferralProgramUiIntent.OnDeclineClicked) }
             )
         }

@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -29,11 +28,8 @@ fun InStoreBannerLoadingItem(modifier: Modifier = Modifier) {
     // chained onto the result.
     AnimatedShimmer { brush ->
         Box(
-            // The helper receives the composer and changed flags explicitly
-            modifier = ToStringHelper.applyTheme(
+            modifier = ToStringHelper.shimmer(
                 AppTheme,
-                currentComposer,
-                6,
                 modifier
                     .fillMaxWidth()
                     .height(AppTheme.dimens.dp75)

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Brush
 import com.evrilio.checkrewards.presentation.composable.theme.app.AppTheme
 import com.evrilio.checkrewards.presentation.models.selection.offerPreview.OfferPreviewBadge
 import com.evrilio.checkrewards.presentation.screens.inStore.main.composable.CashbackBadge
-import t1.a_2
+import androidx.compose.ui.Alignment
 
 /**
  * Each lambda is created once when this object is first used, and every caller then gets that same
@@ -32,11 +32,11 @@ internal object ComposableSingletons {
 
         /**
          * Draws the cashback badge for the given preview badge, aligned inside the enclosing
-         * BoxScope by a_2.i.
+         * BoxScope at the top end.
          */
         internal val lambda_2: @Composable BoxScope.(OfferPreviewBadge) -> Unit = { previewBadge ->
             CashbackBadge(
-                modifier = Modifier.align(a_2.i),
+                modifier = Modifier.align(Alignment.TopEnd),
                 badge = previewBadge
             )
         }

@@ -74,7 +74,7 @@ fun InStoreOffersContent(
     if (state.lazyBlocksItems is ResourceState.Error) {
         DataLoadingErrorContent(
             modifier = modifier,
-            onTryAgainClick = { offerUiIntent(InStoreOffersByCategoryUiIntent.OnRefresh) }
+            onRefresh = { offerUiIntent(InStoreOffersByCategoryUiIntent.OnRefresh) }
         )
         return
     }
@@ -193,9 +193,9 @@ private fun CollapsibleMarketBlockItem(
                     block.offers.forEach { offer ->
                         OfferPreviewItem(
                             modifier = Modifier.width(130.dp),
-                            offer = offer,
-                            bottomContent = {},
-                            onClick = {
+                            offerPreview = offer,
+                            cashbackBadge = ComposableSingletons.InStoreOffersContentKt.lambda_2,
+                            onOfferClicked = {
                                 offerUiIntent(
                                     InStoreOffersByCategoryUiIntent.OnOfferClicked(offer.id, block.inStorePlace)
                                 )
@@ -216,7 +216,7 @@ private fun CollapsibleMarketBlockItem(
 }
 
 @Composable
-private fun SelectionBlockLoadingItem() {
+internal fun SelectionBlockLoadingItem() {
     AnimatedShimmer {
         Column {
         }

@@ -3,8 +3,11 @@ package com.evrilio.checkrewards.presentation.screens.inStore.offersByCategory.c
 import com.evrilio.checkrewards.presentation.base.state.ResourceState
 import com.evrilio.checkrewards.presentation.models.selection.SelectionBlock
 import com.evrilio.checkrewards.utils.mvi.UiState
-import zk.d_2
-import zk.e_2
+import androidx.paging.PagingData
+import androidx.paging.compose.LazyPagingItems
+import com.evrilio.checkrewards.presentation.models.selection.InStoreBlock
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.Flow as e_2
 
 /**
  * title is nullable because the initial state has no title yet.
@@ -12,8 +15,8 @@ import zk.e_2
 data class InStoreOffersByCategoryUiState(
     val title: String?,
     val offers: ResourceState<List<SelectionBlock>>,
-    val lazyBlocksItems: ResourceState<e5.d_2>,
-    val blocks: e_2,
+    val lazyBlocksItems: ResourceState<LazyPagingItems<InStoreBlock>>,
+    val blocks: e_2<PagingData<InStoreBlock>>,
     val loadingItemCount: Int
 ) : UiState {
     companion object {
@@ -25,7 +28,7 @@ data class InStoreOffersByCategoryUiState(
             title = null,
             offers = ResourceState.Loading,
             lazyBlocksItems = ResourceState.Loading,
-            blocks = d_2.a,
+            blocks = emptyFlow(),
             loadingItemCount = 5
         )
     }
