@@ -18,7 +18,7 @@ data class InStoreOffersBySelectionFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.d(this.selectionId, "selectionId")
+        result["selectionId"] = this.selectionId
         return result
     }
 

@@ -38,8 +38,8 @@ class InStoreOffersBySelectionStore(
         // catch only handles failures from upstream. After it runs the flow completes, so no
         // further states arrive until OnRefresh starts a new collection.
         fetchInStoreOffersBySelectionUseCase(selectionId)
-            .catch { reduceState { copy(state = ResourceState.Loading) } }
-            .onEach { state -> reduceState { copy(state = state) } }
+            .catch { reduceState { copy(selectionBlock = ResourceState.Loading) } }
+            .onEach { state -> reduceState { copy(selectionBlock = state) } }
             .launchIn(viewModelScope)
     }
 
@@ -54,7 +54,7 @@ class InStoreOffersBySelectionStore(
             InStoreOffersBySelectionUiIntent.OnRefresh -> {
                 reduceState {
                     copy(
-                        state = ResourceState.Loading,
+                        selectionBlock = ResourceState.Loading,
                     )
                 }
                 // Loading is set first so the screen shows progress before the new flow emits.
@@ -69,11 +69,11 @@ class InStoreOffersBySelectionStore(
 
     private fun onOfferClicked(
         offerId: Int,
-        place: InStorePlace,
+        place: InStorePlace?,
     ) {
         val direction = InStoreOffersBySelectionFragmentDirections.actionOffer(
-            args = InStoreOfferArgs(
-                id = offerId,
+            offerArgs = InStoreOfferArgs(
+                offerId = offerId,
                 place = place,
             ),
         )

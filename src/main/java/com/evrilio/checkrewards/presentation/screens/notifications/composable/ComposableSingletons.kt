@@ -25,7 +25,7 @@ internal object ComposableSingletons {
      * These take no arguments and read only resources and theme values, so one shared instance can
      * serve every call. The LazyItemScope receiver marks them as item content for a lazy list.
      */
-    object NotificationsContentKt {
+    object NotificationsContentLambdas {
 
         // Header of the new notifications section
         internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {

@@ -53,12 +53,12 @@ fun NotificationsContent(
         verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.dp16)
     ) {
         if (new != null && new.itemCount > 0) {
-            item(content = ComposableSingletons.NotificationsContentKt.`lambda-1`)
+            item(content = ComposableSingletons.NotificationsContentLambdas.`lambda-1`)
             notificationItems(new, offerUiIntent)
-            if (read != null && read.itemCount > 0) item(content = ComposableSingletons.NotificationsContentKt.`lambda-2`)
+            if (read != null && read.itemCount > 0) item(content = ComposableSingletons.NotificationsContentLambdas.`lambda-2`)
         }
         if (read != null && read.itemCount > 0) {
-            item(content = ComposableSingletons.NotificationsContentKt.`lambda-3`)
+            item(content = ComposableSingletons.NotificationsContentLambdas.`lambda-3`)
             notificationItems(read, offerUiIntent)
         }
     }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
+import com.evrilio.checkrewards.presentation.composable.AnimatedShimmer
 import com.evrilio.checkrewards.presentation.composable.theme.app.AppTheme
 import com.evrilio.checkrewards.presentation.models.selection.offerPreview.OfferPreviewBadge
 
@@ -35,3 +36,9 @@ public object ComposableSingletonsInStorePreviewOfferKt {
         )
     }
 }
+
+/**
+ * One shimmering offer-preview placeholder: the rounded dp120 x dp100 box of lambda_2.
+ */
+@Composable
+internal fun ShimmerOfferSelectionItem() = AnimatedShimmer(ComposableSingletonsInStorePreviewOfferKt.lambda_2)

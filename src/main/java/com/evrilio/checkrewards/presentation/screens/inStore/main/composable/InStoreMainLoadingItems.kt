@@ -157,3 +157,19 @@ fun InStoreMarketLogoLoading() {
         }
     }
 }
+
+// Loading placeholders of the home screen's sections, drawn by the shimmer lambdas beside this file.
+@Composable
+fun InStoreAdsLoadingShape() = AnimatedShimmer(ComposableSingletonsInStoreMainLoadingItemsKt.lambda_1)
+
+@Composable
+fun InStoreCategoriesLineLoadingShape() = AnimatedShimmer(ComposableSingletonsInStoreMainLoadingItemsKt.lambda_2)
+
+@Composable
+fun InStoreListOffersLoadingShape() = AnimatedShimmer(ComposableSingletonsInStoreMainLoadingItemsKt.lambda_3)
+
+@Composable
+fun InStoreCategoriesGridLoadingShape() = AnimatedShimmer(ComposableSingletonsInStoreMainLoadingItemsKt.lambda_4)
+
+@Composable
+fun InStorePartnersLoadingShape() = AnimatedShimmer(ComposableSingletonsInStoreMainLoadingItemsKt.lambda_5)

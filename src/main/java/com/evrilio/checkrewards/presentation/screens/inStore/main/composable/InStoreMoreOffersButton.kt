@@ -1,6 +1,5 @@
 package com.evrilio.checkrewards.presentation.screens.inStore.main.composable
 
-import a3.FieldAppender
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
@@ -13,7 +12,6 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -39,12 +37,11 @@ fun InStoreMoreOffersButton(count: Int, onClick: () -> Unit) {
             .bounceClick {
                 onClick()
             }
-            // The shape helper receives the composer and changed flags explicitly
-            .background(color = blueberry50, shape = FieldAppender.themeShape(AppTheme, currentComposer, 6))
+            .background(color = blueberry50, shape = AppTheme.shapes.medium)
             .border(
                 width = AppTheme.dimens.dp1,
                 color = blueberry100,
-                shape = FieldAppender.themeShape(AppTheme, currentComposer, 6)
+                shape = AppTheme.shapes.medium
             )
             .padding(AppTheme.dimens.dp32)
     ) {

@@ -99,12 +99,12 @@ private fun OfferPreviewItem1Preview() {
                                 value = "CASH\nBACK",
                                 color = "FF000A3A",
                             ),
-                            detail = OfferPreviewCashbackText(
+                            fullText = OfferPreviewCashbackText(
                                 value = "Cashback up to AED 300",
                                 color = "FF000A3A",
                             )
                         ),
-                        booking = false
+                        isLimitExhausted = false
                     ),
                     cashbackBadge = { badge ->
                         CashbackBadge(
@@ -159,7 +159,7 @@ fun OfferPreviewItem(
     Column(
         modifier = modifier
             .bounceClick(
-                scaleFactor = OFFER_PREVIEW_SCALE_FACTOR
+                scalePressed = OFFER_PREVIEW_SCALE_FACTOR
             ) { onOfferClicked() }
     ) {
         // A Box lets the badge draw over the image. The slot receives BoxScope, so callers can
@@ -233,7 +233,7 @@ fun CashbackBadge(
         modifier = modifier
             .offset(y = offsetTop)
             .background(
-                color = BadgeHexToJetpackColor.getBackgroundColor(hex = badge.backgroundColor),
+                color = BadgeHexToJetpackColor.getBackgroundColor(backgroundColor = badge.backgroundColor),
                 shape = RoundedCornerShape(AppTheme.dimens.dp8)
             )
             .padding(vertical = AppTheme.dimens.dp4),
@@ -244,7 +244,7 @@ fun CashbackBadge(
         Text(
             text = badge.title.value,
             style = titleStyle.copy(
-                color = BadgeHexToJetpackColor.getTextColor(hex = badge.title.color)
+                color = BadgeHexToJetpackColor.getTextColor(textColor = badge.title.color)
             ),
         )
         Spacer(modifier = Modifier.width(AppTheme.dimens.dp4))
@@ -269,7 +269,7 @@ fun CashbackBadge(
                 Text(
                     text = prefix.value,
                     style = prefixStyle.copy(
-                        color = BadgeHexToJetpackColor.getPrefixColor(hex = prefix.color)
+                        color = BadgeHexToJetpackColor.getPrefixColor(prefixColor = prefix.color)
                     )
                 )
             }
@@ -278,7 +278,7 @@ fun CashbackBadge(
             Text(
                 text = badge.cashback.value,
                 style = cashbackStyle.copy(
-                    color = BadgeHexToJetpackColor.getTextColor(hex = badge.cashback.color)
+                    color = BadgeHexToJetpackColor.getTextColor(textColor = badge.cashback.color)
                 )
             )
         }

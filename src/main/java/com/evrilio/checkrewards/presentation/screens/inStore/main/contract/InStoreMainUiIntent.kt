@@ -5,7 +5,8 @@ import com.evrilio.checkrewards.presentation.models.selection.banner.BannerBlock
 import com.evrilio.checkrewards.presentation.models.selection.category.Category
 import com.evrilio.checkrewards.presentation.models.selection.offerPreview.OfferPreview
 import com.evrilio.checkrewards.utils.mvi.UiIntent
-import lazyitems.BrandLazyItemList
+import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
+import com.evrilio.checkrewards.presentation.models.selection.InStoreBlock
 
 /**
  * Sealed, so a `when` over these intents can be exhaustive, and adding an intent makes each such
@@ -13,7 +14,7 @@ import lazyitems.BrandLazyItemList
  */
 sealed class InStoreMainUiIntent : UiIntent {
     data class OnBlocksLoaded(
-        val blocks: BrandLazyItemList,
+        val blocks: BrandLazyItemList<InStoreBlock>,
     ) : InStoreMainUiIntent()
 
     data class OnBannerClicked(

@@ -9,14 +9,17 @@ import com.evrilio.checkrewards.presentation.models.notifications.NotificationBa
 import com.evrilio.checkrewards.presentation.models.referral.Invite
 import com.evrilio.checkrewards.utils.mvi.UiState
 
-import lazyitems.BrandLazyItemList
-
-import brands.BrandCollection
-import brands.EmptyBrandList
+import android.content.res.Resources
+import androidx.compose.ui.unit.Density
+import androidx.paging.PagingData
+import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
+import com.evrilio.checkrewards.presentation.models.selection.InStoreBlock
+import kotlinx.coroutines.flow.Flow as BrandCollection
+import kotlinx.coroutines.flow.emptyFlow
 
 data class InStoreMainUiState(
-    val instoreBlocks: BrandCollection,
-    val lazyBlocksItems: ResourceState<BrandLazyItemList>,
+    val instoreBlocks: BrandCollection<PagingData<InStoreBlock>>,
+    val lazyBlocksItems: ResourceState<BrandLazyItemList<InStoreBlock>>,
     val isSignUpRequiredShown: Boolean,
     val notificationBadge: NotificationBadge?,
     val bottomSheetContainerState: BottomSheetContainerState,
@@ -40,13 +43,14 @@ data class InStoreMainUiState(
          * makes the sheet open fully or stay hidden, with no half-open stop.
          */
         val INITIAL = InStoreMainUiState(
-            instoreBlocks = EmptyBrandList,
+            instoreBlocks = emptyFlow(),
             lazyBlocksItems = ResourceState.Loading,
             isSignUpRequiredShown = false,
             notificationBadge = null,
             bottomSheetContainerState = BottomSheetContainerState(
                 ModalBottomSheetState(
                     initialValue = ModalBottomSheetValue.Hidden,
+                    density = Density(Resources.getSystem().displayMetrics.density),
                     isSkipHalfExpanded = true
                 )
             ),

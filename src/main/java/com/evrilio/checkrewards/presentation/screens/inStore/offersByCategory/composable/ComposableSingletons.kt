@@ -21,7 +21,7 @@ import androidx.compose.ui.Alignment
  * instance instead of a new lambda.
  */
 internal object ComposableSingletons {
-    internal object InStoreOffersContentKt {
+    internal object InStoreOffersContentLambdas {
         /**
          * The Int item index is ignored, so every loading slot renders an identical
          * SelectionBlockLoadingItem.
@@ -32,11 +32,11 @@ internal object ComposableSingletons {
 
         /**
          * Draws the cashback badge for the given preview badge, aligned inside the enclosing
-         * BoxScope at the top end.
+         * BoxScope at its centre.
          */
         internal val lambda_2: @Composable BoxScope.(OfferPreviewBadge) -> Unit = { previewBadge ->
             CashbackBadge(
-                modifier = Modifier.align(Alignment.TopEnd),
+                modifier = Modifier.align(Alignment.Center),
                 badge = previewBadge
             )
         }

@@ -194,7 +194,7 @@ private fun CollapsibleMarketBlockItem(
                         OfferPreviewItem(
                             modifier = Modifier.width(130.dp),
                             offerPreview = offer,
-                            cashbackBadge = ComposableSingletons.InStoreOffersContentKt.lambda_2,
+                            cashbackBadge = ComposableSingletons.InStoreOffersContentLambdas.lambda_2,
                             onOfferClicked = {
                                 offerUiIntent(
                                     InStoreOffersByCategoryUiIntent.OnOfferClicked(offer.id, block.inStorePlace)
@@ -232,7 +232,7 @@ private fun InStoreOffersContentPreview() {
         InStoreOffersContent(
             modifier = Modifier.fillMaxSize(),
             state = InStoreOffersByCategoryUiState.INITIAL.copy(
-                lazyBlocksItems = ResourceState.Content(
+                offers = ResourceState.Content(
                     listOf(
                         MarketBlock(0, "Maple Brew Coffee", emptyList(), "AED 200", null, null, 0, null),
                         MarketBlock(1, "Maple Brew", emptyList(), "AED 200", null, null, 0, null),

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 
-import com.evrilio.checkrewards.presentation.composable.offers.shimmer
+import com.evrilio.checkrewards.presentation.composable.offers.ToStringHelper.shimmer
 import com.evrilio.checkrewards.presentation.composable.theme.app.AppTheme
 import com.evrilio.checkrewards.presentation.composable.theme.app.medium_12_height_14
 import com.evrilio.checkrewards.presentation.composable.theme.app.medium_14_height_18
@@ -28,9 +28,9 @@ internal object ComposableSingletons {
     val lambda_1: @Composable BoxScope.(OfferPreviewBadge) -> Unit = { badge ->
         CashbackBadge(
             modifier = Modifier.align(Alignment.Center),
-            textStyle = typography.medium_12_height_14,
-            numberTextStyle = typography.regular_16_height_16,
-            pointsValueTextStyle = typography.medium_14_height_18,
+            titleStyle = typography.medium_12_height_14,
+            prefixStyle = typography.regular_16_height_16,
+            cashbackStyle = typography.medium_14_height_18,
             badge = badge
         )
     }
