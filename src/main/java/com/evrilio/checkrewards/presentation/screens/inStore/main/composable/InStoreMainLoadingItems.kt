@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -29,11 +28,8 @@ fun InStoreBannerLoadingItem(modifier: Modifier = Modifier) {
     // chained onto the result.
     AnimatedShimmer { brush ->
         Box(
-            // The helper receives the composer and changed flags explicitly
-            modifier = ToStringHelper.applyTheme(
+            modifier = ToStringHelper.shimmer(
                 AppTheme,
-                currentComposer,
-                6,
                 modifier
                     .fillMaxWidth()
                     .height(AppTheme.dimens.dp75)
@@ -161,3 +157,19 @@ fun InStoreMarketLogoLoading() {
         }
     }
 }
+
+// Loading placeholders of the home screen's sections, drawn by the shimmer lambdas beside this file.
+@Composable
+fun InStoreAdsLoadingShape() = AnimatedShimmer(ComposableSingletonsInStoreMainLoadingItemsKt.lambda_1)
+
+@Composable
+fun InStoreCategoriesLineLoadingShape() = AnimatedShimmer(ComposableSingletonsInStoreMainLoadingItemsKt.lambda_2)
+
+@Composable
+fun InStoreListOffersLoadingShape() = AnimatedShimmer(ComposableSingletonsInStoreMainLoadingItemsKt.lambda_3)
+
+@Composable
+fun InStoreCategoriesGridLoadingShape() = AnimatedShimmer(ComposableSingletonsInStoreMainLoadingItemsKt.lambda_4)
+
+@Composable
+fun InStorePartnersLoadingShape() = AnimatedShimmer(ComposableSingletonsInStoreMainLoadingItemsKt.lambda_5)

@@ -14,14 +14,14 @@ import androidx.compose.ui.graphics.Brush
 import com.evrilio.checkrewards.presentation.composable.theme.app.AppTheme
 import com.evrilio.checkrewards.presentation.models.selection.offerPreview.OfferPreviewBadge
 import com.evrilio.checkrewards.presentation.screens.inStore.main.composable.CashbackBadge
-import t1.a_2
+import androidx.compose.ui.Alignment
 
 /**
  * Each lambda is created once when this object is first used, and every caller then gets that same
  * instance instead of a new lambda.
  */
 internal object ComposableSingletons {
-    internal object InStoreOffersContentKt {
+    internal object InStoreOffersContentLambdas {
         /**
          * The Int item index is ignored, so every loading slot renders an identical
          * SelectionBlockLoadingItem.
@@ -32,11 +32,11 @@ internal object ComposableSingletons {
 
         /**
          * Draws the cashback badge for the given preview badge, aligned inside the enclosing
-         * BoxScope by a_2.i.
+         * BoxScope at its centre.
          */
         internal val lambda_2: @Composable BoxScope.(OfferPreviewBadge) -> Unit = { previewBadge ->
             CashbackBadge(
-                modifier = Modifier.align(a_2.i),
+                modifier = Modifier.align(Alignment.Center),
                 badge = previewBadge
             )
         }
