@@ -41,14 +41,14 @@ class CashbackOfferFragment : Hilt_CashbackOfferFragment<CashbackOfferStore>() {
                     }
                 }
             },
-            content = {
+            fragmentContent = {
                 Scaffold(modifier = Modifier.fillMaxSize()) { paddingValues ->
                     CashbackOfferContent(
                         modifier = Modifier
                             .fillMaxSize()
                             .padding(paddingValues),
                         state = state.value,
-                        handleUiIntent = offerUiIntent
+                        offerUiIntent = offerUiIntent
                     )
                 }
                 if (state.value.isSignUpRequiredShown) {
@@ -56,8 +56,8 @@ class CashbackOfferFragment : Hilt_CashbackOfferFragment<CashbackOfferStore>() {
                     // sign-up button sends OnSignUpClicked. The dialog stays while
                     // isSignUpRequiredShown is true, so the store must clear that flag.
                     SignUpRequiredDialog(
-                        onDismiss = { offerUiIntent(CashbackOfferUiIntent.HideSignUpRequiredDialog) },
-                        onContinueClicked = { offerUiIntent(CashbackOfferUiIntent.HideSignUpRequiredDialog) },
+                        onDismissDialog = { offerUiIntent(CashbackOfferUiIntent.HideSignUpRequiredDialog) },
+                        onLeftButtonClicked = { offerUiIntent(CashbackOfferUiIntent.HideSignUpRequiredDialog) },
                         onSignUpClicked = { offerUiIntent(CashbackOfferUiIntent.OnSignUpClicked) }
                     )
                 }

@@ -79,7 +79,7 @@ class CashbackOfferStore(
             reduceState {
                 copy(
                     offer = offerState,
-                    progress = progressState
+                    cashbackProgress = progressState
                 )
             }
         }.catch {
@@ -96,7 +96,7 @@ class CashbackOfferStore(
     private fun hideSignUpDialog(){
         reduceState {
             copy(
-                isSignUpDialogVisible = false
+                isSignUpRequiredShown = false
             )
         }
     }
@@ -106,7 +106,7 @@ class CashbackOfferStore(
         AnalyticsEvent.SelectMerchant.AddReceiptFromBar().send()
         // Anonymous users get the sign-up dialog instead of navigation.
         anonInterceptorUseCase.invoke(
-            userAction = {
+            authAction = {
                 addReceipt()
             },
             anonAction = {
@@ -125,7 +125,7 @@ class CashbackOfferStore(
             .onStart {
                 reduceState {
                     copy(
-                        isReceiveAwardLoading = true,
+                        isReceiveButtonLoading = true,
                     )
                 }
             }
@@ -142,7 +142,7 @@ class CashbackOfferStore(
                         // showing the award sheet.
                         reduceState {
                             copy(
-                                isReceiveAwardLoading = false,
+                                isReceiveButtonLoading = false,
                             )
                         }
                     }
@@ -165,7 +165,7 @@ class CashbackOfferStore(
     private fun onSignUpClicked(){
         reduceState {
             copy(
-                isSignUpDialogVisible = false
+                isSignUpRequiredShown = false
             )
         }
         // The dialog is hidden before navigating.
@@ -175,7 +175,7 @@ class CashbackOfferStore(
     private fun showSignUpDialog(){
         reduceState {
             copy(
-                isSignUpDialogVisible = true
+                isSignUpRequiredShown = true
             )
         }
     }
@@ -190,9 +190,9 @@ class CashbackOfferStore(
                     // The sheet type is written to state before ShowBottomSheet, so the sheet
                     // opens with the AwardReceived content.
                     copy(
-                        isReceiveAwardLoading = false,
-                        progress = progressState,
-                        cashbackOfferBottomSheet = CashbackOfferUiState.CashbackOfferBottomSheet.AwardReceived,
+                        isReceiveButtonLoading = false,
+                        cashbackProgress = progressState,
+                        currentBottomSheet = CashbackOfferUiState.CashbackOfferBottomSheet.AwardReceived,
                     )
                 }
                 offerComposeEffect(ShowBottomSheet)

@@ -131,7 +131,7 @@ internal fun AnimatedOfferShimmer(modifier: Modifier) {
 internal fun AnimatedShimmerImagePreview() {
     AnimatedShimmer {
         Image(
-            painter = painterResource(R.drawable.image_example),
+            painter = painterResource(R.drawable.placeholder_preview),
             contentDescription = null,
             contentScale = ContentScale.FillWidth,
             modifier = Modifier
@@ -249,7 +249,7 @@ private fun OfferToolbar(offerUiIntent: (CashbackOfferUiIntent) -> Unit) {
                 )
         ) {
             Icon(
-                painter = painterResource(R.drawable.ic_arrow_back_24),
+                painter = painterResource(R.drawable.ic_left),
                 contentDescription = null
             )
         }
@@ -294,13 +294,7 @@ private fun OfferBody(
                 // The progress item sits between the title and the blocks and is left out entirely
                 // when there is no progress.
                 if (state.cashbackProgress != null) {
-                    item {
-                        ProgressBlock(
-                            progressBlock = state.cashbackProgress,
-                            isButtonLoading = state.isProgressBtnLoading,
-                            offerUiIntent = offerUiIntent
-                        )
-                    }
+                    item { OfferBodyProgressItem(state, offerUiIntent)(this) }
                 }
 
                 // Blocks render in the order they appear in the list, and each block type maps to
@@ -342,7 +336,7 @@ private fun OfferAddReceiptButton(offerUiIntent: (CashbackOfferUiIntent) -> Unit
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = AppTheme.dimens.dp16),
-            text = stringResource(R.string.cashback_offer_add_bill_button_text),
+            title = stringResource(R.string.cashback_offer_add_bill_button_text),
             onClick = { offerUiIntent(CashbackOfferUiIntent.OnAddReceiptClicked) }
         )
         Spacer(modifier = Modifier.height(AppTheme.dimens.dp16))
@@ -404,10 +398,10 @@ internal fun ProgressBlock(
             .padding(horizontal = AppTheme.dimens.dp16)
     ) {
         CashbackProgress(
-            progress = progressBlock,
-            isLoading = isButtonLoading,
-            isMainScreen = false,
-            onClick = { offerUiIntent(CashbackOfferUiIntent.OnReceiveAwardClicked) }
+            state = progressBlock,
+            isButtonLoading = isButtonLoading,
+            isArrowButtonVisible = false,
+            onReceiveClick = { offerUiIntent(CashbackOfferUiIntent.OnReceiveAwardClicked) }
         )
         Spacer(modifier = Modifier.height(AppTheme.dimens.dp24))
     }

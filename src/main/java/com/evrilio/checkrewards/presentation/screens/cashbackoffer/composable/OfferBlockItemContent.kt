@@ -25,22 +25,22 @@ class OfferBlockItemContent(
     // A block of any type not matched here draws nothing and leaves an empty item.
     when (val item = items[index]) {
       is OfferCashbackBlock -> Cashback(
-        block = item,
+        cashbackBlock = item,
       )
       is OfferLimitExhaustedBlock -> LimitExhausted(
-        block = item,
+        limitExhaustedBlock = item,
       )
       is OfferConditionsBlock -> MainConditions(
-        block = item,
+        conditionsBlock = item,
       )
       is OfferPlacesBlock -> Places(
-        block = item,
+        placesBlock = item,
       )
       is OfferHowToEarnBlock -> HowToEarn(
         howToEarnBlock = item,
       )
       is InStoreOfferPromoRulesBlock -> PromotionsRules(
-        block = item,
+        promoRulesBlock = item,
       )
       else -> { }
     }

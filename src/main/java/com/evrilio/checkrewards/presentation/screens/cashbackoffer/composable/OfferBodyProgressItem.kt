@@ -54,8 +54,8 @@ internal class OfferBodyProgressItem(
       is ResourceState.Content -> {
         // The full loader follows state.isReceiveButtonLoading, not the progress state itself.
         ProgressBlock(
-          progress = progress.content,
-          showFullLoader = state.isReceiveButtonLoading,
+          progressBlock = progress.content,
+          isButtonLoading = state.isReceiveButtonLoading,
           offerUiIntent = offerUiIntent,
         )
       }

@@ -3,6 +3,8 @@ package com.evrilio.checkrewards.presentation.screens.cashbackoffer.contract
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
+import android.content.res.Resources
+import androidx.compose.ui.unit.Density
 
 import com.evrilio.checkrewards.presentation.base.state.ResourceState
 import com.evrilio.checkrewards.presentation.composable.dialogs.BottomSheetContainerState
@@ -41,7 +43,7 @@ data class CashbackOfferUiState(
             isSignUpRequiredShown = false,
             currentBottomSheet = CashbackOfferBottomSheet.AwardReceived,
             bottomSheetContainerState = BottomSheetContainerState(
-                state = ModalBottomSheetState(ModalBottomSheetValue.Hidden, isSkipHalfExpanded = true),
+                ModalBottomSheetState(ModalBottomSheetValue.Hidden, Density(Resources.getSystem().displayMetrics.density), isSkipHalfExpanded = true),
             ),
         )
     }

@@ -38,8 +38,8 @@ class InStoreOfferFragment: BaseComposeFragment<InStoreOfferStore>() {
 
             InStoreOfferContent(
                 modifier = Modifier.fillMaxSize().padding(paddings),
-                uiState = uiState,
-                onIntent = onIntent
+                state = uiState,
+                offerUiIntent = onIntent
             )
         }
 
@@ -47,9 +47,9 @@ class InStoreOfferFragment: BaseComposeFragment<InStoreOfferStore>() {
         // intent, so the flag is cleared either way.
         if (uiState.isSignUpRequiredShown) {
             SignUpRequiredDialog(
-                onDismissRequest = {onIntent(InStoreOfferUiIntent.HideSignUpRequiredDialog)},
-                onCancelClick = {onIntent(InStoreOfferUiIntent.HideSignUpRequiredDialog)},
-                onSignUpClick = {onIntent(InStoreOfferUiIntent.OnSignUpClicked)}
+                onDismissDialog = {onIntent(InStoreOfferUiIntent.HideSignUpRequiredDialog)},
+                onLeftButtonClicked = {onIntent(InStoreOfferUiIntent.HideSignUpRequiredDialog)},
+                onSignUpClicked = {onIntent(InStoreOfferUiIntent.OnSignUpClicked)}
             )
         }
 

@@ -25,7 +25,6 @@ import com.evrilio.checkrewards.presentation.screens.scanner.camera.CameraReason
 import com.evrilio.checkrewards.presentation.screens.uploadReceipt.selectplace.arguments.SelectPlaceArgs
 import com.uxcam.UXCam
 import io.sentry.Sentry
-import json.toJson
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -74,7 +73,7 @@ class InStoreOfferStore(
             InStoreOfferUiIntent.OnRefresh -> {
                 // Loading is set first so a refresh shows progress. The first load in init relies
                 // on INITIAL instead.
-                reduceState { it.copy(offer = ResourceState.Loading) }
+                reduceState { copy(offer = ResourceState.Loading) }
                 fetchData()
             }
         }
@@ -90,26 +89,26 @@ class InStoreOfferStore(
     private fun onSignUpClicked() {
         // The dialog is closed before navigating so it is not still showing when the user comes
         // back.
-        reduceState { it.copy(showSignUpRequiredDialog = false) }
+        reduceState { copy(isSignUpRequiredShown = false) }
 
         val direction = InStoreOfferFragmentDirections.actionInStoreOfferFragmentToSignUpNavGraph()
         offerEffect(Navigate(direction))
     }
 
     private fun hideSignUpRequiredDialog() {
-        reduceState { it.copy(showSignUpRequiredDialog = false) }
+        reduceState { copy(isSignUpRequiredShown = false) }
     }
 
     private fun showSignUpRequiredDialog() {
-        reduceState { it.copy(showSignUpRequiredDialog = true) }
+        reduceState { copy(isSignUpRequiredShown = true) }
     }
 
     private fun onAddReceiptClicked() {
         AnalyticsEvent.SelectMerchant.AddReceiptOffer().send()
         // Signed-in users go on to add a receipt. Anonymous users get the sign-up dialog instead.
         anonInterceptorUseCase(
-            onNonAnon = ::addReceipt,
-            onAnon = ::showSignUpRequiredDialog
+            authAction = ::addReceipt,
+            anonAction = ::showSignUpRequiredDialog
         )
     }
 
@@ -120,7 +119,7 @@ class InStoreOfferStore(
 
         shareScreenBehavior.shareCard(
             shareBody = ShareBody(String(), String(), String(), null),
-            onLinkFetched = { link ->
+            onSuccess = { link ->
                 val sendIntent: Intent = Intent().apply {
                     action = Intent.ACTION_SEND
                     putExtra(Intent.EXTRA_TEXT, link)
@@ -132,11 +131,11 @@ class InStoreOfferStore(
                 )
                 offerEffect(SendIntent(shareIntent))
             },
-            onError = { offerEffect(ShowToast(message = resourceProvider.getString(R.string.in_store_offer_share_error_message))) },
+            onError = { offerEffect(ShowToast(text = resourceProvider.getString(R.string.in_store_offer_share_error_message))) },
         )
             // The share button stays disabled while the link is being fetched
-            .onStart { reduceState { it.copy(isShareButtonClickable = false) } }
-            .onCompletion { reduceState { it.copy(isShareButtonClickable = true) } }
+            .onStart { reduceState { copy(isShareButtonClickable = false) } }
+            .onCompletion { reduceState { copy(isShareButtonClickable = true) } }
             .launchIn(viewModelScope)
     }
 
@@ -163,7 +162,7 @@ class InStoreOfferStore(
             // used, and first() throws NoSuchElementException if places is empty.
             val place = this@InStoreOfferStore.inStoreOffer.place ?: inStoreOffer.content.places.first()
             val action = InStoreOfferFragmentDirections.actionInStoreOfferToCamera(
-                cameraReason = CameraReason.CreateNewReceipt(place, previewOffer = inStoreOffer.content.previewOffer.toJson())
+                CameraReason.CreateNewReceipt(place, listOf(inStoreOffer.content.previewOffer))
             )
             offerEffect(Navigate(action))
         }
@@ -179,7 +178,7 @@ class InStoreOfferStore(
         val transaction = Sentry.startTransaction("In-Store-Offer-Screen", "In-Store-Offer-Fetching")
         fetchInStoreOfferUseCase(offerId)
             .onEach { inStoreOffer ->
-                reduceState { it.copy(offer = inStoreOffer) }
+                reduceState { copy(offer = inStoreOffer) }
                 // This runs for every emitted value, not only Content. On a caught error the
                 // transaction is not finished here.
                 transaction.finish()
@@ -187,7 +186,7 @@ class InStoreOfferStore(
             .catch {
                 // Any upstream failure replaces the current offer with an error state, even if
                 // content was shown before.
-                reduceState { it.copy(offer = ResourceState.Error()) }
+                reduceState { copy(offer = ResourceState.Error()) }
             }
             .launchIn(viewModelScope)
     }

@@ -172,7 +172,7 @@ private fun OfferToolbar(offerUiIntent: (InStoreOfferUiIntent) -> Unit) {
                 )
         ) {
             Icon(
-                painter = painterResource(id = R.drawable.ic_arrow_back),
+                painter = painterResource(id = R.drawable.ic_left),
                 contentDescription = null,
                 tint = Black1000
             )
@@ -253,7 +253,7 @@ private fun OfferBody(
 }
 
 @Composable
-private fun MainConditions(conditionsBlock: OfferConditionsBlock) {
+internal fun MainConditions(conditionsBlock: OfferConditionsBlock) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -295,7 +295,7 @@ private fun MainConditions(conditionsBlock: OfferConditionsBlock) {
 }
 
 @Composable
-private fun HowToEarn(howToEarnBlock: OfferHowToEarnBlock) {
+internal fun HowToEarn(howToEarnBlock: OfferHowToEarnBlock) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -334,7 +334,7 @@ private fun HowToEarn(howToEarnBlock: OfferHowToEarnBlock) {
 }
 
 @Composable
-private fun LimitExhausted(limitExhaustedBlock: OfferLimitExhaustedBlock) {
+internal fun LimitExhausted(limitExhaustedBlock: OfferLimitExhaustedBlock) {
     // No horizontal padding here, so the coloured banner runs edge to edge, unlike the other
     // blocks.
     Column(
@@ -359,7 +359,7 @@ private fun LimitExhausted(limitExhaustedBlock: OfferLimitExhaustedBlock) {
 }
 
 @Composable
-private fun PromotionsRules(promoRulesBlock: InStoreOfferPromoRulesBlock) {
+internal fun PromotionsRules(promoRulesBlock: InStoreOfferPromoRulesBlock) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -434,7 +434,7 @@ private fun PromotionAlert(alert: InStoreOfferPromoAlert) {
 }
 
 @Composable
-private fun Places(placesBlock: OfferPlacesBlock) {
+internal fun Places(placesBlock: OfferPlacesBlock) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -484,7 +484,7 @@ private fun OfferAddReceiptButton(offerUiIntent: (InStoreOfferUiIntent) -> Unit)
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = AppTheme.dimens.dp16),
-            text = stringResource(R.string.in_store_offer_add_bill_button_text),
+            title = stringResource(R.string.in_store_offer_add_bill_button_text),
             onClick = { offerUiIntent(InStoreOfferUiIntent.OnAddReceiptClicked) }
         )
         Spacer(modifier = Modifier.height(AppTheme.dimens.dp16))
@@ -492,7 +492,7 @@ private fun OfferAddReceiptButton(offerUiIntent: (InStoreOfferUiIntent) -> Unit)
 }
 
 @Composable
-private fun AnimatedShimmerImagePreview() {
+internal fun AnimatedShimmerImagePreview() {
     AnimatedShimmer {
         Spacer(
             modifier = Modifier
@@ -504,7 +504,7 @@ private fun AnimatedShimmerImagePreview() {
 }
 
 @Composable
-private fun AnimatedOfferShimmer(modifier: Modifier) {
+internal fun AnimatedOfferShimmer(modifier: Modifier) {
     // Placeholder bars loosely follow the loaded layout: a thin line, a title-height bar, then two
     // tall block-sized bars, all painted with the shared animated brush.
     AnimatedShimmer { brush ->
@@ -608,24 +608,24 @@ private fun InStoreOfferContentPreview() {
                     null,
                     null,
                     OfferPreview(
-                        offerId = 1,
-                        imageUrl = "",
+                        id = 1,
+                        imgUrl = "",
                         title = "Title",
                         subtitle = "long long long long long long long subtitle",
                         badge = OfferPreviewBadge(
-                            color = "FFFFF9E7",
-                            textSmallFirstLine = OfferPreviewCashbackText(text = "up to", fontColor = "FF666C89"),
-                            textBigFirstLine = OfferPreviewCashbackText(text = "AED 300", fontColor = "FF000A3A"),
-                            textSmallSecondLine = OfferPreviewCashbackText(
-                                text = "CASH\nBACK",
-                                fontColor = "FF000A3A"
+                            backgroundColor = "FFFFF9E7",
+                            prefix = OfferPreviewCashbackText(value = "up to", color = "FF666C89"),
+                            cashback = OfferPreviewCashbackText(value = "AED 300", color = "FF000A3A"),
+                            title = OfferPreviewCashbackText(
+                                value = "CASH\nBACK",
+                                color = "FF000A3A"
                             ),
-                            textBigSecondLine = OfferPreviewCashbackText(
-                                text = "Cashback up to AED 300",
-                                fontColor = "FF000A3A"
+                            fullText = OfferPreviewCashbackText(
+                                value = "Cashback up to AED 300",
+                                color = "FF000A3A"
                             )
                         ),
-                        false
+                        isLimitExhausted = false
                     )
                 )
             )

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.height
 import androidx.compose.material.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -25,16 +25,12 @@ import androidx.compose.foundation.lazy.LazyItemScope
  */
 internal class OfferBodyItemContent(
     private val state: InStoreOfferUiState,
-) : (LazyItemScope, Composer, Int) -> Unit {
-    override fun invoke(
+) {
+    @Composable
+    operator fun invoke(
         scope: LazyItemScope,
-        composer: Composer,
-        changed: Int,
     ) {
-        // Пропуск перерисовки, если входные данные не изменились
-        if ((changed and 0x51) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
+        run {
             // Background precedes padding, so the white fill covers the whole width, including the
             // dp16 horizontal margins.
             Column(
