@@ -30,27 +30,25 @@ internal class OfferBodyItemContent(
     operator fun invoke(
         scope: LazyItemScope,
     ) {
-        run {
-            // Background precedes padding, so the white fill covers the whole width, including the
-            // dp16 horizontal margins.
-            Column(
-                modifier =
-                    Modifier
-                        .fillMaxWidth()
-                        .background(Color.White)
-                        .padding(
-                            horizontal = AppTheme.dimens.dp16,
-                        ),
-            ) {
-                // The cast throws ClassCastException unless offer is ResourceState.Content, so use
-                // this item only once content is present.
-                val offerBody = (state.offer as ResourceState.Content).content
-                Text(
-                    text = offerBody.title,
-                    style = typography.medium_24_height_28.copy(color = black1000),
-                )
-                Spacer(modifier = Modifier.height(AppTheme.dimens.dp12))
-            }
+        // Background precedes padding, so the white fill covers the whole width, including the
+        // dp16 horizontal margins.
+        Column(
+            modifier =
+                Modifier
+                    .fillMaxWidth()
+                    .background(Color.White)
+                    .padding(
+                        horizontal = AppTheme.dimens.dp16,
+                    ),
+        ) {
+            // The cast throws ClassCastException unless offer is ResourceState.Content, so use
+            // this item only once content is present.
+            val offerBody = (state.offer as ResourceState.Content).content
+            Text(
+                text = offerBody.title,
+                style = typography.medium_24_height_28.copy(color = black1000),
+            )
+            Spacer(modifier = Modifier.height(AppTheme.dimens.dp12))
         }
     }
 

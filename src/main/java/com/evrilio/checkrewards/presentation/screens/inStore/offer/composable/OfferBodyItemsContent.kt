@@ -26,36 +26,15 @@ class OfferBodyItemsContent(
         scope: LazyItemScope,
         index: Int,
     ) {
-        run {
-            // Index must lie within items, or IndexOutOfBoundsException is thrown.
-            when (val block = items[index]) {
-                is OfferCashbackBlock -> {
-                    Cashback(block)
-                }
-
-                is OfferLimitExhaustedBlock -> {
-                    LimitExhausted(block)
-                }
-
-                is OfferConditionsBlock -> {
-                    MainConditions(block)
-                }
-
-                is OfferPlacesBlock -> {
-                    Places(block)
-                }
-
-                is OfferHowToEarnBlock -> {
-                    HowToEarn(block)
-                }
-
-                is InStoreOfferPromoRulesBlock -> {
-                    PromotionsRules(block)
-                }
-
-                else -> {
-                }
-            }
+        // Index must lie within items, or IndexOutOfBoundsException is thrown.
+        when (val block = items[index]) {
+            is OfferCashbackBlock -> Cashback(block)
+            is OfferLimitExhaustedBlock -> LimitExhausted(block)
+            is OfferConditionsBlock -> MainConditions(block)
+            is OfferPlacesBlock -> Places(block)
+            is OfferHowToEarnBlock -> HowToEarn(block)
+            is InStoreOfferPromoRulesBlock -> PromotionsRules(block)
+            else -> {}
         }
     }
 }
