@@ -37,7 +37,7 @@ import dagger.hilt.components.SingletonComponent
 
 @Module
 @InstallIn(SingletonComponent::class)
-interface ProfileUseCaseModule {
+internal interface ProfileUseCaseModule {
     /**
      * Declaration order has no effect, because Dagger resolves each binding by type when the graph
      * is built.

@@ -16,7 +16,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-abstract class RepositoryModule {
+internal abstract class RepositoryModule {
 
     @Binds
     abstract fun provideWalletRepository(walletRepositoryImpl: WalletRepositoryImpl): WalletRepository

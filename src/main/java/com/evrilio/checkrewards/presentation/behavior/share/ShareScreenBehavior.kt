@@ -22,7 +22,7 @@ class ShareScreenBehavior(
                     cardLinkSuffix = shareBody.cardLinkSuffix,
                     title = shareBody.title,
                     description = shareBody.description,
-                    previewImage = shareBody.previewImage,
+                    imagePreviewUrl = shareBody.previewImage,
                     utmParameters = UTMParameters("", "", ""),
                 )
             }.getOrNull()
