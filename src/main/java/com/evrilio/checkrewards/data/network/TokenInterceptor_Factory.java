@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.data.network;
 
 import com.evrilio.checkrewards.data.storage.Storage;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds a TokenInterceptor from a Storage obtained through a_2. The Storage is fetched only when
+ * Builds a TokenInterceptor from a Storage obtained through Provider. The Storage is fetched only when
  * get() runs.
  */
-public final class TokenInterceptor_Factory implements a_2<TokenInterceptor> {
-  private final a_2<Storage> storageProvider;
+public final class TokenInterceptor_Factory implements Provider<TokenInterceptor> {
+  private final Provider<Storage> storageProvider;
 
-  public TokenInterceptor_Factory(a_2<Storage> storageProvider) {
+  public TokenInterceptor_Factory(Provider<Storage> storageProvider) {
     this.storageProvider = storageProvider;
   }
 
@@ -21,7 +21,7 @@ public final class TokenInterceptor_Factory implements a_2<TokenInterceptor> {
     return newInstance(storageProvider.get());
   }
 
-  public static TokenInterceptor_Factory create(a_2<Storage> storageProvider) {
+  public static TokenInterceptor_Factory create(Provider<Storage> storageProvider) {
     return new TokenInterceptor_Factory(storageProvider);
   }
 

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.evrilio.checkrewards.data.repository.analytics.AppsflyerEventsRepository;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for the AppsFlyer events repository. Each get() calls the module again, so any single
  * shared instance has to come from scoping outside this class.
  */
-public final class AnalyticsModule_Companion_ProvideAppsflyerAnalyticsRepositoryFactory implements DaggerProvider<AppsflyerEventsRepository> {
-  private final DaggerProvider<Context> contextProvider;
+public final class AnalyticsModule_Companion_ProvideAppsflyerAnalyticsRepositoryFactory implements Provider<AppsflyerEventsRepository> {
+  private final Provider<Context> contextProvider;
 
   public AnalyticsModule_Companion_ProvideAppsflyerAnalyticsRepositoryFactory(
-      DaggerProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,7 +26,7 @@ public final class AnalyticsModule_Companion_ProvideAppsflyerAnalyticsRepository
   }
 
   public static AnalyticsModule_Companion_ProvideAppsflyerAnalyticsRepositoryFactory create(
-      DaggerProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AnalyticsModule_Companion_ProvideAppsflyerAnalyticsRepositoryFactory(contextProvider);
   }
 

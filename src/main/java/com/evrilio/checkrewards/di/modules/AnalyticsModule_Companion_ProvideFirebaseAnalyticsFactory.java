@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for FirebaseAnalytics. Every get() goes back to the companion module method with a
  * freshly requested Context.
  */
-public final class AnalyticsModule_Companion_ProvideFirebaseAnalyticsFactory implements DaggerProvider<FirebaseAnalytics> {
-  private final DaggerProvider<Context> contextProvider;
+public final class AnalyticsModule_Companion_ProvideFirebaseAnalyticsFactory implements Provider<FirebaseAnalytics> {
+  private final Provider<Context> contextProvider;
 
   public AnalyticsModule_Companion_ProvideFirebaseAnalyticsFactory(
-      DaggerProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,7 +26,7 @@ public final class AnalyticsModule_Companion_ProvideFirebaseAnalyticsFactory imp
   }
 
   public static AnalyticsModule_Companion_ProvideFirebaseAnalyticsFactory create(
-      DaggerProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AnalyticsModule_Companion_ProvideFirebaseAnalyticsFactory(contextProvider);
   }
 

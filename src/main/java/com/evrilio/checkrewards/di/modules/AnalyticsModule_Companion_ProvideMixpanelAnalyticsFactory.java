@@ -2,31 +2,31 @@ package com.evrilio.checkrewards.di.modules;
 
 import android.content.Context;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import analytics.MixpanelAnalytics;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
- * Provider for MixpanelAnalytics. Each get() asks the companion module again, and nothing is
+ * Provider for MixpanelAPI. Each get() asks the companion module again, and nothing is
  * cached in this class.
  */
-public final class AnalyticsModule_Companion_ProvideMixpanelAnalyticsFactory implements DaggerProvider<MixpanelAnalytics> {
-  private final DaggerProvider<Context> contextProvider;
+public final class AnalyticsModule_Companion_ProvideMixpanelAnalyticsFactory implements Provider<MixpanelAPI> {
+  private final Provider<Context> contextProvider;
 
   public AnalyticsModule_Companion_ProvideMixpanelAnalyticsFactory(
-      DaggerProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   @Override
-  public MixpanelAnalytics get() {
+  public MixpanelAPI get() {
     return provideMixpanelAnalytics(contextProvider.get());
   }
 
   public static AnalyticsModule_Companion_ProvideMixpanelAnalyticsFactory create(
-      DaggerProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AnalyticsModule_Companion_ProvideMixpanelAnalyticsFactory(contextProvider);
   }
 
@@ -34,8 +34,8 @@ public final class AnalyticsModule_Companion_ProvideMixpanelAnalyticsFactory imp
    * The static form is callable without a factory. The module's return value is null-checked
    * before it is handed out.
    */
-  public static MixpanelAnalytics provideMixpanelAnalytics(Context context) {
-    MixpanelAnalytics analytics = AnalyticsModule.Companion.provideMixpanelAnalytics(context);
+  public static MixpanelAPI provideMixpanelAnalytics(Context context) {
+    MixpanelAPI analytics = AnalyticsModule.Companion.provideMixpanelAnalytics(context);
     Preconditions.checkNotNull(analytics);
     return analytics;
   }

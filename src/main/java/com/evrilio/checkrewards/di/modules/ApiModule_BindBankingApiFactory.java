@@ -2,23 +2,23 @@ package com.evrilio.checkrewards.di.modules;
 
 import com.evrilio.checkrewards.data.network.api.BankingApi;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Keeps the ApiModule instance because bindBankingApi is an instance method on it, unlike the
  * companion-based analytics providers.
  */
-public final class ApiModule_BindBankingApiFactory implements DaggerProvider<BankingApi> {
+public final class ApiModule_BindBankingApiFactory implements Provider<BankingApi> {
   private final ApiModule module;
 
-  private final DaggerProvider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ApiModule_BindBankingApiFactory(ApiModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,7 +30,7 @@ public final class ApiModule_BindBankingApiFactory implements DaggerProvider<Ban
   }
 
   public static ApiModule_BindBankingApiFactory create(ApiModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ApiModule_BindBankingApiFactory(module, retrofitProvider);
   }
 

@@ -2,23 +2,23 @@ package com.evrilio.checkrewards.di.modules;
 
 import com.evrilio.checkrewards.data.network.api.BonusesApi;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Keeps the ApiModule instance because bindBonusesApi is called on that instance, not on a
  * companion.
  */
-public final class ApiModule_BindBonusesApiFactory implements DaggerProvider<BonusesApi> {
+public final class ApiModule_BindBonusesApiFactory implements Provider<BonusesApi> {
   private final ApiModule module;
 
-  private final DaggerProvider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ApiModule_BindBonusesApiFactory(ApiModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,7 +30,7 @@ public final class ApiModule_BindBonusesApiFactory implements DaggerProvider<Bon
   }
 
   public static ApiModule_BindBonusesApiFactory create(ApiModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ApiModule_BindBonusesApiFactory(module, retrofitProvider);
   }
 

@@ -2,22 +2,22 @@ package com.evrilio.checkrewards.di.modules;
 
 import com.evrilio.checkrewards.data.network.api.NotificationsApi;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Keeps the ApiModule instance, since bindNotificationsApi is an instance method on the module.
  */
-public final class ApiModule_BindNotificationsApiFactory implements DaggerProvider<NotificationsApi> {
+public final class ApiModule_BindNotificationsApiFactory implements Provider<NotificationsApi> {
   private final ApiModule module;
 
-  private final DaggerProvider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ApiModule_BindNotificationsApiFactory(ApiModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,7 +29,7 @@ public final class ApiModule_BindNotificationsApiFactory implements DaggerProvid
   }
 
   public static ApiModule_BindNotificationsApiFactory create(ApiModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ApiModule_BindNotificationsApiFactory(module, retrofitProvider);
   }
 

@@ -2,23 +2,23 @@ package com.evrilio.checkrewards.di.modules;
 
 import com.evrilio.checkrewards.data.network.api.OnlineApi;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Keeps the ApiModule instance because bindOnlineApi is invoked on it rather than on a companion
  * object.
  */
-public final class ApiModule_BindOnlineApiFactory implements DaggerProvider<OnlineApi> {
+public final class ApiModule_BindOnlineApiFactory implements Provider<OnlineApi> {
   private final ApiModule module;
 
-  private final DaggerProvider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ApiModule_BindOnlineApiFactory(ApiModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,7 +30,7 @@ public final class ApiModule_BindOnlineApiFactory implements DaggerProvider<Onli
   }
 
   public static ApiModule_BindOnlineApiFactory create(ApiModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ApiModule_BindOnlineApiFactory(module, retrofitProvider);
   }
 

@@ -2,22 +2,22 @@ package com.evrilio.checkrewards.di.modules;
 
 import com.evrilio.checkrewards.data.network.api.ProfileApi;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Keeps the ApiModule instance because bindProfileApi is an instance method of that module.
  */
-public final class ApiModule_BindProfileApiFactory implements DaggerProvider<ProfileApi> {
+public final class ApiModule_BindProfileApiFactory implements Provider<ProfileApi> {
   private final ApiModule module;
 
-  private final DaggerProvider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ApiModule_BindProfileApiFactory(ApiModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,7 +29,7 @@ public final class ApiModule_BindProfileApiFactory implements DaggerProvider<Pro
   }
 
   public static ApiModule_BindProfileApiFactory create(ApiModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ApiModule_BindProfileApiFactory(module, retrofitProvider);
   }
 

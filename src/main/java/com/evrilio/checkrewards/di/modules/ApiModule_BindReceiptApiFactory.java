@@ -2,22 +2,22 @@ package com.evrilio.checkrewards.di.modules;
 
 import com.evrilio.checkrewards.data.network.api.ReceiptApi;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Keeps the ApiModule instance because bindReceiptApi is called on the module object itself.
  */
-public final class ApiModule_BindReceiptApiFactory implements DaggerProvider<ReceiptApi> {
+public final class ApiModule_BindReceiptApiFactory implements Provider<ReceiptApi> {
   private final ApiModule module;
 
-  private final DaggerProvider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ApiModule_BindReceiptApiFactory(ApiModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,7 +29,7 @@ public final class ApiModule_BindReceiptApiFactory implements DaggerProvider<Rec
   }
 
   public static ApiModule_BindReceiptApiFactory create(ApiModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ApiModule_BindReceiptApiFactory(module, retrofitProvider);
   }
 

@@ -2,23 +2,23 @@ package com.evrilio.checkrewards.di.modules;
 
 import com.evrilio.checkrewards.data.network.api.ReferralApi;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Keeps the ApiModule instance because bindReferralApi is an instance method, not a companion
  * function.
  */
-public final class ApiModule_BindReferralApiFactory implements DaggerProvider<ReferralApi> {
+public final class ApiModule_BindReferralApiFactory implements Provider<ReferralApi> {
   private final ApiModule module;
 
-  private final DaggerProvider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ApiModule_BindReferralApiFactory(ApiModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,7 +30,7 @@ public final class ApiModule_BindReferralApiFactory implements DaggerProvider<Re
   }
 
   public static ApiModule_BindReferralApiFactory create(ApiModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ApiModule_BindReferralApiFactory(module, retrofitProvider);
   }
 

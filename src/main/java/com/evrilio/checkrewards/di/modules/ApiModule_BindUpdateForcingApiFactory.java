@@ -2,22 +2,22 @@ package com.evrilio.checkrewards.di.modules;
 
 import com.evrilio.checkrewards.data.network.api.UpdateForcingApi;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here: every get() asks the provider for a Retrofit and calls the module method
  * again.
  */
-public final class ApiModule_BindUpdateForcingApiFactory implements a_2 {
+public final class ApiModule_BindUpdateForcingApiFactory implements Provider {
   private final ApiModule module;
 
-  private final a_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
-  public ApiModule_BindUpdateForcingApiFactory(ApiModule module, a_2 retrofitProvider
+  public ApiModule_BindUpdateForcingApiFactory(ApiModule module, Provider retrofitProvider
       ) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -30,13 +30,13 @@ public final class ApiModule_BindUpdateForcingApiFactory implements a_2 {
   }
 
   public static ApiModule_BindUpdateForcingApiFactory create(ApiModule module,
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new ApiModule_BindUpdateForcingApiFactory(module, retrofitProvider);
   }
 
   public static UpdateForcingApi bindUpdateForcingApi(ApiModule instance, Retrofit retrofit) {
     UpdateForcingApi api = instance.bindUpdateForcingApi(retrofit);
-    c_2.j(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -2,22 +2,22 @@ package com.evrilio.checkrewards.di.modules;
 
 import com.evrilio.checkrewards.data.network.api.UsersApi;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches the Retrofit anew and calls bindUsersApi again; this factory keeps nothing
  * between calls.
  */
-public final class ApiModule_BindUsersApiFactory implements a_2 {
+public final class ApiModule_BindUsersApiFactory implements Provider {
   private final ApiModule module;
 
-  private final a_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
-  public ApiModule_BindUsersApiFactory(ApiModule module, a_2 retrofitProvider) {
+  public ApiModule_BindUsersApiFactory(ApiModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,7 +28,7 @@ public final class ApiModule_BindUsersApiFactory implements a_2 {
   }
 
   public static ApiModule_BindUsersApiFactory create(ApiModule module,
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new ApiModule_BindUsersApiFactory(module, retrofitProvider);
   }
 
@@ -37,7 +37,7 @@ public final class ApiModule_BindUsersApiFactory implements a_2 {
    */
   public static UsersApi bindUsersApi(ApiModule instance, Retrofit retrofit) {
     UsersApi api = instance.bindUsersApi(retrofit);
-    c_2.j(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -2,22 +2,22 @@ package com.evrilio.checkrewards.di.modules;
 
 import com.evrilio.checkrewards.data.network.api.WalletApi;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the Retrofit provider afresh; if it yields another type, the cast fails before
  * bindWalletApi runs.
  */
-public final class ApiModule_BindWalletApiFactory implements a_2 {
+public final class ApiModule_BindWalletApiFactory implements Provider {
   private final ApiModule module;
 
-  private final a_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
-  public ApiModule_BindWalletApiFactory(ApiModule module, a_2 retrofitProvider) {
+  public ApiModule_BindWalletApiFactory(ApiModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,7 +28,7 @@ public final class ApiModule_BindWalletApiFactory implements a_2 {
   }
 
   public static ApiModule_BindWalletApiFactory create(ApiModule module,
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new ApiModule_BindWalletApiFactory(module, retrofitProvider);
   }
 
@@ -37,7 +37,7 @@ public final class ApiModule_BindWalletApiFactory implements a_2 {
    */
   public static WalletApi bindWalletApi(ApiModule instance, Retrofit retrofit) {
     WalletApi api = instance.bindWalletApi(retrofit);
-    c_2.j(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

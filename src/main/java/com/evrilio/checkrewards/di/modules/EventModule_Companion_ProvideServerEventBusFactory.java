@@ -2,11 +2,11 @@ package com.evrilio.checkrewards.di.modules;
 
 import com.evrilio.checkrewards.data.eventBus.ServerEventBus;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
-import vh.a_2;
+import javax.inject.Provider;
 
-public final class EventModule_Companion_ProvideServerEventBusFactory implements a_2 {
+public final class EventModule_Companion_ProvideServerEventBusFactory implements Provider {
   @Override
   public ServerEventBus get() {
     return provideServerEventBus();
@@ -22,7 +22,7 @@ public final class EventModule_Companion_ProvideServerEventBusFactory implements
 
   public static ServerEventBus provideServerEventBus() {
     ServerEventBus bus = EventModule.Companion.provideServerEventBus();
-    c_2.j(bus);
+    Preconditions.checkNotNullFromProvides(bus);
     return bus;
   }
 

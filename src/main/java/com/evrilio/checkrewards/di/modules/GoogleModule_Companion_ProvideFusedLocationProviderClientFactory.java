@@ -2,38 +2,38 @@ package com.evrilio.checkrewards.di.modules;
 
 import android.content.Context;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() reads a Context from the provider and calls the module again, so nothing produced
  * here is cached.
  */
-public final class GoogleModule_Companion_ProvideFusedLocationProviderClientFactory implements a_2 {
-  private final a_2 contextProvider;
+public final class GoogleModule_Companion_ProvideFusedLocationProviderClientFactory implements Provider {
+  private final Provider contextProvider;
 
   public GoogleModule_Companion_ProvideFusedLocationProviderClientFactory(
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   @Override
-  public wa.a_2 get() {
+  public com.google.android.gms.location.FusedLocationProviderClient get() {
     return provideFusedLocationProviderClient((Context) contextProvider.get());
   }
 
   public static GoogleModule_Companion_ProvideFusedLocationProviderClientFactory create(
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new GoogleModule_Companion_ProvideFusedLocationProviderClientFactory(contextProvider);
   }
 
   /**
    * Static form for callers that already hold a Context; no provider is touched.
    */
-  public static wa.a_2 provideFusedLocationProviderClient(Context context) {
-    wa.a_2 client = GoogleModule.Companion.provideFusedLocationProviderClient(context);
-    c_2.j(client);
+  public static com.google.android.gms.location.FusedLocationProviderClient provideFusedLocationProviderClient(Context context) {
+    com.google.android.gms.location.FusedLocationProviderClient client = GoogleModule.Companion.provideFusedLocationProviderClient(context);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -3,18 +3,18 @@ package com.evrilio.checkrewards.di.modules;
 import android.content.Context;
 import android.location.Geocoder;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches a Context and goes through the module anew; any reuse of the Geocoder is
  * decided outside this class.
  */
-public final class GoogleModule_Companion_ProvidesGeocoderFactory implements a_2 {
-  private final a_2 contextProvider;
+public final class GoogleModule_Companion_ProvidesGeocoderFactory implements Provider {
+  private final Provider contextProvider;
 
-  public GoogleModule_Companion_ProvidesGeocoderFactory(a_2 contextProvider) {
+  public GoogleModule_Companion_ProvidesGeocoderFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,13 +24,13 @@ public final class GoogleModule_Companion_ProvidesGeocoderFactory implements a_2
   }
 
   public static GoogleModule_Companion_ProvidesGeocoderFactory create(
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new GoogleModule_Companion_ProvidesGeocoderFactory(contextProvider);
   }
 
   public static Geocoder providesGeocoder(Context context) {
     Geocoder geocoder = GoogleModule.Companion.providesGeocoder(context);
-    c_2.j(geocoder);
+    Preconditions.checkNotNullFromProvides(geocoder);
     return geocoder;
   }
 }

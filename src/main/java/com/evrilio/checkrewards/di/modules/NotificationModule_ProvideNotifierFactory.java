@@ -4,21 +4,21 @@ import android.content.Context;
 
 import com.evrilio.checkrewards.services.messaging.Notifier;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * The module instance is fixed at construction, while the Context is read from its provider on
  * every get().
  */
-public final class NotificationModule_ProvideNotifierFactory implements a_2 {
+public final class NotificationModule_ProvideNotifierFactory implements Provider {
   private final NotificationModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
   public NotificationModule_ProvideNotifierFactory(NotificationModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,7 +29,7 @@ public final class NotificationModule_ProvideNotifierFactory implements a_2 {
   }
 
   public static NotificationModule_ProvideNotifierFactory create(NotificationModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new NotificationModule_ProvideNotifierFactory(module, contextProvider);
   }
 
@@ -38,7 +38,7 @@ public final class NotificationModule_ProvideNotifierFactory implements a_2 {
    */
   public static Notifier provideNotifier(NotificationModule instance, Context context) {
     Notifier notifier = instance.provideNotifier(context);
-    c_2.j(notifier);
+    Preconditions.checkNotNullFromProvides(notifier);
     return notifier;
   }
 }

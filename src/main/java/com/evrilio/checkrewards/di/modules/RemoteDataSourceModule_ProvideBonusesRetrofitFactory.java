@@ -3,34 +3,34 @@ package com.evrilio.checkrewards.di.modules;
 import com.evrilio.checkrewards.data.network.adapter.NetworkResponseAdapterFactory;
 import com.evrilio.checkrewards.platform.providers.ResourceProvider;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Same inputs as the banking factory; only provideBonusesRetrofit differs, so a change to a shared
  * input reaches both clients.
  */
-public final class RemoteDataSourceModule_ProvideBonusesRetrofitFactory implements a_2 {
+public final class RemoteDataSourceModule_ProvideBonusesRetrofitFactory implements Provider {
   private final RemoteDataSourceModule module;
 
-  private final a_2 clientProvider;
+  private final Provider clientProvider;
 
-  private final a_2 converterProvider;
+  private final Provider converterProvider;
 
-  private final a_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final a_2 networkResponseAdapterFactoryProvider;
+  private final Provider networkResponseAdapterFactoryProvider;
 
   public RemoteDataSourceModule_ProvideBonusesRetrofitFactory(RemoteDataSourceModule module,
-      a_2 clientProvider, a_2 converterProvider,
-      a_2 resourceProvider,
-      a_2 networkResponseAdapterFactoryProvider) {
+      Provider clientProvider, Provider converterProvider,
+      Provider resourceProvider,
+      Provider networkResponseAdapterFactoryProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.converterProvider = converterProvider;
@@ -46,10 +46,10 @@ public final class RemoteDataSourceModule_ProvideBonusesRetrofitFactory implemen
   }
 
   public static RemoteDataSourceModule_ProvideBonusesRetrofitFactory create(
-      RemoteDataSourceModule module, a_2 clientProvider,
-      a_2 converterProvider,
-      a_2 resourceProvider,
-      a_2 networkResponseAdapterFactoryProvider) {
+      RemoteDataSourceModule module, Provider clientProvider,
+      Provider converterProvider,
+      Provider resourceProvider,
+      Provider networkResponseAdapterFactoryProvider) {
     return new RemoteDataSourceModule_ProvideBonusesRetrofitFactory(module, clientProvider, converterProvider, resourceProvider, networkResponseAdapterFactoryProvider);
   }
 
@@ -60,7 +60,7 @@ public final class RemoteDataSourceModule_ProvideBonusesRetrofitFactory implemen
       OkHttpClient client, MoshiConverterFactory converter, ResourceProvider resourceProvider,
       NetworkResponseAdapterFactory networkResponseAdapterFactory) {
     Retrofit retrofit = instance.provideBonusesRetrofit(client, converter, resourceProvider, networkResponseAdapterFactory);
-    c_2.j(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -2,43 +2,43 @@ package com.evrilio.checkrewards.di.modules;
 
 import android.content.Context;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
-import vh.a_2;
+import javax.inject.Provider;
 
-import x7.b_2;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 /**
  * Each get() reads the Context provider and calls the module again; this factory keeps no
  * interceptor between calls.
  */
-public final class RemoteDataSourceModule_ProvideChuckerInterceptorFactory implements a_2 {
+public final class RemoteDataSourceModule_ProvideChuckerInterceptorFactory implements Provider {
   private final RemoteDataSourceModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
   public RemoteDataSourceModule_ProvideChuckerInterceptorFactory(RemoteDataSourceModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   @Override
-  public b_2 get() {
+  public ChuckerInterceptor get() {
     // The cast fails if the provider supplies something other than a Context, and the module is
     // then never called.
     return provideChuckerInterceptor(module, (Context) contextProvider.get());
   }
 
   public static RemoteDataSourceModule_ProvideChuckerInterceptorFactory create(
-      RemoteDataSourceModule module, a_2 contextProvider) {
+      RemoteDataSourceModule module, Provider contextProvider) {
     return new RemoteDataSourceModule_ProvideChuckerInterceptorFactory(module, contextProvider);
   }
 
-  public static b_2 provideChuckerInterceptor(RemoteDataSourceModule instance,
+  public static ChuckerInterceptor provideChuckerInterceptor(RemoteDataSourceModule instance,
       Context context) {
-    b_2 interceptor = instance.provideChuckerInterceptor(context);
-    c_2.j(interceptor);
+    ChuckerInterceptor interceptor = instance.provideChuckerInterceptor(context);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

@@ -1,16 +1,16 @@
 package com.evrilio.checkrewards.di.modules;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
-import vh.a_2;
+import javax.inject.Provider;
 
-import wk.w_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Depends only on the module, so get() needs no providers; each call still asks the module again
  * for a dispatcher.
  */
-public final class RemoteDataSourceModule_ProvideCoroutineDispatcherFactory implements a_2 {
+public final class RemoteDataSourceModule_ProvideCoroutineDispatcherFactory implements Provider {
   private final RemoteDataSourceModule module;
 
   public RemoteDataSourceModule_ProvideCoroutineDispatcherFactory(
@@ -19,7 +19,7 @@ public final class RemoteDataSourceModule_ProvideCoroutineDispatcherFactory impl
   }
 
   @Override
-  public w_2 get() {
+  public CoroutineDispatcher get() {
     return provideCoroutineDispatcher(module);
   }
 
@@ -28,9 +28,9 @@ public final class RemoteDataSourceModule_ProvideCoroutineDispatcherFactory impl
     return new RemoteDataSourceModule_ProvideCoroutineDispatcherFactory(module);
   }
 
-  public static w_2 provideCoroutineDispatcher(RemoteDataSourceModule instance) {
-    w_2 dispatcher = instance.provideCoroutineDispatcher();
-    c_2.j(dispatcher);
+  public static CoroutineDispatcher provideCoroutineDispatcher(RemoteDataSourceModule instance) {
+    CoroutineDispatcher dispatcher = instance.provideCoroutineDispatcher();
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 }

@@ -1,16 +1,16 @@
 package com.evrilio.checkrewards.di.modules;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * No providers: the interceptor comes from the module alone and is requested again on every get(),
  * so all its setup lives in the module.
  */
-public final class RemoteDataSourceModule_ProvideLoggingInterceptorFactory implements a_2 {
+public final class RemoteDataSourceModule_ProvideLoggingInterceptorFactory implements Provider {
   private final RemoteDataSourceModule module;
 
   public RemoteDataSourceModule_ProvideLoggingInterceptorFactory(RemoteDataSourceModule module) {
@@ -29,7 +29,7 @@ public final class RemoteDataSourceModule_ProvideLoggingInterceptorFactory imple
 
   public static HttpLoggingInterceptor provideLoggingInterceptor(RemoteDataSourceModule instance) {
     HttpLoggingInterceptor interceptor = instance.provideLoggingInterceptor();
-    c_2.j(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

@@ -1,16 +1,16 @@
 package com.evrilio.checkrewards.di.modules;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs only the module; every get() calls provideMoshiFactory again rather than keeping the first
  * converter factory.
  */
-public final class RemoteDataSourceModule_ProvideMoshiFactoryFactory implements a_2 {
+public final class RemoteDataSourceModule_ProvideMoshiFactoryFactory implements Provider {
   private final RemoteDataSourceModule module;
 
   public RemoteDataSourceModule_ProvideMoshiFactoryFactory(RemoteDataSourceModule module) {
@@ -29,7 +29,7 @@ public final class RemoteDataSourceModule_ProvideMoshiFactoryFactory implements 
 
   public static MoshiConverterFactory provideMoshiFactory(RemoteDataSourceModule instance) {
     MoshiConverterFactory factory = instance.provideMoshiFactory();
-    c_2.j(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

@@ -4,23 +4,23 @@ import com.evrilio.checkrewards.data.network.mtls.MtlsSocketFactory;
 import com.evrilio.checkrewards.data.storage.Storage;
 import com.evrilio.checkrewards.platform.providers.ResourceProvider;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the socket factory from resources and storage, both read from providers on each get();
  * nothing is kept between calls.
  */
-public final class RemoteDataSourceModule_ProvideMtlsSocketFactoryFactory implements a_2 {
+public final class RemoteDataSourceModule_ProvideMtlsSocketFactoryFactory implements Provider {
   private final RemoteDataSourceModule module;
 
-  private final a_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final a_2 storageProvider;
+  private final Provider storageProvider;
 
   public RemoteDataSourceModule_ProvideMtlsSocketFactoryFactory(RemoteDataSourceModule module,
-      a_2 resourceProvider, a_2 storageProvider) {
+      Provider resourceProvider, Provider storageProvider) {
     this.module = module;
     this.resourceProvider = resourceProvider;
     this.storageProvider = storageProvider;
@@ -34,15 +34,15 @@ public final class RemoteDataSourceModule_ProvideMtlsSocketFactoryFactory implem
   }
 
   public static RemoteDataSourceModule_ProvideMtlsSocketFactoryFactory create(
-      RemoteDataSourceModule module, a_2 resourceProvider,
-      a_2 storageProvider) {
+      RemoteDataSourceModule module, Provider resourceProvider,
+      Provider storageProvider) {
     return new RemoteDataSourceModule_ProvideMtlsSocketFactoryFactory(module, resourceProvider, storageProvider);
   }
 
   public static MtlsSocketFactory provideMtlsSocketFactory(RemoteDataSourceModule instance,
       ResourceProvider resourceProvider, Storage storage) {
     MtlsSocketFactory factory = instance.provideMtlsSocketFactory(resourceProvider, storage);
-    c_2.j(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

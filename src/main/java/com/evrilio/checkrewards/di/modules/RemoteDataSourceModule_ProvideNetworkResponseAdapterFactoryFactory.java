@@ -2,15 +2,15 @@ package com.evrilio.checkrewards.di.modules;
 
 import com.evrilio.checkrewards.data.network.adapter.NetworkResponseAdapterFactory;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs only the module; each get() asks it again for an adapter factory, the type the Retrofit
  * factories take as their fourth input.
  */
-public final class RemoteDataSourceModule_ProvideNetworkResponseAdapterFactoryFactory implements a_2 {
+public final class RemoteDataSourceModule_ProvideNetworkResponseAdapterFactoryFactory implements Provider {
   private final RemoteDataSourceModule module;
 
   public RemoteDataSourceModule_ProvideNetworkResponseAdapterFactoryFactory(
@@ -31,7 +31,7 @@ public final class RemoteDataSourceModule_ProvideNetworkResponseAdapterFactoryFa
   public static NetworkResponseAdapterFactory provideNetworkResponseAdapterFactory(
       RemoteDataSourceModule instance) {
     NetworkResponseAdapterFactory factory = instance.provideNetworkResponseAdapterFactory();
-    c_2.j(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

@@ -10,27 +10,27 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Hands out the Retrofit from RemoteDataSourceModule.provideOnlineRetrofit. It caches nothing, so
  * any single-instance rule must be applied around it.
  */
-public final class RemoteDataSourceModule_ProvideOnlineRetrofitFactory implements DaggerProvider {
+public final class RemoteDataSourceModule_ProvideOnlineRetrofitFactory implements Provider {
   private final RemoteDataSourceModule module;
 
-  private final DaggerProvider clientProvider;
+  private final Provider clientProvider;
 
-  private final DaggerProvider converterProvider;
+  private final Provider converterProvider;
 
-  private final DaggerProvider resourceProvider;
+  private final Provider resourceProvider;
 
-  private final DaggerProvider networkResponseAdapterFactoryProvider;
+  private final Provider networkResponseAdapterFactoryProvider;
 
   public RemoteDataSourceModule_ProvideOnlineRetrofitFactory(RemoteDataSourceModule module,
-      DaggerProvider clientProvider, DaggerProvider converterProvider,
-      DaggerProvider resourceProvider,
-      DaggerProvider networkResponseAdapterFactoryProvider) {
+      Provider clientProvider, Provider converterProvider,
+      Provider resourceProvider,
+      Provider networkResponseAdapterFactoryProvider) {
     // Providers are only stored here. None is called until get(), so construction resolves
     // nothing.
     this.module = module;
@@ -48,9 +48,9 @@ public final class RemoteDataSourceModule_ProvideOnlineRetrofitFactory implement
   }
 
   public static RemoteDataSourceModule_ProvideOnlineRetrofitFactory create(
-      RemoteDataSourceModule module, DaggerProvider clientProvider,
-      DaggerProvider converterProvider, DaggerProvider resourceProvider,
-      DaggerProvider networkResponseAdapterFactoryProvider) {
+      RemoteDataSourceModule module, Provider clientProvider,
+      Provider converterProvider, Provider resourceProvider,
+      Provider networkResponseAdapterFactoryProvider) {
     return new RemoteDataSourceModule_ProvideOnlineRetrofitFactory(module, clientProvider, converterProvider, resourceProvider, networkResponseAdapterFactoryProvider);
   }
 

@@ -10,27 +10,27 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Hands out the Retrofit from RemoteDataSourceModule.provideProfileRetrofit. Nothing is cached
  * here, so each get() yields whatever a fresh module call returns.
  */
-public final class RemoteDataSourceModule_ProvideProfileRetrofitFactory implements DaggerProvider {
+public final class RemoteDataSourceModule_ProvideProfileRetrofitFactory implements Provider {
   private final RemoteDataSourceModule module;
 
-  private final DaggerProvider clientProvider;
+  private final Provider clientProvider;
 
-  private final DaggerProvider converterProvider;
+  private final Provider converterProvider;
 
-  private final DaggerProvider resourceProvider;
+  private final Provider resourceProvider;
 
-  private final DaggerProvider networkResponseAdapterFactoryProvider;
+  private final Provider networkResponseAdapterFactoryProvider;
 
   public RemoteDataSourceModule_ProvideProfileRetrofitFactory(RemoteDataSourceModule module,
-      DaggerProvider clientProvider, DaggerProvider converterProvider,
-      DaggerProvider resourceProvider,
-      DaggerProvider networkResponseAdapterFactoryProvider) {
+      Provider clientProvider, Provider converterProvider,
+      Provider resourceProvider,
+      Provider networkResponseAdapterFactoryProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.converterProvider = converterProvider;
@@ -50,9 +50,9 @@ public final class RemoteDataSourceModule_ProvideProfileRetrofitFactory implemen
    * fails only when get() runs.
    */
   public static RemoteDataSourceModule_ProvideProfileRetrofitFactory create(
-      RemoteDataSourceModule module, DaggerProvider clientProvider,
-      DaggerProvider converterProvider, DaggerProvider resourceProvider,
-      DaggerProvider networkResponseAdapterFactoryProvider) {
+      RemoteDataSourceModule module, Provider clientProvider,
+      Provider converterProvider, Provider resourceProvider,
+      Provider networkResponseAdapterFactoryProvider) {
     return new RemoteDataSourceModule_ProvideProfileRetrofitFactory(module, clientProvider, converterProvider, resourceProvider, networkResponseAdapterFactoryProvider);
   }
 

@@ -4,13 +4,13 @@ import com.evrilio.checkrewards.data.network.ProgressInterceptor;
 
 import dagger.internal.Preconditions;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Wraps RemoteDataSourceModule.provideProgressInterceptor, which takes no dependencies. Every
  * get() calls the module again and keeps no result.
  */
-public final class RemoteDataSourceModule_ProvideProgressInterceptorFactory implements DaggerProvider {
+public final class RemoteDataSourceModule_ProvideProgressInterceptorFactory implements Provider {
   private final RemoteDataSourceModule module;
 
   public RemoteDataSourceModule_ProvideProgressInterceptorFactory(RemoteDataSourceModule module) {

@@ -7,22 +7,22 @@ import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Hands out the OkHttpClient from RemoteDataSourceModule.provideSSEHttpClient, built from the
  * TokenInterceptor and the MtlsSocketFactory.
  */
-public final class RemoteDataSourceModule_ProvideSSEHttpClientFactory implements DaggerProvider {
+public final class RemoteDataSourceModule_ProvideSSEHttpClientFactory implements Provider {
   private final RemoteDataSourceModule module;
 
-  private final DaggerProvider tokenInterceptorProvider;
+  private final Provider tokenInterceptorProvider;
 
-  private final DaggerProvider mtlsSocketFactoryProvider;
+  private final Provider mtlsSocketFactoryProvider;
 
   public RemoteDataSourceModule_ProvideSSEHttpClientFactory(RemoteDataSourceModule module,
-      DaggerProvider tokenInterceptorProvider,
-      DaggerProvider mtlsSocketFactoryProvider) {
+      Provider tokenInterceptorProvider,
+      Provider mtlsSocketFactoryProvider) {
     this.module = module;
     this.tokenInterceptorProvider = tokenInterceptorProvider;
     this.mtlsSocketFactoryProvider = mtlsSocketFactoryProvider;
@@ -36,8 +36,8 @@ public final class RemoteDataSourceModule_ProvideSSEHttpClientFactory implements
   }
 
   public static RemoteDataSourceModule_ProvideSSEHttpClientFactory create(
-      RemoteDataSourceModule module, DaggerProvider tokenInterceptorProvider,
-      DaggerProvider mtlsSocketFactoryProvider) {
+      RemoteDataSourceModule module, Provider tokenInterceptorProvider,
+      Provider mtlsSocketFactoryProvider) {
     return new RemoteDataSourceModule_ProvideSSEHttpClientFactory(module, tokenInterceptorProvider, mtlsSocketFactoryProvider);
   }
 

@@ -6,19 +6,19 @@ import dagger.internal.Preconditions;
 
 import okhttp3.Request;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Hands out the OkHttp Request from RemoteDataSourceModule.provideSSERequest, given only the
  * ResourceProvider.
  */
-public final class RemoteDataSourceModule_ProvideSSERequestFactory implements DaggerProvider {
+public final class RemoteDataSourceModule_ProvideSSERequestFactory implements Provider {
   private final RemoteDataSourceModule module;
 
-  private final DaggerProvider resourceProvider;
+  private final Provider resourceProvider;
 
   public RemoteDataSourceModule_ProvideSSERequestFactory(RemoteDataSourceModule module,
-      DaggerProvider resourceProvider) {
+      Provider resourceProvider) {
     this.module = module;
     this.resourceProvider = resourceProvider;
   }
@@ -31,7 +31,7 @@ public final class RemoteDataSourceModule_ProvideSSERequestFactory implements Da
   }
 
   public static RemoteDataSourceModule_ProvideSSERequestFactory create(
-      RemoteDataSourceModule module, DaggerProvider resourceProvider) {
+      RemoteDataSourceModule module, Provider resourceProvider) {
     return new RemoteDataSourceModule_ProvideSSERequestFactory(module, resourceProvider);
   }
 

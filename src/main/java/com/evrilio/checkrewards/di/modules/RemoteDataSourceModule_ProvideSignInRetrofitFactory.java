@@ -10,28 +10,28 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Hands out the Retrofit from RemoteDataSourceModule.provideSignInRetrofit. It has the same four
  * dependencies as the other Retrofit factories here and differs only in the module method it
  * calls.
  */
-public final class RemoteDataSourceModule_ProvideSignInRetrofitFactory implements DaggerProvider {
+public final class RemoteDataSourceModule_ProvideSignInRetrofitFactory implements Provider {
   private final RemoteDataSourceModule module;
 
-  private final DaggerProvider clientProvider;
+  private final Provider clientProvider;
 
-  private final DaggerProvider converterProvider;
+  private final Provider converterProvider;
 
-  private final DaggerProvider resourceProvider;
+  private final Provider resourceProvider;
 
-  private final DaggerProvider networkResponseAdapterFactoryProvider;
+  private final Provider networkResponseAdapterFactoryProvider;
 
   public RemoteDataSourceModule_ProvideSignInRetrofitFactory(RemoteDataSourceModule module,
-      DaggerProvider clientProvider, DaggerProvider converterProvider,
-      DaggerProvider resourceProvider,
-      DaggerProvider networkResponseAdapterFactoryProvider) {
+      Provider clientProvider, Provider converterProvider,
+      Provider resourceProvider,
+      Provider networkResponseAdapterFactoryProvider) {
     // Only stores references; nothing is resolved yet.
     this.module = module;
     this.clientProvider = clientProvider;
@@ -48,9 +48,9 @@ public final class RemoteDataSourceModule_ProvideSignInRetrofitFactory implement
   }
 
   public static RemoteDataSourceModule_ProvideSignInRetrofitFactory create(
-      RemoteDataSourceModule module, DaggerProvider clientProvider,
-      DaggerProvider converterProvider, DaggerProvider resourceProvider,
-      DaggerProvider networkResponseAdapterFactoryProvider) {
+      RemoteDataSourceModule module, Provider clientProvider,
+      Provider converterProvider, Provider resourceProvider,
+      Provider networkResponseAdapterFactoryProvider) {
     return new RemoteDataSourceModule_ProvideSignInRetrofitFactory(module, clientProvider, converterProvider, resourceProvider, networkResponseAdapterFactoryProvider);
   }
 

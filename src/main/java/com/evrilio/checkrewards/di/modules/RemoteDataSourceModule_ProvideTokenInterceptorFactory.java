@@ -5,19 +5,19 @@ import com.evrilio.checkrewards.data.storage.Storage;
 
 import dagger.internal.Preconditions;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Hands out the TokenInterceptor from RemoteDataSourceModule.provideTokenInterceptor, built over
  * the Storage dependency.
  */
-public final class RemoteDataSourceModule_ProvideTokenInterceptorFactory implements DaggerProvider {
+public final class RemoteDataSourceModule_ProvideTokenInterceptorFactory implements Provider {
   private final RemoteDataSourceModule module;
 
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
   public RemoteDataSourceModule_ProvideTokenInterceptorFactory(RemoteDataSourceModule module,
-      DaggerProvider storageProvider) {
+      Provider storageProvider) {
     this.module = module;
     this.storageProvider = storageProvider;
   }
@@ -30,7 +30,7 @@ public final class RemoteDataSourceModule_ProvideTokenInterceptorFactory impleme
   }
 
   public static RemoteDataSourceModule_ProvideTokenInterceptorFactory create(
-      RemoteDataSourceModule module, DaggerProvider storageProvider) {
+      RemoteDataSourceModule module, Provider storageProvider) {
     return new RemoteDataSourceModule_ProvideTokenInterceptorFactory(module, storageProvider);
   }
 

@@ -10,27 +10,27 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Hands out the Retrofit from RemoteDataSourceModule.provideUpdateForcingRetrofit. No instance is
  * kept, so each get() returns whatever a fresh module call yields.
  */
-public final class RemoteDataSourceModule_ProvideUpdateForcingRetrofitFactory implements DaggerProvider {
+public final class RemoteDataSourceModule_ProvideUpdateForcingRetrofitFactory implements Provider {
   private final RemoteDataSourceModule module;
 
-  private final DaggerProvider clientProvider;
+  private final Provider clientProvider;
 
-  private final DaggerProvider converterProvider;
+  private final Provider converterProvider;
 
-  private final DaggerProvider resourceProvider;
+  private final Provider resourceProvider;
 
-  private final DaggerProvider networkResponseAdapterFactoryProvider;
+  private final Provider networkResponseAdapterFactoryProvider;
 
   public RemoteDataSourceModule_ProvideUpdateForcingRetrofitFactory(RemoteDataSourceModule module,
-      DaggerProvider clientProvider, DaggerProvider converterProvider,
-      DaggerProvider resourceProvider,
-      DaggerProvider networkResponseAdapterFactoryProvider) {
+      Provider clientProvider, Provider converterProvider,
+      Provider resourceProvider,
+      Provider networkResponseAdapterFactoryProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.converterProvider = converterProvider;
@@ -46,9 +46,9 @@ public final class RemoteDataSourceModule_ProvideUpdateForcingRetrofitFactory im
   }
 
   public static RemoteDataSourceModule_ProvideUpdateForcingRetrofitFactory create(
-      RemoteDataSourceModule module, DaggerProvider clientProvider,
-      DaggerProvider converterProvider, DaggerProvider resourceProvider,
-      DaggerProvider networkResponseAdapterFactoryProvider) {
+      RemoteDataSourceModule module, Provider clientProvider,
+      Provider converterProvider, Provider resourceProvider,
+      Provider networkResponseAdapterFactoryProvider) {
     // Gives the same result as the constructor. No argument is null-checked, so a null provider
     // fails only when get() runs.
     return new RemoteDataSourceModule_ProvideUpdateForcingRetrofitFactory(module, clientProvider, converterProvider, resourceProvider, networkResponseAdapterFactoryProvider);

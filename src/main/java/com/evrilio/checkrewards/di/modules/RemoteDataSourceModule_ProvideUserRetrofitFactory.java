@@ -10,27 +10,27 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Hands out the Retrofit from RemoteDataSourceModule.provideUserRetrofit. It keeps no result, so
  * single-instance behaviour has to come from outside this class.
  */
-public final class RemoteDataSourceModule_ProvideUserRetrofitFactory implements DaggerProvider {
+public final class RemoteDataSourceModule_ProvideUserRetrofitFactory implements Provider {
   private final RemoteDataSourceModule module;
 
-  private final DaggerProvider clientProvider;
+  private final Provider clientProvider;
 
-  private final DaggerProvider converterProvider;
+  private final Provider converterProvider;
 
-  private final DaggerProvider resourceProvider;
+  private final Provider resourceProvider;
 
-  private final DaggerProvider networkResponseAdapterFactoryProvider;
+  private final Provider networkResponseAdapterFactoryProvider;
 
   public RemoteDataSourceModule_ProvideUserRetrofitFactory(RemoteDataSourceModule module,
-      DaggerProvider clientProvider, DaggerProvider converterProvider,
-      DaggerProvider resourceProvider,
-      DaggerProvider networkResponseAdapterFactoryProvider) {
+      Provider clientProvider, Provider converterProvider,
+      Provider resourceProvider,
+      Provider networkResponseAdapterFactoryProvider) {
     // Only stored; no provider is called until get().
     this.module = module;
     this.clientProvider = clientProvider;
@@ -47,9 +47,9 @@ public final class RemoteDataSourceModule_ProvideUserRetrofitFactory implements 
   }
 
   public static RemoteDataSourceModule_ProvideUserRetrofitFactory create(
-      RemoteDataSourceModule module, DaggerProvider clientProvider,
-      DaggerProvider converterProvider, DaggerProvider resourceProvider,
-      DaggerProvider networkResponseAdapterFactoryProvider) {
+      RemoteDataSourceModule module, Provider clientProvider,
+      Provider converterProvider, Provider resourceProvider,
+      Provider networkResponseAdapterFactoryProvider) {
     return new RemoteDataSourceModule_ProvideUserRetrofitFactory(module, clientProvider, converterProvider, resourceProvider, networkResponseAdapterFactoryProvider);
   }
 

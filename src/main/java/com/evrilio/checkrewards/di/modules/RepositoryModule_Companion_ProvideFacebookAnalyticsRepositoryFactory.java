@@ -6,17 +6,17 @@ import com.evrilio.checkrewards.data.repository.analytics.FacebookAnalyticsRepos
 
 import dagger.internal.Preconditions;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Hands out the FacebookAnalyticsRepository from RepositoryModule.Companion, so no module instance
  * is held or needed.
  */
-public final class RepositoryModule_Companion_ProvideFacebookAnalyticsRepositoryFactory implements DaggerProvider {
-  private final DaggerProvider contextProvider;
+public final class RepositoryModule_Companion_ProvideFacebookAnalyticsRepositoryFactory implements Provider {
+  private final Provider contextProvider;
 
   public RepositoryModule_Companion_ProvideFacebookAnalyticsRepositoryFactory(
-      DaggerProvider contextProvider) {
+      Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -28,7 +28,7 @@ public final class RepositoryModule_Companion_ProvideFacebookAnalyticsRepository
   }
 
   public static RepositoryModule_Companion_ProvideFacebookAnalyticsRepositoryFactory create(
-      DaggerProvider contextProvider) {
+      Provider contextProvider) {
     return new RepositoryModule_Companion_ProvideFacebookAnalyticsRepositoryFactory(contextProvider);
   }
 

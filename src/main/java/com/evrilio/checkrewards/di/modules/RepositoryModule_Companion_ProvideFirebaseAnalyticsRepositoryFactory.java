@@ -6,17 +6,17 @@ import com.evrilio.checkrewards.data.repository.analytics.FirebaseAnalyticsRepos
 
 import dagger.internal.Preconditions;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Hands out the FirebaseAnalyticsRepository from RepositoryModule.Companion, so only the Context
  * provider is held.
  */
-public final class RepositoryModule_Companion_ProvideFirebaseAnalyticsRepositoryFactory implements DaggerProvider {
-  private final DaggerProvider contextProvider;
+public final class RepositoryModule_Companion_ProvideFirebaseAnalyticsRepositoryFactory implements Provider {
+  private final Provider contextProvider;
 
   public RepositoryModule_Companion_ProvideFirebaseAnalyticsRepositoryFactory(
-      DaggerProvider contextProvider) {
+      Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -28,7 +28,7 @@ public final class RepositoryModule_Companion_ProvideFirebaseAnalyticsRepository
   }
 
   public static RepositoryModule_Companion_ProvideFirebaseAnalyticsRepositoryFactory create(
-      DaggerProvider contextProvider) {
+      Provider contextProvider) {
     return new RepositoryModule_Companion_ProvideFirebaseAnalyticsRepositoryFactory(contextProvider);
   }
 

@@ -4,21 +4,21 @@ import android.content.SharedPreferences;
 
 import com.evrilio.checkrewards.domain.providers.SettingsProvider;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for {@link SettingsProvider} that delegates to {@link StorageModule#provideSettings(SharedPreferences)}.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class StorageModule_ProvideSettingsFactory implements a_2 {
+public final class StorageModule_ProvideSettingsFactory implements Provider {
   private final StorageModule module;
 
-  private final a_2 prefsProvider;
+  private final Provider prefsProvider;
 
   public StorageModule_ProvideSettingsFactory(StorageModule module,
-      a_2 prefsProvider) {
+      Provider prefsProvider) {
     this.module = module;
     this.prefsProvider = prefsProvider;
   }
@@ -33,7 +33,7 @@ public final class StorageModule_ProvideSettingsFactory implements a_2 {
 
   // Makes a fresh factory on each call; no instance is shared between callers.
   public static StorageModule_ProvideSettingsFactory create(StorageModule module,
-      a_2 prefsProvider) {
+      Provider prefsProvider) {
     return new StorageModule_ProvideSettingsFactory(module, prefsProvider);
   }
 
@@ -43,7 +43,7 @@ public final class StorageModule_ProvideSettingsFactory implements a_2 {
   public static SettingsProvider provideSettings(StorageModule instance,
       SharedPreferences prefs) {
     SettingsProvider provider = instance.provideSettings(prefs);
-    c_2.j(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

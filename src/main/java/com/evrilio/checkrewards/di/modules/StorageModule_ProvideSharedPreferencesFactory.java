@@ -3,21 +3,21 @@ package com.evrilio.checkrewards.di.modules;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for {@link SharedPreferences} that delegates to {@link StorageModule#provideSharedPreferences(Context)}.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class StorageModule_ProvideSharedPreferencesFactory implements a_2 {
+public final class StorageModule_ProvideSharedPreferencesFactory implements Provider {
   private final StorageModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
   public StorageModule_ProvideSharedPreferencesFactory(StorageModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,7 +31,7 @@ public final class StorageModule_ProvideSharedPreferencesFactory implements a_2 
 
   // Builds a new factory each time; the module and provider stay fixed for its lifetime.
   public static StorageModule_ProvideSharedPreferencesFactory create(StorageModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new StorageModule_ProvideSharedPreferencesFactory(module, contextProvider);
   }
 
@@ -41,7 +41,7 @@ public final class StorageModule_ProvideSharedPreferencesFactory implements a_2 
   public static SharedPreferences provideSharedPreferences(StorageModule instance,
       Context context) {
     SharedPreferences preferences = instance.provideSharedPreferences(context);
-    c_2.j(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

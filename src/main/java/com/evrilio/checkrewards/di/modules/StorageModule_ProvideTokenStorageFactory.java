@@ -3,23 +3,23 @@ package com.evrilio.checkrewards.di.modules;
 import com.evrilio.checkrewards.data.storage.Storage;
 import com.evrilio.checkrewards.domain.providers.SettingsProvider;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for {@link Storage} that delegates to {@link StorageModule#provideTokenStorage(SettingsProvider)}.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class StorageModule_ProvideTokenStorageFactory implements a_2 {
+public final class StorageModule_ProvideTokenStorageFactory implements Provider {
   private final StorageModule module;
 
   // Supplies the SettingsProvider passed to the module; its type is only checked by the cast at
   // use.
-  private final a_2 settingsProvider;
+  private final Provider settingsProvider;
 
   public StorageModule_ProvideTokenStorageFactory(StorageModule module,
-      a_2 settingsProvider) {
+      Provider settingsProvider) {
     this.module = module;
     this.settingsProvider = settingsProvider;
   }
@@ -32,7 +32,7 @@ public final class StorageModule_ProvideTokenStorageFactory implements a_2 {
   }
 
   public static StorageModule_ProvideTokenStorageFactory create(StorageModule module,
-      a_2 settingsProvider) {
+      Provider settingsProvider) {
     return new StorageModule_ProvideTokenStorageFactory(module, settingsProvider);
   }
 
@@ -42,7 +42,7 @@ public final class StorageModule_ProvideTokenStorageFactory implements a_2 {
   public static Storage provideTokenStorage(StorageModule instance,
       SettingsProvider settingsProvider) {
     Storage storage = instance.provideTokenStorage(settingsProvider);
-    c_2.j(storage);
+    Preconditions.checkNotNullFromProvides(storage);
     return storage;
   }
 }

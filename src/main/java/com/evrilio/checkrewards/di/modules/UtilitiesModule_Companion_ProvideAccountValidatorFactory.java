@@ -2,15 +2,15 @@ package com.evrilio.checkrewards.di.modules;
 
 import com.evrilio.checkrewards.utils.validator.AccountValidator;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for {@link AccountValidator} that delegates to {@link UtilitiesModule.Companion#provideAccountValidator()}.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class UtilitiesModule_Companion_ProvideAccountValidatorFactory implements a_2 {
+public final class UtilitiesModule_Companion_ProvideAccountValidatorFactory implements Provider {
   @Override
   public AccountValidator get() {
     return provideAccountValidator();
@@ -27,7 +27,7 @@ public final class UtilitiesModule_Companion_ProvideAccountValidatorFactory impl
    */
   public static AccountValidator provideAccountValidator() {
     AccountValidator validator = UtilitiesModule.Companion.provideAccountValidator();
-    c_2.j(validator);
+    Preconditions.checkNotNullFromProvides(validator);
     return validator;
   }
 

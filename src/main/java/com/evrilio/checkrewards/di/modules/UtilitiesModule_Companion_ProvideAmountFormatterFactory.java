@@ -2,15 +2,15 @@ package com.evrilio.checkrewards.di.modules;
 
 import com.evrilio.checkrewards.utils.formatters.AmountFormatter;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for {@link AmountFormatter} that delegates to {@link UtilitiesModule.Companion#provideAmountFormatter()}.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class UtilitiesModule_Companion_ProvideAmountFormatterFactory implements a_2 {
+public final class UtilitiesModule_Companion_ProvideAmountFormatterFactory implements Provider {
   @Override
   public AmountFormatter get() {
     return provideAmountFormatter();
@@ -28,7 +28,7 @@ public final class UtilitiesModule_Companion_ProvideAmountFormatterFactory imple
   public static AmountFormatter provideAmountFormatter() {
     // The companion is called on every get(), so this factory caches no formatter.
     AmountFormatter formatter = UtilitiesModule.Companion.provideAmountFormatter();
-    c_2.j(formatter);
+    Preconditions.checkNotNullFromProvides(formatter);
     return formatter;
   }
 

@@ -2,15 +2,15 @@ package com.evrilio.checkrewards.di.modules;
 
 import com.evrilio.checkrewards.utils.mvi.EffectQueue;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for {@link EffectQueue} that delegates to {@link UtilitiesModule.Companion#provideBottomNavigationEventQueue()}.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class UtilitiesModule_Companion_ProvideBottomNavigationEventQueueFactory implements a_2 {
+public final class UtilitiesModule_Companion_ProvideBottomNavigationEventQueueFactory implements Provider {
   @Override
   public EffectQueue get() {
     return provideBottomNavigationEventQueue();
@@ -27,7 +27,7 @@ public final class UtilitiesModule_Companion_ProvideBottomNavigationEventQueueFa
    */
   public static EffectQueue provideBottomNavigationEventQueue() {
     EffectQueue queue = UtilitiesModule.Companion.provideBottomNavigationEventQueue();
-    c_2.j(queue);
+    Preconditions.checkNotNullFromProvides(queue);
     return queue;
   }
 

@@ -3,17 +3,17 @@ package com.evrilio.checkrewards.di.modules;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for {@link ClipboardManager} that delegates to {@link UtilitiesModule.Companion#provideClipBoardManager(Context)}.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class UtilitiesModule_Companion_ProvideClipBoardManagerFactory implements a_2 {
-  private final a_2 contextProvider;
+public final class UtilitiesModule_Companion_ProvideClipBoardManagerFactory implements Provider {
+  private final Provider contextProvider;
 
   public UtilitiesModule_Companion_ProvideClipBoardManagerFactory(
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,7 +24,7 @@ public final class UtilitiesModule_Companion_ProvideClipBoardManagerFactory impl
   }
 
   public static UtilitiesModule_Companion_ProvideClipBoardManagerFactory create(
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new UtilitiesModule_Companion_ProvideClipBoardManagerFactory(contextProvider);
   }
 
@@ -32,7 +32,7 @@ public final class UtilitiesModule_Companion_ProvideClipBoardManagerFactory impl
    * Proxies {@link UtilitiesModule.Companion#provideClipBoardManager(Context)}.
    */
   public static ClipboardManager provideClipBoardManager(Context context) {
-    // The result is returned as is, without the c_2.j step the other factories apply.
+    // The result is returned as is, without the Preconditions.checkNotNullFromProvides step the other factories apply.
     return UtilitiesModule.Companion.provideClipBoardManager(context);
   }
 }

@@ -2,15 +2,15 @@ package com.evrilio.checkrewards.di.modules;
 
 import com.evrilio.checkrewards.utils.validator.EditReceiptValidator;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for {@link EditReceiptValidator} that delegates to {@link UtilitiesModule.Companion#provideEditReceiptValidator()}.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class UtilitiesModule_Companion_ProvideEditReceiptValidatorFactory implements a_2 {
+public final class UtilitiesModule_Companion_ProvideEditReceiptValidatorFactory implements Provider {
   @Override
   public EditReceiptValidator get() {
     // Each call goes to the companion again; nothing is stored here.
@@ -28,7 +28,7 @@ public final class UtilitiesModule_Companion_ProvideEditReceiptValidatorFactory 
    */
   public static EditReceiptValidator provideEditReceiptValidator() {
     EditReceiptValidator validator = UtilitiesModule.Companion.provideEditReceiptValidator();
-    c_2.j(validator);
+    Preconditions.checkNotNullFromProvides(validator);
     return validator;
   }
 

@@ -1,18 +1,18 @@
 package com.evrilio.checkrewards.di.modules;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
-import cache.b_2;
+import cache.ConcurrentMapAdapter;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the map memory that delegates to {@link UtilitiesModule.Companion#provideMapMemory()}.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class UtilitiesModule_Companion_ProvideMapMemoryFactory implements a_2 {
+public final class UtilitiesModule_Companion_ProvideMapMemoryFactory implements Provider {
   @Override
-  public b_2 get() {
+  public ConcurrentMapAdapter get() {
     // No result is kept here; each call asks the companion again.
     return provideMapMemory();
   }
@@ -26,9 +26,9 @@ public final class UtilitiesModule_Companion_ProvideMapMemoryFactory implements 
   /**
    * Proxies {@link UtilitiesModule.Companion#provideMapMemory()}.
    */
-  public static b_2 provideMapMemory() {
-    b_2 mapMemory = UtilitiesModule.Companion.provideMapMemory();
-    c_2.j(mapMemory);
+  public static ConcurrentMapAdapter provideMapMemory() {
+    ConcurrentMapAdapter mapMemory = UtilitiesModule.Companion.provideMapMemory();
+    Preconditions.checkNotNullFromProvides(mapMemory);
     return mapMemory;
   }
 

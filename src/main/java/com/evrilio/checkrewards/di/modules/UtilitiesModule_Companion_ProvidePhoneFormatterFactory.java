@@ -2,15 +2,15 @@ package com.evrilio.checkrewards.di.modules;
 
 import com.evrilio.checkrewards.utils.formatters.PhoneFormatter;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for {@link PhoneFormatter} that delegates to {@link UtilitiesModule.Companion#providePhoneFormatter()}.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class UtilitiesModule_Companion_ProvidePhoneFormatterFactory implements a_2 {
+public final class UtilitiesModule_Companion_ProvidePhoneFormatterFactory implements Provider {
   @Override
   public PhoneFormatter get() {
     // Delegates on every call, so whether callers share one formatter depends on the companion,
@@ -29,7 +29,7 @@ public final class UtilitiesModule_Companion_ProvidePhoneFormatterFactory implem
    */
   public static PhoneFormatter providePhoneFormatter() {
     PhoneFormatter formatter = UtilitiesModule.Companion.providePhoneFormatter();
-    c_2.j(formatter);
+    Preconditions.checkNotNullFromProvides(formatter);
     return formatter;
   }
 

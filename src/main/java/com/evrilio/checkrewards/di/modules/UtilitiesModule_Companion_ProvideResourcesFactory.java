@@ -3,18 +3,18 @@ package com.evrilio.checkrewards.di.modules;
 import android.content.Context;
 import android.content.res.Resources;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for {@link Resources} that delegates to {@link UtilitiesModule.Companion#provideResources(Context)}.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class UtilitiesModule_Companion_ProvideResourcesFactory implements a_2 {
-  private final a_2 contextProvider;
+public final class UtilitiesModule_Companion_ProvideResourcesFactory implements Provider {
+  private final Provider contextProvider;
 
-  public UtilitiesModule_Companion_ProvideResourcesFactory(a_2 contextProvider) {
+  public UtilitiesModule_Companion_ProvideResourcesFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -27,7 +27,7 @@ public final class UtilitiesModule_Companion_ProvideResourcesFactory implements 
 
   // Builds a new factory on each call.
   public static UtilitiesModule_Companion_ProvideResourcesFactory create(
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new UtilitiesModule_Companion_ProvideResourcesFactory(contextProvider);
   }
 
@@ -36,7 +36,7 @@ public final class UtilitiesModule_Companion_ProvideResourcesFactory implements 
    */
   public static Resources provideResources(Context context) {
     Resources resources = UtilitiesModule.Companion.provideResources(context);
-    c_2.j(resources);
+    Preconditions.checkNotNullFromProvides(resources);
     return resources;
   }
 }

@@ -2,15 +2,15 @@ package com.evrilio.checkrewards.di.modules;
 
 import com.evrilio.checkrewards.utils.validator.WalletValidator;
 
-import h8.c_2;
+import dagger.internal.Preconditions;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for {@link WalletValidator} that delegates to {@link UtilitiesModule.Companion#provideWalletValidator()}.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class UtilitiesModule_Companion_ProvideWalletValidatorFactory implements a_2 {
+public final class UtilitiesModule_Companion_ProvideWalletValidatorFactory implements Provider {
   @Override
   public WalletValidator get() {
     // Each get() calls the companion afresh; no validator is stored here.
@@ -28,7 +28,7 @@ public final class UtilitiesModule_Companion_ProvideWalletValidatorFactory imple
    */
   public static WalletValidator provideWalletValidator() {
     WalletValidator validator = UtilitiesModule.Companion.provideWalletValidator();
-    c_2.j(validator);
+    Preconditions.checkNotNullFromProvides(validator);
     return validator;
   }
 

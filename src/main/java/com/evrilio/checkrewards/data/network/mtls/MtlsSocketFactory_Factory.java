@@ -3,19 +3,19 @@ package com.evrilio.checkrewards.data.network.mtls;
 import com.evrilio.checkrewards.data.storage.Storage;
 import com.evrilio.checkrewards.platform.providers.ResourceProvider;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds both dependency sources rather than instances, and constructs a new MtlsSocketFactory on
  * each get().
  */
-public final class MtlsSocketFactory_Factory implements a_2<MtlsSocketFactory> {
-  private final a_2<ResourceProvider> resourcesProvider;
+public final class MtlsSocketFactory_Factory implements Provider<MtlsSocketFactory> {
+  private final Provider<ResourceProvider> resourcesProvider;
 
-  private final a_2<Storage> storageProvider;
+  private final Provider<Storage> storageProvider;
 
-  public MtlsSocketFactory_Factory(a_2<ResourceProvider> resourcesProvider,
-      a_2<Storage> storageProvider) {
+  public MtlsSocketFactory_Factory(Provider<ResourceProvider> resourcesProvider,
+      Provider<Storage> storageProvider) {
     this.resourcesProvider = resourcesProvider;
     this.storageProvider = storageProvider;
   }
@@ -27,8 +27,8 @@ public final class MtlsSocketFactory_Factory implements a_2<MtlsSocketFactory> {
     return newInstance(resourcesProvider.get(), storageProvider.get());
   }
 
-  public static MtlsSocketFactory_Factory create(a_2<ResourceProvider> resourcesProvider,
-      a_2<Storage> storageProvider) {
+  public static MtlsSocketFactory_Factory create(Provider<ResourceProvider> resourcesProvider,
+      Provider<Storage> storageProvider) {
     return new MtlsSocketFactory_Factory(resourcesProvider, storageProvider);
   }
 

@@ -3,27 +3,27 @@ package com.evrilio.checkrewards.data.repository.analytics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.evrilio.checkrewards.data.repository.referral.ReferrerRepository;
 
-import of.q_2;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps four sources rather than instances, so none of the four dependencies is requested until
  * get() runs.
  */
-public final class AnalyticsRepository_Factory implements a_2<AnalyticsRepository> {
-  private final a_2<FirebaseAnalytics> firebaseAnalyticsProvider;
+public final class AnalyticsRepository_Factory implements Provider<AnalyticsRepository> {
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private final a_2<AppsflyerEventsRepository> appsflyerEventsRepositoryProvider;
+  private final Provider<AppsflyerEventsRepository> appsflyerEventsRepositoryProvider;
 
-  private final a_2<q_2> mixpanelAPIProvider;
+  private final Provider<MixpanelAPI> mixpanelAPIProvider;
 
-  private final a_2<ReferrerRepository> referrerRepositoryProvider;
+  private final Provider<ReferrerRepository> referrerRepositoryProvider;
 
-  public AnalyticsRepository_Factory(a_2<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a_2<AppsflyerEventsRepository> appsflyerEventsRepositoryProvider,
-      a_2<q_2> mixpanelAPIProvider,
-      a_2<ReferrerRepository> referrerRepositoryProvider) {
+  public AnalyticsRepository_Factory(Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<AppsflyerEventsRepository> appsflyerEventsRepositoryProvider,
+      Provider<MixpanelAPI> mixpanelAPIProvider,
+      Provider<ReferrerRepository> referrerRepositoryProvider) {
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     this.appsflyerEventsRepositoryProvider = appsflyerEventsRepositoryProvider;
     this.mixpanelAPIProvider = mixpanelAPIProvider;
@@ -32,16 +32,16 @@ public final class AnalyticsRepository_Factory implements a_2<AnalyticsRepositor
 
   @Override
   public AnalyticsRepository get() {
-    // Providers are resolved left to right: Firebase, AppsFlyer events, the q_2 value, then
+    // Providers are resolved left to right: Firebase, AppsFlyer events, the MixpanelAPI value, then
     // referrer. A throw from one leaves the later ones unrequested.
     return newInstance(firebaseAnalyticsProvider.get(), appsflyerEventsRepositoryProvider.get(), mixpanelAPIProvider.get(), referrerRepositoryProvider.get());
   }
 
   public static AnalyticsRepository_Factory create(
-      a_2<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a_2<AppsflyerEventsRepository> appsflyerEventsRepositoryProvider,
-      a_2<q_2> mixpanelAPIProvider,
-      a_2<ReferrerRepository> referrerRepositoryProvider) {
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<AppsflyerEventsRepository> appsflyerEventsRepositoryProvider,
+      Provider<MixpanelAPI> mixpanelAPIProvider,
+      Provider<ReferrerRepository> referrerRepositoryProvider) {
     return new AnalyticsRepository_Factory(firebaseAnalyticsProvider,
         appsflyerEventsRepositoryProvider, mixpanelAPIProvider, referrerRepositoryProvider);
   }
@@ -51,7 +51,7 @@ public final class AnalyticsRepository_Factory implements a_2<AnalyticsRepositor
    * wrong object.
    */
   public static AnalyticsRepository newInstance(FirebaseAnalytics firebaseAnalytics,
-      AppsflyerEventsRepository appsflyerEventsRepository, q_2 mixpanelAPI,
+      AppsflyerEventsRepository appsflyerEventsRepository, MixpanelAPI mixpanelAPI,
       ReferrerRepository referrerRepository) {
     return new AnalyticsRepository(firebaseAnalytics, appsflyerEventsRepository, mixpanelAPI, referrerRepository);
   }

@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.data.repository.analytics;
 
 import android.content.Context;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new AppsflyerEventsRepository from whatever Context contextProvider returns, each time
  * get() is called.
  */
-public final class AppsflyerEventsRepository_Factory implements a_2<AppsflyerEventsRepository> {
-  private final a_2<Context> contextProvider;
+public final class AppsflyerEventsRepository_Factory implements Provider<AppsflyerEventsRepository> {
+  private final Provider<Context> contextProvider;
 
-  public AppsflyerEventsRepository_Factory(a_2<Context> contextProvider) {
+  public AppsflyerEventsRepository_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AppsflyerEventsRepository_Factory implements a_2<AppsflyerEve
     return newInstance(contextProvider.get());
   }
 
-  public static AppsflyerEventsRepository_Factory create(a_2<Context> contextProvider) {
+  public static AppsflyerEventsRepository_Factory create(Provider<Context> contextProvider) {
     return new AppsflyerEventsRepository_Factory(contextProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.evrilio.checkrewards.data.repository.analytics;
 
-import vh.a_2;
+import javax.inject.Provider;
 
-import z7.k_2;
+import com.facebook.appevents.AppEventsLogger;
 
 /**
- * Wraps a k_2 source. The k_2 value is fetched once per get() call, never at construction.
+ * Wraps a AppEventsLogger source. The AppEventsLogger value is fetched once per get() call, never at construction.
  */
-public final class FacebookAnalyticsRepository_Factory implements a_2<FacebookAnalyticsRepository> {
-  private final a_2<k_2> loggerProvider;
+public final class FacebookAnalyticsRepository_Factory implements Provider<FacebookAnalyticsRepository> {
+  private final Provider<AppEventsLogger> loggerProvider;
 
-  public FacebookAnalyticsRepository_Factory(a_2<k_2> loggerProvider) {
+  public FacebookAnalyticsRepository_Factory(Provider<AppEventsLogger> loggerProvider) {
     this.loggerProvider = loggerProvider;
   }
 
@@ -20,14 +20,14 @@ public final class FacebookAnalyticsRepository_Factory implements a_2<FacebookAn
   }
 
   public static FacebookAnalyticsRepository_Factory create(
-      a_2<k_2> loggerProvider) {
+      Provider<AppEventsLogger> loggerProvider) {
     return new FacebookAnalyticsRepository_Factory(loggerProvider);
   }
 
   /**
    * Passes logger straight to the constructor without a null check.
    */
-  public static FacebookAnalyticsRepository newInstance(k_2 logger) {
+  public static FacebookAnalyticsRepository newInstance(AppEventsLogger logger) {
     return new FacebookAnalyticsRepository(logger);
   }
 }

@@ -2,17 +2,17 @@ package com.evrilio.checkrewards.data.repository.analytics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Defers access to FirebaseAnalytics until get(). Each call builds a separate
  * FirebaseAnalyticsRepository around whatever instance the provider returns.
  */
-public final class FirebaseAnalyticsRepository_Factory implements a_2<FirebaseAnalyticsRepository> {
-  private final a_2<FirebaseAnalytics> firebaseAnalyticsProvider;
+public final class FirebaseAnalyticsRepository_Factory implements Provider<FirebaseAnalyticsRepository> {
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
   public FirebaseAnalyticsRepository_Factory(
-      a_2<FirebaseAnalytics> firebaseAnalyticsProvider) {
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
   }
 
@@ -25,7 +25,7 @@ public final class FirebaseAnalyticsRepository_Factory implements a_2<FirebaseAn
    * Same as calling the constructor, kept static so callers need not use new.
    */
   public static FirebaseAnalyticsRepository_Factory create(
-      a_2<FirebaseAnalytics> firebaseAnalyticsProvider) {
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
     return new FirebaseAnalyticsRepository_Factory(firebaseAnalyticsProvider);
   }
 

@@ -2,15 +2,15 @@ package com.evrilio.checkrewards.data.repository.appinfo;
 
 import android.content.Context;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new AppInfoRepository from the Context supplied at that moment.
  */
-public final class AppInfoRepository_Factory implements a_2<AppInfoRepository> {
-  private final a_2<Context> contextProvider;
+public final class AppInfoRepository_Factory implements Provider<AppInfoRepository> {
+  private final Provider<Context> contextProvider;
 
-  public AppInfoRepository_Factory(a_2<Context> contextProvider) {
+  public AppInfoRepository_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +19,7 @@ public final class AppInfoRepository_Factory implements a_2<AppInfoRepository> {
     return newInstance(contextProvider.get());
   }
 
-  public static AppInfoRepository_Factory create(a_2<Context> contextProvider) {
+  public static AppInfoRepository_Factory create(Provider<Context> contextProvider) {
     return new AppInfoRepository_Factory(contextProvider);
   }
 

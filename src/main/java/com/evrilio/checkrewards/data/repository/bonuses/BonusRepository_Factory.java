@@ -3,18 +3,18 @@ package com.evrilio.checkrewards.data.repository.bonuses;
 import com.evrilio.checkrewards.data.network.api.BonusesApi;
 import com.evrilio.checkrewards.utils.mappers.BonusMapper;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Pairs the API source with the mapper source. Both are requested afresh on each get().
  */
-public final class BonusRepository_Factory implements a_2<BonusRepository> {
-  private final a_2<BonusesApi> bonusApiProvider;
+public final class BonusRepository_Factory implements Provider<BonusRepository> {
+  private final Provider<BonusesApi> bonusApiProvider;
 
-  private final a_2<BonusMapper> bonusMapperProvider;
+  private final Provider<BonusMapper> bonusMapperProvider;
 
-  public BonusRepository_Factory(a_2<BonusesApi> bonusApiProvider,
-      a_2<BonusMapper> bonusMapperProvider) {
+  public BonusRepository_Factory(Provider<BonusesApi> bonusApiProvider,
+      Provider<BonusMapper> bonusMapperProvider) {
     this.bonusApiProvider = bonusApiProvider;
     this.bonusMapperProvider = bonusMapperProvider;
   }
@@ -26,8 +26,8 @@ public final class BonusRepository_Factory implements a_2<BonusRepository> {
     return newInstance(bonusApiProvider.get(), bonusMapperProvider.get());
   }
 
-  public static BonusRepository_Factory create(a_2<BonusesApi> bonusApiProvider,
-      a_2<BonusMapper> bonusMapperProvider) {
+  public static BonusRepository_Factory create(Provider<BonusesApi> bonusApiProvider,
+      Provider<BonusMapper> bonusMapperProvider) {
     return new BonusRepository_Factory(bonusApiProvider, bonusMapperProvider);
   }
 

@@ -2,15 +2,15 @@ package com.evrilio.checkrewards.data.repository.country;
 
 import com.evrilio.checkrewards.platform.providers.ResourceProvider;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Resolves the ResourceProvider only inside get(), so creating this factory touches no resources.
  */
-public final class CountryRepository_Factory implements a_2<CountryRepository> {
-  private final a_2<ResourceProvider> resourceProvider;
+public final class CountryRepository_Factory implements Provider<CountryRepository> {
+  private final Provider<ResourceProvider> resourceProvider;
 
-  public CountryRepository_Factory(a_2<ResourceProvider> resourceProvider) {
+  public CountryRepository_Factory(Provider<ResourceProvider> resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CountryRepository_Factory implements a_2<CountryRepository> {
   }
 
   public static CountryRepository_Factory create(
-      a_2<ResourceProvider> resourceProvider) {
+      Provider<ResourceProvider> resourceProvider) {
     return new CountryRepository_Factory(resourceProvider);
   }
 

@@ -3,19 +3,19 @@ package com.evrilio.checkrewards.data.repository.forcing;
 import com.evrilio.checkrewards.data.network.api.UpdateForcingApi;
 import com.evrilio.checkrewards.utils.mappers.ForcingMapper;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the concrete ForcingRepositoryImpl from the API and mapper sources, both read on every
  * get().
  */
-public final class ForcingRepositoryImpl_Factory implements a_2<ForcingRepositoryImpl> {
-  private final a_2<UpdateForcingApi> apiProvider;
+public final class ForcingRepositoryImpl_Factory implements Provider<ForcingRepositoryImpl> {
+  private final Provider<UpdateForcingApi> apiProvider;
 
-  private final a_2<ForcingMapper> mapperProvider;
+  private final Provider<ForcingMapper> mapperProvider;
 
-  public ForcingRepositoryImpl_Factory(a_2<UpdateForcingApi> apiProvider,
-      a_2<ForcingMapper> mapperProvider) {
+  public ForcingRepositoryImpl_Factory(Provider<UpdateForcingApi> apiProvider,
+      Provider<ForcingMapper> mapperProvider) {
     this.apiProvider = apiProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -27,8 +27,8 @@ public final class ForcingRepositoryImpl_Factory implements a_2<ForcingRepositor
     return newInstance(apiProvider.get(), mapperProvider.get());
   }
 
-  public static ForcingRepositoryImpl_Factory create(a_2<UpdateForcingApi> apiProvider,
-      a_2<ForcingMapper> mapperProvider) {
+  public static ForcingRepositoryImpl_Factory create(Provider<UpdateForcingApi> apiProvider,
+      Provider<ForcingMapper> mapperProvider) {
     return new ForcingRepositoryImpl_Factory(apiProvider, mapperProvider);
   }
 

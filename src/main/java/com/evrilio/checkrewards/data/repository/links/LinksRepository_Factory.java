@@ -2,15 +2,15 @@ package com.evrilio.checkrewards.data.repository.links;
 
 import com.evrilio.checkrewards.platform.providers.ResourceProvider;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches the current ResourceProvider and wraps it in a new LinksRepository.
  */
-public final class LinksRepository_Factory implements a_2<LinksRepository> {
-  private final a_2<ResourceProvider> resourceProvider;
+public final class LinksRepository_Factory implements Provider<LinksRepository> {
+  private final Provider<ResourceProvider> resourceProvider;
 
-  public LinksRepository_Factory(a_2<ResourceProvider> resourceProvider) {
+  public LinksRepository_Factory(Provider<ResourceProvider> resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class LinksRepository_Factory implements a_2<LinksRepository> {
   /**
    * A null argument is stored as is; the failure surfaces only when get() dereferences it.
    */
-  public static LinksRepository_Factory create(a_2<ResourceProvider> resourceProvider) {
+  public static LinksRepository_Factory create(Provider<ResourceProvider> resourceProvider) {
     return new LinksRepository_Factory(resourceProvider);
   }
 

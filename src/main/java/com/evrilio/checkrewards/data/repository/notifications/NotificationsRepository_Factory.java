@@ -3,19 +3,19 @@ package com.evrilio.checkrewards.data.repository.notifications;
 import com.evrilio.checkrewards.data.network.api.NotificationsApi;
 import com.evrilio.checkrewards.utils.mappers.NotificationMapper;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds the API and mapper sources. Neither is requested until get() runs, and this factory keeps
  * no built instance between calls.
  */
-public final class NotificationsRepository_Factory implements a_2<NotificationsRepository> {
-  private final a_2<NotificationsApi> notificationsApiProvider;
+public final class NotificationsRepository_Factory implements Provider<NotificationsRepository> {
+  private final Provider<NotificationsApi> notificationsApiProvider;
 
-  private final a_2<NotificationMapper> notificationMapperProvider;
+  private final Provider<NotificationMapper> notificationMapperProvider;
 
-  public NotificationsRepository_Factory(a_2<NotificationsApi> notificationsApiProvider,
-      a_2<NotificationMapper> notificationMapperProvider) {
+  public NotificationsRepository_Factory(Provider<NotificationsApi> notificationsApiProvider,
+      Provider<NotificationMapper> notificationMapperProvider) {
     this.notificationsApiProvider = notificationsApiProvider;
     this.notificationMapperProvider = notificationMapperProvider;
   }
@@ -28,8 +28,8 @@ public final class NotificationsRepository_Factory implements a_2<NotificationsR
   }
 
   public static NotificationsRepository_Factory create(
-      a_2<NotificationsApi> notificationsApiProvider,
-      a_2<NotificationMapper> notificationMapperProvider) {
+      Provider<NotificationsApi> notificationsApiProvider,
+      Provider<NotificationMapper> notificationMapperProvider) {
     return new NotificationsRepository_Factory(notificationsApiProvider, notificationMapperProvider);
   }
 

@@ -4,22 +4,22 @@ import com.evrilio.checkrewards.data.network.api.OnlineApi;
 import com.evrilio.checkrewards.utils.deviceid.DeviceIdProvider;
 import com.evrilio.checkrewards.utils.mappers.OnlineMapper;
 
-import vh.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies OnlineOffersRepository from three untyped providers. Each get() builds a fresh
  * repository, so any sharing of the API, mapper or device id comes from the providers, not from
  * this class.
  */
-public final class OnlineOffersRepository_Factory implements DaggerProvider {
-  private final DaggerProvider onlineApiProvider;
+public final class OnlineOffersRepository_Factory implements Provider {
+  private final Provider onlineApiProvider;
 
-  private final DaggerProvider onlineMapperProvider;
+  private final Provider onlineMapperProvider;
 
-  private final DaggerProvider deviceIdProvider;
+  private final Provider deviceIdProvider;
 
-  public OnlineOffersRepository_Factory(DaggerProvider onlineApiProvider,
-      DaggerProvider onlineMapperProvider, DaggerProvider deviceIdProvider) {
+  public OnlineOffersRepository_Factory(Provider onlineApiProvider,
+      Provider onlineMapperProvider, Provider deviceIdProvider) {
     this.onlineApiProvider = onlineApiProvider;
     this.onlineMapperProvider = onlineMapperProvider;
     this.deviceIdProvider = deviceIdProvider;
@@ -32,8 +32,8 @@ public final class OnlineOffersRepository_Factory implements DaggerProvider {
     return newInstance((OnlineApi) onlineApiProvider.get(), (OnlineMapper) onlineMapperProvider.get(), (DeviceIdProvider) deviceIdProvider.get());
   }
 
-  public static OnlineOffersRepository_Factory create(DaggerProvider onlineApiProvider,
-      DaggerProvider onlineMapperProvider, DaggerProvider deviceIdProvider) {
+  public static OnlineOffersRepository_Factory create(Provider onlineApiProvider,
+      Provider onlineMapperProvider, Provider deviceIdProvider) {
     return new OnlineOffersRepository_Factory(onlineApiProvider, onlineMapperProvider, deviceIdProvider);
   }
 

@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.data.repository.push;
 
 import com.evrilio.checkrewards.data.network.api.NotificationsApi;
 
-import vh.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds a single untyped provider and builds a new PushRepository on every get(), never reusing an
  * earlier one.
  */
-public final class PushRepository_Factory implements DaggerProvider {
-  private final DaggerProvider notificationsApiProvider;
+public final class PushRepository_Factory implements Provider {
+  private final Provider notificationsApiProvider;
 
-  public PushRepository_Factory(DaggerProvider notificationsApiProvider) {
+  public PushRepository_Factory(Provider notificationsApiProvider) {
     this.notificationsApiProvider = notificationsApiProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PushRepository_Factory implements DaggerProvider {
     return newInstance((NotificationsApi) notificationsApiProvider.get());
   }
 
-  public static PushRepository_Factory create(DaggerProvider notificationsApiProvider) {
+  public static PushRepository_Factory create(Provider notificationsApiProvider) {
     return new PushRepository_Factory(notificationsApiProvider);
   }
 

@@ -5,28 +5,28 @@ import com.evrilio.checkrewards.data.storage.Storage;
 import com.evrilio.checkrewards.utils.mappers.MerchantMapper;
 import com.evrilio.checkrewards.utils.mappers.ReceiptsMapper;
 
-import vh.DaggerProvider;
+import javax.inject.Provider;
 
-import wk.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Factory for ReceiptsRepository over five untyped providers. Nothing is fetched until get(), so
  * building the factory never creates the API, mappers, storage or dispatcher.
  */
-public final class ReceiptsRepository_Factory implements DaggerProvider {
-  private final DaggerProvider receiptApiProvider;
+public final class ReceiptsRepository_Factory implements Provider {
+  private final Provider receiptApiProvider;
 
-  private final DaggerProvider receiptsMapperProvider;
+  private final Provider receiptsMapperProvider;
 
-  private final DaggerProvider merchantMapperProvider;
+  private final Provider merchantMapperProvider;
 
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
-  private final DaggerProvider dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  public ReceiptsRepository_Factory(DaggerProvider receiptApiProvider,
-      DaggerProvider receiptsMapperProvider, DaggerProvider merchantMapperProvider,
-      DaggerProvider storageProvider, DaggerProvider dispatcherProvider) {
+  public ReceiptsRepository_Factory(Provider receiptApiProvider,
+      Provider receiptsMapperProvider, Provider merchantMapperProvider,
+      Provider storageProvider, Provider dispatcherProvider) {
     this.receiptApiProvider = receiptApiProvider;
     this.receiptsMapperProvider = receiptsMapperProvider;
     this.merchantMapperProvider = merchantMapperProvider;
@@ -39,12 +39,12 @@ public final class ReceiptsRepository_Factory implements DaggerProvider {
     // The providers are queried left to right, once each per call. Because the fields are untyped,
     // this argument order must stay aligned with the constructor's; a mismatch surfaces here as
     // ClassCastException.
-    return newInstance((ReceiptApi) receiptApiProvider.get(), (ReceiptsMapper) receiptsMapperProvider.get(), (MerchantMapper) merchantMapperProvider.get(), (Storage) storageProvider.get(), (Dispatcher) dispatcherProvider.get());
+    return newInstance((ReceiptApi) receiptApiProvider.get(), (ReceiptsMapper) receiptsMapperProvider.get(), (MerchantMapper) merchantMapperProvider.get(), (Storage) storageProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
-  public static ReceiptsRepository_Factory create(DaggerProvider receiptApiProvider,
-      DaggerProvider receiptsMapperProvider, DaggerProvider merchantMapperProvider,
-      DaggerProvider storageProvider, DaggerProvider dispatcherProvider) {
+  public static ReceiptsRepository_Factory create(Provider receiptApiProvider,
+      Provider receiptsMapperProvider, Provider merchantMapperProvider,
+      Provider storageProvider, Provider dispatcherProvider) {
     return new ReceiptsRepository_Factory(receiptApiProvider, receiptsMapperProvider, merchantMapperProvider, storageProvider, dispatcherProvider);
   }
 
@@ -53,7 +53,7 @@ public final class ReceiptsRepository_Factory implements DaggerProvider {
    */
   public static ReceiptsRepository newInstance(ReceiptApi receiptApi,
       ReceiptsMapper receiptsMapper, MerchantMapper merchantMapper, Storage storage,
-      Dispatcher dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new ReceiptsRepository(receiptApi, receiptsMapper, merchantMapper, storage, dispatcher);
   }
 }

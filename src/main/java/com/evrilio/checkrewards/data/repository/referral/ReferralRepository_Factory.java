@@ -3,19 +3,19 @@ package com.evrilio.checkrewards.data.repository.referral;
 import com.evrilio.checkrewards.data.network.api.ReferralApi;
 import com.evrilio.checkrewards.utils.mappers.ReferralMapper;
 
-import vh.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds ReferralRepository from an API provider and a mapper provider, and asks both again on
  * every get().
  */
-public final class ReferralRepository_Factory implements DaggerProvider {
-  private final DaggerProvider referralApiProvider;
+public final class ReferralRepository_Factory implements Provider {
+  private final Provider referralApiProvider;
 
-  private final DaggerProvider referralMapperProvider;
+  private final Provider referralMapperProvider;
 
-  public ReferralRepository_Factory(DaggerProvider referralApiProvider,
-      DaggerProvider referralMapperProvider) {
+  public ReferralRepository_Factory(Provider referralApiProvider,
+      Provider referralMapperProvider) {
     this.referralApiProvider = referralApiProvider;
     this.referralMapperProvider = referralMapperProvider;
   }
@@ -27,8 +27,8 @@ public final class ReferralRepository_Factory implements DaggerProvider {
     return newInstance((ReferralApi) referralApiProvider.get(), (ReferralMapper) referralMapperProvider.get());
   }
 
-  public static ReferralRepository_Factory create(DaggerProvider referralApiProvider,
-      DaggerProvider referralMapperProvider) {
+  public static ReferralRepository_Factory create(Provider referralApiProvider,
+      Provider referralMapperProvider) {
     return new ReferralRepository_Factory(referralApiProvider, referralMapperProvider);
   }
 

@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.data.repository.referral;
 
 import com.evrilio.checkrewards.data.storage.Storage;
 
-import vh.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Wraps only the Storage provider. Each get() yields a new ReferrerRepository holding whatever
  * Storage the provider returns.
  */
-public final class ReferrerRepository_Factory implements DaggerProvider {
-  private final DaggerProvider storageProvider;
+public final class ReferrerRepository_Factory implements Provider {
+  private final Provider storageProvider;
 
-  public ReferrerRepository_Factory(DaggerProvider storageProvider) {
+  public ReferrerRepository_Factory(Provider storageProvider) {
     this.storageProvider = storageProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ReferrerRepository_Factory implements DaggerProvider {
     return newInstance((Storage) storageProvider.get());
   }
 
-  public static ReferrerRepository_Factory create(DaggerProvider storageProvider) {
+  public static ReferrerRepository_Factory create(Provider storageProvider) {
     return new ReferrerRepository_Factory(storageProvider);
   }
 

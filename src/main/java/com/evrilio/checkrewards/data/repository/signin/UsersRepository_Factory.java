@@ -8,40 +8,40 @@ import com.evrilio.checkrewards.platform.providers.ResourceProvider;
 import com.evrilio.checkrewards.utils.deviceid.DeviceIdProvider;
 import com.evrilio.checkrewards.utils.mappers.UserMapper;
 
-import vh.DaggerProvider;
+import javax.inject.Provider;
 
-import wk.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Factory for UsersRepository with eight untyped providers. The Storage, ResourceProvider and
  * DeviceIdProvider providers can also feed other factories; whether they share one instance is
  * decided by the providers passed in.
  */
-public final class UsersRepository_Factory implements DaggerProvider {
-  private final DaggerProvider usersApiProvider;
+public final class UsersRepository_Factory implements Provider {
+  private final Provider usersApiProvider;
 
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
-  private final DaggerProvider userMapperProvider;
+  private final Provider userMapperProvider;
 
-  private final DaggerProvider resourceProvider;
+  private final Provider resourceProvider;
 
-  private final DaggerProvider deviceIdProvider;
+  private final Provider deviceIdProvider;
 
-  private final DaggerProvider pushRepositoryProvider;
+  private final Provider pushRepositoryProvider;
 
-  private final DaggerProvider facebookAnalyticsRepositoryProvider;
+  private final Provider facebookAnalyticsRepositoryProvider;
 
-  private final DaggerProvider dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   /**
    * There are no null checks. A null provider is stored and only fails with NullPointerException
    * when get() calls it.
    */
-  public UsersRepository_Factory(DaggerProvider usersApiProvider, DaggerProvider storageProvider,
-      DaggerProvider userMapperProvider, DaggerProvider resourceProvider,
-      DaggerProvider deviceIdProvider, DaggerProvider pushRepositoryProvider,
-      DaggerProvider facebookAnalyticsRepositoryProvider, DaggerProvider dispatcherProvider) {
+  public UsersRepository_Factory(Provider usersApiProvider, Provider storageProvider,
+      Provider userMapperProvider, Provider resourceProvider,
+      Provider deviceIdProvider, Provider pushRepositoryProvider,
+      Provider facebookAnalyticsRepositoryProvider, Provider dispatcherProvider) {
     this.usersApiProvider = usersApiProvider;
     this.storageProvider = storageProvider;
     this.userMapperProvider = userMapperProvider;
@@ -58,21 +58,21 @@ public final class UsersRepository_Factory implements DaggerProvider {
     // pushRepositoryProvider is a PushRepository_Factory, every UsersRepository gets its own
     // PushRepository. The casts must match the constructor's parameter order, which the compiler
     // cannot check.
-    return newInstance((UsersApi) usersApiProvider.get(), (Storage) storageProvider.get(), (UserMapper) userMapperProvider.get(), (ResourceProvider) resourceProvider.get(), (DeviceIdProvider) deviceIdProvider.get(), (PushRepository) pushRepositoryProvider.get(), (FacebookAnalyticsRepository) facebookAnalyticsRepositoryProvider.get(), (Dispatcher) dispatcherProvider.get());
+    return newInstance((UsersApi) usersApiProvider.get(), (Storage) storageProvider.get(), (UserMapper) userMapperProvider.get(), (ResourceProvider) resourceProvider.get(), (DeviceIdProvider) deviceIdProvider.get(), (PushRepository) pushRepositoryProvider.get(), (FacebookAnalyticsRepository) facebookAnalyticsRepositoryProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
-  public static UsersRepository_Factory create(DaggerProvider usersApiProvider,
-      DaggerProvider storageProvider, DaggerProvider userMapperProvider,
-      DaggerProvider resourceProvider, DaggerProvider deviceIdProvider,
-      DaggerProvider pushRepositoryProvider, DaggerProvider facebookAnalyticsRepositoryProvider,
-      DaggerProvider dispatcherProvider) {
+  public static UsersRepository_Factory create(Provider usersApiProvider,
+      Provider storageProvider, Provider userMapperProvider,
+      Provider resourceProvider, Provider deviceIdProvider,
+      Provider pushRepositoryProvider, Provider facebookAnalyticsRepositoryProvider,
+      Provider dispatcherProvider) {
     return new UsersRepository_Factory(usersApiProvider, storageProvider, userMapperProvider, resourceProvider, deviceIdProvider, pushRepositoryProvider, facebookAnalyticsRepositoryProvider, dispatcherProvider);
   }
 
   public static UsersRepository newInstance(UsersApi usersApi, Storage storage, UserMapper userMapper,
       ResourceProvider resourceProvider, DeviceIdProvider deviceIdProvider,
       PushRepository pushRepository, FacebookAnalyticsRepository facebookAnalyticsRepository,
-      Dispatcher dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new UsersRepository(usersApi, storage, userMapper, resourceProvider, deviceIdProvider, pushRepository, facebookAnalyticsRepository, dispatcher);
   }
 }

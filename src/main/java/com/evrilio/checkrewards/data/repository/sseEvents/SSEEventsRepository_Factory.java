@@ -5,21 +5,21 @@ import com.evrilio.checkrewards.data.storage.Storage;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import vh.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds SSEEventsRepository from an OkHttp Request, an OkHttpClient and Storage. The Request is
  * not built here; whatever the provider returns is passed on unchanged.
  */
-public final class SSEEventsRepository_Factory implements DaggerProvider {
-  private final DaggerProvider requestProvider;
+public final class SSEEventsRepository_Factory implements Provider {
+  private final Provider requestProvider;
 
-  private final DaggerProvider httpClientProvider;
+  private final Provider httpClientProvider;
 
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
-  public SSEEventsRepository_Factory(DaggerProvider requestProvider,
-      DaggerProvider httpClientProvider, DaggerProvider storageProvider) {
+  public SSEEventsRepository_Factory(Provider requestProvider,
+      Provider httpClientProvider, Provider storageProvider) {
     this.requestProvider = requestProvider;
     this.httpClientProvider = httpClientProvider;
     this.storageProvider = storageProvider;
@@ -32,8 +32,8 @@ public final class SSEEventsRepository_Factory implements DaggerProvider {
     return newInstance((Request) requestProvider.get(), (OkHttpClient) httpClientProvider.get(), (Storage) storageProvider.get());
   }
 
-  public static SSEEventsRepository_Factory create(DaggerProvider requestProvider,
-      DaggerProvider httpClientProvider, DaggerProvider storageProvider) {
+  public static SSEEventsRepository_Factory create(Provider requestProvider,
+      Provider httpClientProvider, Provider storageProvider) {
     return new SSEEventsRepository_Factory(requestProvider, httpClientProvider, storageProvider);
   }
 

@@ -4,21 +4,21 @@ import com.evrilio.checkrewards.data.network.api.BankingApi;
 import com.evrilio.checkrewards.data.network.api.WalletApi;
 import com.evrilio.checkrewards.utils.mappers.WalletMapper;
 
-import vh.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds WalletRepositoryImpl from the wallet and banking APIs plus a mapper. The BankingApi
  * provider can be the same one given to WioRepository_Factory.
  */
-public final class WalletRepositoryImpl_Factory implements DaggerProvider {
-  private final DaggerProvider walletApiProvider;
+public final class WalletRepositoryImpl_Factory implements Provider {
+  private final Provider walletApiProvider;
 
-  private final DaggerProvider bankingApiProvider;
+  private final Provider bankingApiProvider;
 
-  private final DaggerProvider walletMapperProvider;
+  private final Provider walletMapperProvider;
 
-  public WalletRepositoryImpl_Factory(DaggerProvider walletApiProvider,
-      DaggerProvider bankingApiProvider, DaggerProvider walletMapperProvider) {
+  public WalletRepositoryImpl_Factory(Provider walletApiProvider,
+      Provider bankingApiProvider, Provider walletMapperProvider) {
     this.walletApiProvider = walletApiProvider;
     this.bankingApiProvider = bankingApiProvider;
     this.walletMapperProvider = walletMapperProvider;
@@ -31,8 +31,8 @@ public final class WalletRepositoryImpl_Factory implements DaggerProvider {
     return newInstance((WalletApi) walletApiProvider.get(), (BankingApi) bankingApiProvider.get(), (WalletMapper) walletMapperProvider.get());
   }
 
-  public static WalletRepositoryImpl_Factory create(DaggerProvider walletApiProvider,
-      DaggerProvider bankingApiProvider, DaggerProvider walletMapperProvider) {
+  public static WalletRepositoryImpl_Factory create(Provider walletApiProvider,
+      Provider bankingApiProvider, Provider walletMapperProvider) {
     return new WalletRepositoryImpl_Factory(walletApiProvider, bankingApiProvider, walletMapperProvider);
   }
 

@@ -5,24 +5,24 @@ import com.evrilio.checkrewards.platform.providers.ResourceProvider;
 import com.evrilio.checkrewards.utils.hardcodeContentProvider.WioAmountHintsProvider;
 import com.evrilio.checkrewards.utils.validator.WioFieldsValidator;
 
-import vh.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds WioRepository from the banking API, resources, a field validator and an amount-hints
  * provider. Nothing is resolved until get(), and each call resolves all four again.
  */
-public final class WioRepository_Factory implements DaggerProvider {
-  private final DaggerProvider bankingApiProvider;
+public final class WioRepository_Factory implements Provider {
+  private final Provider bankingApiProvider;
 
-  private final DaggerProvider resourceProvider;
+  private final Provider resourceProvider;
 
-  private final DaggerProvider wioFieldsValidatorProvider;
+  private final Provider wioFieldsValidatorProvider;
 
-  private final DaggerProvider wioAmountHintsProvider;
+  private final Provider wioAmountHintsProvider;
 
-  public WioRepository_Factory(DaggerProvider bankingApiProvider,
-      DaggerProvider resourceProvider, DaggerProvider wioFieldsValidatorProvider,
-      DaggerProvider wioAmountHintsProvider) {
+  public WioRepository_Factory(Provider bankingApiProvider,
+      Provider resourceProvider, Provider wioFieldsValidatorProvider,
+      Provider wioAmountHintsProvider) {
     this.bankingApiProvider = bankingApiProvider;
     this.resourceProvider = resourceProvider;
     this.wioFieldsValidatorProvider = wioFieldsValidatorProvider;
@@ -37,9 +37,9 @@ public final class WioRepository_Factory implements DaggerProvider {
     return newInstance((BankingApi) bankingApiProvider.get(), (ResourceProvider) resourceProvider.get(), (WioFieldsValidator) wioFieldsValidatorProvider.get(), (WioAmountHintsProvider) wioAmountHintsProvider.get());
   }
 
-  public static WioRepository_Factory create(DaggerProvider bankingApiProvider,
-      DaggerProvider resourceProvider, DaggerProvider wioFieldsValidatorProvider,
-      DaggerProvider wioAmountHintsProvider) {
+  public static WioRepository_Factory create(Provider bankingApiProvider,
+      Provider resourceProvider, Provider wioFieldsValidatorProvider,
+      Provider wioAmountHintsProvider) {
     return new WioRepository_Factory(bankingApiProvider, resourceProvider, wioFieldsValidatorProvider, wioAmountHintsProvider);
   }
 

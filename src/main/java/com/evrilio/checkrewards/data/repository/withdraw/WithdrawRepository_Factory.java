@@ -1,8 +1,8 @@
 package com.evrilio.checkrewards.data.repository.withdraw;
 
-import vh.a_2;
+import javax.inject.Provider;
 
-public final class WithdrawRepository_Factory implements a_2 {
+public final class WithdrawRepository_Factory implements Provider {
   @Override
   public WithdrawRepository get() {
     // Returns a new repository on every call; only the factory object is shared.

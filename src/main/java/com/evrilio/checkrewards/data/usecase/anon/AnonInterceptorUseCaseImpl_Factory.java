@@ -2,12 +2,12 @@ package com.evrilio.checkrewards.data.usecase.anon;
 
 import com.evrilio.checkrewards.data.storage.Storage;
 
-import vh.a_2;
+import javax.inject.Provider;
 
-public final class AnonInterceptorUseCaseImpl_Factory implements a_2 {
-  private final a_2 storageProvider;
+public final class AnonInterceptorUseCaseImpl_Factory implements Provider {
+  private final Provider storageProvider;
 
-  public AnonInterceptorUseCaseImpl_Factory(a_2 storageProvider) {
+  public AnonInterceptorUseCaseImpl_Factory(Provider storageProvider) {
     this.storageProvider = storageProvider;
   }
 
@@ -18,7 +18,7 @@ public final class AnonInterceptorUseCaseImpl_Factory implements a_2 {
     return newInstance((Storage) storageProvider.get());
   }
 
-  public static AnonInterceptorUseCaseImpl_Factory create(a_2 storageProvider) {
+  public static AnonInterceptorUseCaseImpl_Factory create(Provider storageProvider) {
     return new AnonInterceptorUseCaseImpl_Factory(storageProvider);
   }
 

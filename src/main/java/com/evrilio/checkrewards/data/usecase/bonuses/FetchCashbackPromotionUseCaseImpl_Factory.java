@@ -2,15 +2,15 @@ package com.evrilio.checkrewards.data.usecase.bonuses;
 
 import com.evrilio.checkrewards.data.repository.bonuses.BonusRepository;
 
-import vh.a_2;
+import javax.inject.Provider;
 
-public final class FetchCashbackPromotionUseCaseImpl_Factory implements a_2 {
-  private final a_2 bonusRepositoryProvider;
+public final class FetchCashbackPromotionUseCaseImpl_Factory implements Provider {
+  private final Provider bonusRepositoryProvider;
 
   /**
    * Only the source is kept; no repository is obtained until get() runs.
    */
-  public FetchCashbackPromotionUseCaseImpl_Factory(a_2 bonusRepositoryProvider) {
+  public FetchCashbackPromotionUseCaseImpl_Factory(Provider bonusRepositoryProvider) {
     this.bonusRepositoryProvider = bonusRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class FetchCashbackPromotionUseCaseImpl_Factory implements a_2 {
   }
 
   public static FetchCashbackPromotionUseCaseImpl_Factory create(
-      a_2 bonusRepositoryProvider) {
+      Provider bonusRepositoryProvider) {
     return new FetchCashbackPromotionUseCaseImpl_Factory(bonusRepositoryProvider);
   }
 

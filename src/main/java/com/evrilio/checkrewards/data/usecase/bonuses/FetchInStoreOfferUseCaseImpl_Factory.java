@@ -2,15 +2,15 @@ package com.evrilio.checkrewards.data.usecase.bonuses;
 
 import com.evrilio.checkrewards.data.repository.bonuses.BonusRepository;
 
-import vh.a_2;
+import javax.inject.Provider;
 
-public final class FetchInStoreOfferUseCaseImpl_Factory implements a_2 {
-  private final a_2 bonusRepositoryProvider;
+public final class FetchInStoreOfferUseCaseImpl_Factory implements Provider {
+  private final Provider bonusRepositoryProvider;
 
   /**
    * Stores the source only; the repository is resolved lazily in get().
    */
-  public FetchInStoreOfferUseCaseImpl_Factory(a_2 bonusRepositoryProvider) {
+  public FetchInStoreOfferUseCaseImpl_Factory(Provider bonusRepositoryProvider) {
     this.bonusRepositoryProvider = bonusRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class FetchInStoreOfferUseCaseImpl_Factory implements a_2 {
   }
 
   public static FetchInStoreOfferUseCaseImpl_Factory create(
-      a_2 bonusRepositoryProvider) {
+      Provider bonusRepositoryProvider) {
     return new FetchInStoreOfferUseCaseImpl_Factory(bonusRepositoryProvider);
   }
 

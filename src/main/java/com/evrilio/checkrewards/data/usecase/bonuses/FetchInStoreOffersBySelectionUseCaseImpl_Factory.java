@@ -2,17 +2,17 @@ package com.evrilio.checkrewards.data.usecase.bonuses;
 
 import com.evrilio.checkrewards.data.repository.bonuses.BonusRepository;
 
-import vh.a_2;
+import javax.inject.Provider;
 
-public final class FetchInStoreOffersBySelectionUseCaseImpl_Factory implements a_2 {
-  private final a_2 bonusRepositoryProvider;
+public final class FetchInStoreOffersBySelectionUseCaseImpl_Factory implements Provider {
+  private final Provider bonusRepositoryProvider;
 
   /**
    * Keeps the source rather than a repository, so construction succeeds before any repository
    * exists.
    */
   public FetchInStoreOffersBySelectionUseCaseImpl_Factory(
-      a_2 bonusRepositoryProvider) {
+      Provider bonusRepositoryProvider) {
     this.bonusRepositoryProvider = bonusRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class FetchInStoreOffersBySelectionUseCaseImpl_Factory implements a
   }
 
   public static FetchInStoreOffersBySelectionUseCaseImpl_Factory create(
-      a_2 bonusRepositoryProvider) {
+      Provider bonusRepositoryProvider) {
     return new FetchInStoreOffersBySelectionUseCaseImpl_Factory(bonusRepositoryProvider);
   }
 

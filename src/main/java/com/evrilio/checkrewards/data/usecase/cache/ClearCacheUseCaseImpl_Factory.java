@@ -1,28 +1,28 @@
 package com.evrilio.checkrewards.data.usecase.cache;
 
-import s5.f_2;
+import coil.ImageLoader;
 
-import vh.a_2;
+import javax.inject.Provider;
 
-public final class ClearCacheUseCaseImpl_Factory implements a_2 {
-  private final a_2 imageLoaderProvider;
+public final class ClearCacheUseCaseImpl_Factory implements Provider {
+  private final Provider imageLoaderProvider;
 
-  public ClearCacheUseCaseImpl_Factory(a_2 imageLoaderProvider) {
+  public ClearCacheUseCaseImpl_Factory(Provider imageLoaderProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
   @Override
   public ClearCacheUseCaseImpl get() {
-    // imageLoaderProvider is read on each get(); its result must be castable to f_2, or the call
+    // imageLoaderProvider is read on each get(); its result must be castable to ImageLoader, or the call
     // throws ClassCastException.
-    return newInstance((f_2) imageLoaderProvider.get());
+    return newInstance((ImageLoader) imageLoaderProvider.get());
   }
 
-  public static ClearCacheUseCaseImpl_Factory create(a_2 imageLoaderProvider) {
+  public static ClearCacheUseCaseImpl_Factory create(Provider imageLoaderProvider) {
     return new ClearCacheUseCaseImpl_Factory(imageLoaderProvider);
   }
 
-  public static ClearCacheUseCaseImpl newInstance(f_2 imageLoader) {
+  public static ClearCacheUseCaseImpl newInstance(ImageLoader imageLoader) {
     return new ClearCacheUseCaseImpl(imageLoader);
   }
 }

@@ -2,12 +2,12 @@ package com.evrilio.checkrewards.data.usecase.captureScreen;
 
 import com.evrilio.checkrewards.platform.providers.ResourceProvider;
 
-import vh.a_2;
+import javax.inject.Provider;
 
-public final class CaptureScreenUseCaseImpl_Factory implements a_2 {
-  private final a_2 resourceProvider;
+public final class CaptureScreenUseCaseImpl_Factory implements Provider {
+  private final Provider resourceProvider;
 
-  public CaptureScreenUseCaseImpl_Factory(a_2 resourceProvider) {
+  public CaptureScreenUseCaseImpl_Factory(Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -18,7 +18,7 @@ public final class CaptureScreenUseCaseImpl_Factory implements a_2 {
     return newInstance((ResourceProvider) resourceProvider.get());
   }
 
-  public static CaptureScreenUseCaseImpl_Factory create(a_2 resourceProvider) {
+  public static CaptureScreenUseCaseImpl_Factory create(Provider resourceProvider) {
     return new CaptureScreenUseCaseImpl_Factory(resourceProvider);
   }
 

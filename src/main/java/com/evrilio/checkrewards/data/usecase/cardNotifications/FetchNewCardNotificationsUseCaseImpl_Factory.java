@@ -2,17 +2,17 @@ package com.evrilio.checkrewards.data.usecase.cardNotifications;
 
 import com.evrilio.checkrewards.data.repository.notifications.NotificationsRepository;
 
-import vh.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies FetchNewCardNotificationsUseCaseImpl; every get() builds a new instance, so this
  * factory never shares one between callers.
  */
-public final class FetchNewCardNotificationsUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider notificationsRepositoryProvider;
+public final class FetchNewCardNotificationsUseCaseImpl_Factory implements Provider {
+  private final Provider notificationsRepositoryProvider;
 
   public FetchNewCardNotificationsUseCaseImpl_Factory(
-      DaggerProvider notificationsRepositoryProvider) {
+      Provider notificationsRepositoryProvider) {
     this.notificationsRepositoryProvider = notificationsRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class FetchNewCardNotificationsUseCaseImpl_Factory implements Dagge
   }
 
   public static FetchNewCardNotificationsUseCaseImpl_Factory create(
-      DaggerProvider notificationsRepositoryProvider) {
+      Provider notificationsRepositoryProvider) {
     return new FetchNewCardNotificationsUseCaseImpl_Factory(notificationsRepositoryProvider);
   }
 

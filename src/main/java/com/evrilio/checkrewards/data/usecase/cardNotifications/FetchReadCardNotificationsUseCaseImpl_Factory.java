@@ -2,17 +2,17 @@ package com.evrilio.checkrewards.data.usecase.cardNotifications;
 
 import com.evrilio.checkrewards.data.repository.notifications.NotificationsRepository;
 
-import vh.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies FetchReadCardNotificationsUseCaseImpl; each get() call constructs a separate instance
  * and keeps none of them.
  */
-public final class FetchReadCardNotificationsUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider notificationsRepositoryProvider;
+public final class FetchReadCardNotificationsUseCaseImpl_Factory implements Provider {
+  private final Provider notificationsRepositoryProvider;
 
   public FetchReadCardNotificationsUseCaseImpl_Factory(
-      DaggerProvider notificationsRepositoryProvider) {
+      Provider notificationsRepositoryProvider) {
     this.notificationsRepositoryProvider = notificationsRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class FetchReadCardNotificationsUseCaseImpl_Factory implements Dagg
   }
 
   public static FetchReadCardNotificationsUseCaseImpl_Factory create(
-      DaggerProvider notificationsRepositoryProvider) {
+      Provider notificationsRepositoryProvider) {
     return new FetchReadCardNotificationsUseCaseImpl_Factory(notificationsRepositoryProvider);
   }
 

@@ -2,12 +2,12 @@ package com.evrilio.checkrewards.data.usecase.clipboard;
 
 import android.content.ClipboardManager;
 
-import vh.DaggerProvider;
+import javax.inject.Provider;
 
-public final class CopyToClipboardUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider clipboardManagerProvider;
+public final class CopyToClipboardUseCaseImpl_Factory implements Provider {
+  private final Provider clipboardManagerProvider;
 
-  public CopyToClipboardUseCaseImpl_Factory(DaggerProvider clipboardManagerProvider) {
+  public CopyToClipboardUseCaseImpl_Factory(Provider clipboardManagerProvider) {
     this.clipboardManagerProvider = clipboardManagerProvider;
   }
 
@@ -19,7 +19,7 @@ public final class CopyToClipboardUseCaseImpl_Factory implements DaggerProvider 
   }
 
   public static CopyToClipboardUseCaseImpl_Factory create(
-      DaggerProvider clipboardManagerProvider) {
+      Provider clipboardManagerProvider) {
     return new CopyToClipboardUseCaseImpl_Factory(clipboardManagerProvider);
   }
 

@@ -2,21 +2,21 @@ package com.evrilio.checkrewards.data.usecase.converter;
 
 import com.evrilio.checkrewards.platform.providers.ResourceProvider;
 
-import vh.DaggerProvider;
+import javax.inject.Provider;
 
-import wk.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class ConvertBitmapToBodyUserCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider resourceProvider;
+public final class ConvertBitmapToBodyUserCaseImpl_Factory implements Provider {
+  private final Provider resourceProvider;
 
-  private final DaggerProvider dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   /**
    * Both providers are untyped, so passing them in swapped order compiles and only fails at the
    * casts in get().
    */
-  public ConvertBitmapToBodyUserCaseImpl_Factory(DaggerProvider resourceProvider,
-      DaggerProvider dispatcherProvider) {
+  public ConvertBitmapToBodyUserCaseImpl_Factory(Provider resourceProvider,
+      Provider dispatcherProvider) {
     this.resourceProvider = resourceProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -26,16 +26,16 @@ public final class ConvertBitmapToBodyUserCaseImpl_Factory implements DaggerProv
     // Java evaluates arguments left to right, so the resource provider is resolved before the
     // dispatcher; a failed cast on either aborts construction.
     return newInstance((ResourceProvider) resourceProvider.get(),
-        (Dispatcher) dispatcherProvider.get());
+        (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   public static ConvertBitmapToBodyUserCaseImpl_Factory create(
-      DaggerProvider resourceProvider, DaggerProvider dispatcherProvider) {
+      Provider resourceProvider, Provider dispatcherProvider) {
     return new ConvertBitmapToBodyUserCaseImpl_Factory(resourceProvider, dispatcherProvider);
   }
 
   public static ConvertBitmapToBodyUserCaseImpl newInstance(ResourceProvider resourceProvider,
-      Dispatcher dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new ConvertBitmapToBodyUserCaseImpl(resourceProvider, dispatcher);
   }
 }

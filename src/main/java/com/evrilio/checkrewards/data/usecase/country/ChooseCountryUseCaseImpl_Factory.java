@@ -2,12 +2,12 @@ package com.evrilio.checkrewards.data.usecase.country;
 
 import com.evrilio.checkrewards.data.storage.Storage;
 
-import vh.DaggerProvider;
+import javax.inject.Provider;
 
-public final class ChooseCountryUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider storageProvider;
+public final class ChooseCountryUseCaseImpl_Factory implements Provider {
+  private final Provider storageProvider;
 
-  public ChooseCountryUseCaseImpl_Factory(DaggerProvider storageProvider) {
+  public ChooseCountryUseCaseImpl_Factory(Provider storageProvider) {
     this.storageProvider = storageProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ChooseCountryUseCaseImpl_Factory implements DaggerProvider {
     return newInstance((Storage) storageProvider.get());
   }
 
-  public static ChooseCountryUseCaseImpl_Factory create(DaggerProvider storageProvider) {
+  public static ChooseCountryUseCaseImpl_Factory create(Provider storageProvider) {
     return new ChooseCountryUseCaseImpl_Factory(storageProvider);
   }
 

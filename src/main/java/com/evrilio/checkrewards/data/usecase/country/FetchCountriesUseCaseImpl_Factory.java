@@ -2,12 +2,12 @@ package com.evrilio.checkrewards.data.usecase.country;
 
 import com.evrilio.checkrewards.data.repository.country.CountryRepository;
 
-import vh.DaggerProvider;
+import javax.inject.Provider;
 
-public final class FetchCountriesUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class FetchCountriesUseCaseImpl_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  public FetchCountriesUseCaseImpl_Factory(DaggerProvider repositoryProvider) {
+  public FetchCountriesUseCaseImpl_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class FetchCountriesUseCaseImpl_Factory implements DaggerProvider {
   }
 
   public static FetchCountriesUseCaseImpl_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new FetchCountriesUseCaseImpl_Factory(repositoryProvider);
   }
 

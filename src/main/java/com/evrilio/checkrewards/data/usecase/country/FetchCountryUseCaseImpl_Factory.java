@@ -2,12 +2,12 @@ package com.evrilio.checkrewards.data.usecase.country;
 
 import com.evrilio.checkrewards.data.storage.Storage;
 
-import vh.DaggerProvider;
+import javax.inject.Provider;
 
-public final class FetchCountryUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider storageProvider;
+public final class FetchCountryUseCaseImpl_Factory implements Provider {
+  private final Provider storageProvider;
 
-  public FetchCountryUseCaseImpl_Factory(DaggerProvider storageProvider) {
+  public FetchCountryUseCaseImpl_Factory(Provider storageProvider) {
     this.storageProvider = storageProvider;
   }
 
@@ -18,7 +18,7 @@ public final class FetchCountryUseCaseImpl_Factory implements DaggerProvider {
     return newInstance((Storage) storageProvider.get());
   }
 
-  public static FetchCountryUseCaseImpl_Factory create(DaggerProvider storageProvider) {
+  public static FetchCountryUseCaseImpl_Factory create(Provider storageProvider) {
     return new FetchCountryUseCaseImpl_Factory(storageProvider);
   }
 

@@ -3,20 +3,20 @@ package com.evrilio.checkrewards.data.usecase.country;
 import com.evrilio.checkrewards.data.repository.country.CountryRepository;
 import com.evrilio.checkrewards.domain.usecase.country.FetchCountryUseCase;
 
-import vh.DaggerProvider;
+import javax.inject.Provider;
 
-public final class FetchDetailedCountryUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider fetchCountryUseCaseProvider;
+public final class FetchDetailedCountryUseCaseImpl_Factory implements Provider {
+  private final Provider fetchCountryUseCaseProvider;
 
-  private final DaggerProvider countryRepositoryProvider;
+  private final Provider countryRepositoryProvider;
 
   /**
    * Both providers are untyped, so passing them in swapped order still compiles and then fails at
    * the casts in get().
    */
   public FetchDetailedCountryUseCaseImpl_Factory(
-      DaggerProvider fetchCountryUseCaseProvider,
-      DaggerProvider countryRepositoryProvider) {
+      Provider fetchCountryUseCaseProvider,
+      Provider countryRepositoryProvider) {
     this.fetchCountryUseCaseProvider = fetchCountryUseCaseProvider;
     this.countryRepositoryProvider = countryRepositoryProvider;
   }
@@ -30,8 +30,8 @@ public final class FetchDetailedCountryUseCaseImpl_Factory implements DaggerProv
   }
 
   public static FetchDetailedCountryUseCaseImpl_Factory create(
-      DaggerProvider fetchCountryUseCaseProvider,
-      DaggerProvider countryRepositoryProvider) {
+      Provider fetchCountryUseCaseProvider,
+      Provider countryRepositoryProvider) {
     return new FetchDetailedCountryUseCaseImpl_Factory(fetchCountryUseCaseProvider, countryRepositoryProvider);
   }
 

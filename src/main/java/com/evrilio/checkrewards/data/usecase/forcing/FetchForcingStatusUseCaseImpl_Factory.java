@@ -2,12 +2,12 @@ package com.evrilio.checkrewards.data.usecase.forcing;
 
 import com.evrilio.checkrewards.domain.repositories.ForcingRepository;
 
-import vh.DaggerProvider;
+import javax.inject.Provider;
 
-public final class FetchForcingStatusUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class FetchForcingStatusUseCaseImpl_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  public FetchForcingStatusUseCaseImpl_Factory(DaggerProvider repositoryProvider) {
+  public FetchForcingStatusUseCaseImpl_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class FetchForcingStatusUseCaseImpl_Factory implements DaggerProvid
   }
 
   public static FetchForcingStatusUseCaseImpl_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new FetchForcingStatusUseCaseImpl_Factory(repositoryProvider);
   }
 

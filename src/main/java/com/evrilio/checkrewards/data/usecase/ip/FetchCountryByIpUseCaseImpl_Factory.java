@@ -3,19 +3,19 @@ package com.evrilio.checkrewards.data.usecase.ip;
 import com.evrilio.checkrewards.data.repository.country.CountryRepository;
 import com.evrilio.checkrewards.data.repository.signin.UsersRepository;
 
-import vh.DaggerProvider;
+import javax.inject.Provider;
 
-public final class FetchCountryByIpUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider usersRepositoryProvider;
+public final class FetchCountryByIpUseCaseImpl_Factory implements Provider {
+  private final Provider usersRepositoryProvider;
 
-  private final DaggerProvider countryRepositoryProvider;
+  private final Provider countryRepositoryProvider;
 
   /**
    * Both providers are untyped, so swapping the users and country providers still compiles and
    * then fails at the casts in get().
    */
-  public FetchCountryByIpUseCaseImpl_Factory(DaggerProvider usersRepositoryProvider,
-      DaggerProvider countryRepositoryProvider) {
+  public FetchCountryByIpUseCaseImpl_Factory(Provider usersRepositoryProvider,
+      Provider countryRepositoryProvider) {
     this.usersRepositoryProvider = usersRepositoryProvider;
     this.countryRepositoryProvider = countryRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class FetchCountryByIpUseCaseImpl_Factory implements DaggerProvider
   }
 
   public static FetchCountryByIpUseCaseImpl_Factory create(
-      DaggerProvider usersRepositoryProvider,
-      DaggerProvider countryRepositoryProvider) {
+      Provider usersRepositoryProvider,
+      Provider countryRepositoryProvider) {
     return new FetchCountryByIpUseCaseImpl_Factory(usersRepositoryProvider, countryRepositoryProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.evrilio.checkrewards.data.usecase.location;
 
-import vh.DaggerProvider;
+import javax.inject.Provider;
 
-import wa.FusedLocationClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
-public final class FetchLocationUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider clientProvider;
+public final class FetchLocationUseCaseImpl_Factory implements Provider {
+  private final Provider clientProvider;
 
-  public FetchLocationUseCaseImpl_Factory(DaggerProvider clientProvider) {
+  public FetchLocationUseCaseImpl_Factory(Provider clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -15,15 +15,15 @@ public final class FetchLocationUseCaseImpl_Factory implements DaggerProvider {
   public FetchLocationUseCaseImpl get() {
     // The location client is fetched from the provider on each call, and a new
     // FetchLocationUseCaseImpl wraps it.
-    return newInstance((FusedLocationClient) clientProvider.get());
+    return newInstance((FusedLocationProviderClient) clientProvider.get());
   }
 
   public static FetchLocationUseCaseImpl_Factory create(
-      DaggerProvider clientProvider) {
+      Provider clientProvider) {
     return new FetchLocationUseCaseImpl_Factory(clientProvider);
   }
 
-  public static FetchLocationUseCaseImpl newInstance(FusedLocationClient client) {
+  public static FetchLocationUseCaseImpl newInstance(FusedLocationProviderClient client) {
     return new FetchLocationUseCaseImpl(client);
   }
 }

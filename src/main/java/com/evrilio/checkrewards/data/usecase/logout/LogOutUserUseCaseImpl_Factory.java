@@ -2,12 +2,12 @@ package com.evrilio.checkrewards.data.usecase.logout;
 
 import com.evrilio.checkrewards.data.repository.signin.UsersRepository;
 
-import vh.DaggerProvider;
+import javax.inject.Provider;
 
-public final class LogOutUserUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider usersRepositoryProvider;
+public final class LogOutUserUseCaseImpl_Factory implements Provider {
+  private final Provider usersRepositoryProvider;
 
-  public LogOutUserUseCaseImpl_Factory(DaggerProvider usersRepositoryProvider) {
+  public LogOutUserUseCaseImpl_Factory(Provider usersRepositoryProvider) {
     this.usersRepositoryProvider = usersRepositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class LogOutUserUseCaseImpl_Factory implements DaggerProvider {
   }
 
   public static LogOutUserUseCaseImpl_Factory create(
-      DaggerProvider usersRepositoryProvider) {
+      Provider usersRepositoryProvider) {
     return new LogOutUserUseCaseImpl_Factory(usersRepositoryProvider);
   }
 

@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.data.usecase.merchant;
 
 import com.evrilio.checkrewards.data.repository.bonuses.BonusRepository;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CheckMerchantOffersUseCaseImpl on every get(); nothing is cached here.
  */
-public final class CheckMerchantOffersUseCaseImpl_Factory implements a_2 {
-  private final a_2 bonusRepositoryProvider;
+public final class CheckMerchantOffersUseCaseImpl_Factory implements Provider {
+  private final Provider bonusRepositoryProvider;
 
   public CheckMerchantOffersUseCaseImpl_Factory(
-      a_2 bonusRepositoryProvider) {
+      Provider bonusRepositoryProvider) {
     this.bonusRepositoryProvider = bonusRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class CheckMerchantOffersUseCaseImpl_Factory implements a_2 {
   }
 
   public static CheckMerchantOffersUseCaseImpl_Factory create(
-      a_2 bonusRepositoryProvider) {
+      Provider bonusRepositoryProvider) {
     return new CheckMerchantOffersUseCaseImpl_Factory(bonusRepositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package com.evrilio.checkrewards.data.usecase.merchant;
 
 import com.evrilio.checkrewards.domain.usecase.merchant.FetchInStoreOffersByMerchantUseCase;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() constructs a fresh paging-source use case, so each caller gets its own instance
  * rather than a shared one.
  */
-public final class FetchInStoreOffersByMerchantPagingSourceUseCaseImpl_Factory implements a_2 {
-  private final a_2 fetchInStoreOffersByMerchantUseCaseProvider;
+public final class FetchInStoreOffersByMerchantPagingSourceUseCaseImpl_Factory implements Provider {
+  private final Provider fetchInStoreOffersByMerchantUseCaseProvider;
 
   public FetchInStoreOffersByMerchantPagingSourceUseCaseImpl_Factory(
-      a_2 fetchInStoreOffersByMerchantUseCaseProvider) {
+      Provider fetchInStoreOffersByMerchantUseCaseProvider) {
     this.fetchInStoreOffersByMerchantUseCaseProvider = fetchInStoreOffersByMerchantUseCaseProvider;
   }
 
@@ -24,7 +24,7 @@ public final class FetchInStoreOffersByMerchantPagingSourceUseCaseImpl_Factory i
   }
 
   public static FetchInStoreOffersByMerchantPagingSourceUseCaseImpl_Factory create(
-      a_2 fetchInStoreOffersByMerchantUseCaseProvider) {
+      Provider fetchInStoreOffersByMerchantUseCaseProvider) {
     return new FetchInStoreOffersByMerchantPagingSourceUseCaseImpl_Factory(fetchInStoreOffersByMerchantUseCaseProvider);
   }
 

@@ -2,17 +2,17 @@ package com.evrilio.checkrewards.data.usecase.merchant;
 
 import com.evrilio.checkrewards.data.repository.bonuses.BonusRepository;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new FetchInStoreOffersByMerchantUseCaseImpl per get(); the provider is stored
  * unchecked, so a null one only fails when get() runs.
  */
-public final class FetchInStoreOffersByMerchantUseCaseImpl_Factory implements a_2 {
-  private final a_2 bonusRepositoryProvider;
+public final class FetchInStoreOffersByMerchantUseCaseImpl_Factory implements Provider {
+  private final Provider bonusRepositoryProvider;
 
   public FetchInStoreOffersByMerchantUseCaseImpl_Factory(
-      a_2 bonusRepositoryProvider) {
+      Provider bonusRepositoryProvider) {
     this.bonusRepositoryProvider = bonusRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class FetchInStoreOffersByMerchantUseCaseImpl_Factory implements a_
   }
 
   public static FetchInStoreOffersByMerchantUseCaseImpl_Factory create(
-      a_2 bonusRepositoryProvider) {
+      Provider bonusRepositoryProvider) {
     return new FetchInStoreOffersByMerchantUseCaseImpl_Factory(bonusRepositoryProvider);
   }
 

@@ -3,20 +3,20 @@ package com.evrilio.checkrewards.data.usecase.merchant;
 import com.evrilio.checkrewards.data.repository.receipts.ReceiptsRepository;
 import com.evrilio.checkrewards.domain.usecase.location.FetchLocationUseCase;
 
-import vh.a_2;
+import javax.inject.Provider;
 
-public final class FetchMerchantsByQueryUseCaseImpl_Factory implements a_2 {
-  private final a_2 receiptsRepositoryProvider;
+public final class FetchMerchantsByQueryUseCaseImpl_Factory implements Provider {
+  private final Provider receiptsRepositoryProvider;
 
-  private final a_2 fetchLocationUseCaseProvider;
+  private final Provider fetchLocationUseCaseProvider;
 
   /**
    * Both providers share one type, so swapping them still compiles; the repository comes first
    * here, unlike FetchRecommendedMerchantsUseCaseImpl_Factory.
    */
   public FetchMerchantsByQueryUseCaseImpl_Factory(
-      a_2 receiptsRepositoryProvider,
-      a_2 fetchLocationUseCaseProvider) {
+      Provider receiptsRepositoryProvider,
+      Provider fetchLocationUseCaseProvider) {
     this.receiptsRepositoryProvider = receiptsRepositoryProvider;
     this.fetchLocationUseCaseProvider = fetchLocationUseCaseProvider;
   }
@@ -33,8 +33,8 @@ public final class FetchMerchantsByQueryUseCaseImpl_Factory implements a_2 {
    * Parameter order must stay repository first, then location.
    */
   public static FetchMerchantsByQueryUseCaseImpl_Factory create(
-      a_2 receiptsRepositoryProvider,
-      a_2 fetchLocationUseCaseProvider) {
+      Provider receiptsRepositoryProvider,
+      Provider fetchLocationUseCaseProvider) {
     return new FetchMerchantsByQueryUseCaseImpl_Factory(receiptsRepositoryProvider, fetchLocationUseCaseProvider);
   }
 

@@ -3,20 +3,20 @@ package com.evrilio.checkrewards.data.usecase.merchant;
 import com.evrilio.checkrewards.data.repository.receipts.ReceiptsRepository;
 import com.evrilio.checkrewards.domain.usecase.location.FetchLocationUseCase;
 
-import vh.a_2;
+import javax.inject.Provider;
 
-public final class FetchRecommendedMerchantsUseCaseImpl_Factory implements a_2 {
-  private final a_2 fetchLocationUseCaseProvider;
+public final class FetchRecommendedMerchantsUseCaseImpl_Factory implements Provider {
+  private final Provider fetchLocationUseCaseProvider;
 
-  private final a_2 receiptsRepositoryProvider;
+  private final Provider receiptsRepositoryProvider;
 
   /**
    * The location provider comes first, the reverse of FetchMerchantsByQueryUseCaseImpl_Factory;
    * both have the same type, so a mix-up compiles and fails only at get().
    */
   public FetchRecommendedMerchantsUseCaseImpl_Factory(
-      a_2 fetchLocationUseCaseProvider,
-      a_2 receiptsRepositoryProvider) {
+      Provider fetchLocationUseCaseProvider,
+      Provider receiptsRepositoryProvider) {
     this.fetchLocationUseCaseProvider = fetchLocationUseCaseProvider;
     this.receiptsRepositoryProvider = receiptsRepositoryProvider;
   }
@@ -30,8 +30,8 @@ public final class FetchRecommendedMerchantsUseCaseImpl_Factory implements a_2 {
   }
 
   public static FetchRecommendedMerchantsUseCaseImpl_Factory create(
-      a_2 fetchLocationUseCaseProvider,
-      a_2 receiptsRepositoryProvider) {
+      Provider fetchLocationUseCaseProvider,
+      Provider receiptsRepositoryProvider) {
     return new FetchRecommendedMerchantsUseCaseImpl_Factory(fetchLocationUseCaseProvider, receiptsRepositoryProvider);
   }
 

@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.data.usecase.navigate;
 
 import com.evrilio.checkrewards.data.storage.Storage;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new FetchDestinationUseCaseImpl around whatever Storage the provider
  * returns.
  */
-public final class FetchDestinationUseCaseImpl_Factory implements a_2 {
-  private final a_2 storageProvider;
+public final class FetchDestinationUseCaseImpl_Factory implements Provider {
+  private final Provider storageProvider;
 
-  public FetchDestinationUseCaseImpl_Factory(a_2 storageProvider) {
+  public FetchDestinationUseCaseImpl_Factory(Provider storageProvider) {
     this.storageProvider = storageProvider;
   }
 
@@ -22,7 +22,7 @@ public final class FetchDestinationUseCaseImpl_Factory implements a_2 {
   }
 
   public static FetchDestinationUseCaseImpl_Factory create(
-      a_2 storageProvider) {
+      Provider storageProvider) {
     return new FetchDestinationUseCaseImpl_Factory(storageProvider);
   }
 

@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.data.usecase.navigate;
 
 import com.evrilio.checkrewards.data.storage.Storage;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Like the fetch counterpart, each get() wraps the provider's Storage in a new
  * SetDestinationUseCaseImpl.
  */
-public final class SetDestinationUseCaseImpl_Factory implements a_2 {
-  private final a_2 storageProvider;
+public final class SetDestinationUseCaseImpl_Factory implements Provider {
+  private final Provider storageProvider;
 
-  public SetDestinationUseCaseImpl_Factory(a_2 storageProvider) {
+  public SetDestinationUseCaseImpl_Factory(Provider storageProvider) {
     this.storageProvider = storageProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SetDestinationUseCaseImpl_Factory implements a_2 {
     return newInstance((Storage) storageProvider.get());
   }
 
-  public static SetDestinationUseCaseImpl_Factory create(a_2 storageProvider) {
+  public static SetDestinationUseCaseImpl_Factory create(Provider storageProvider) {
     return new SetDestinationUseCaseImpl_Factory(storageProvider);
   }
 

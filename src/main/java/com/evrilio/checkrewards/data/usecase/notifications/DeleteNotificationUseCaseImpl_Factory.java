@@ -2,17 +2,17 @@ package com.evrilio.checkrewards.data.usecase.notifications;
 
 import com.evrilio.checkrewards.data.repository.notifications.NotificationsRepository;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() constructs a new DeleteNotificationUseCaseImpl; a null provider passes the
  * constructor and fails only when get() runs.
  */
-public final class DeleteNotificationUseCaseImpl_Factory implements a_2 {
-  private final a_2 notificationsRepositoryProvider;
+public final class DeleteNotificationUseCaseImpl_Factory implements Provider {
+  private final Provider notificationsRepositoryProvider;
 
   public DeleteNotificationUseCaseImpl_Factory(
-      a_2 notificationsRepositoryProvider) {
+      Provider notificationsRepositoryProvider) {
     this.notificationsRepositoryProvider = notificationsRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DeleteNotificationUseCaseImpl_Factory implements a_2 {
   }
 
   public static DeleteNotificationUseCaseImpl_Factory create(
-      a_2 notificationsRepositoryProvider) {
+      Provider notificationsRepositoryProvider) {
     return new DeleteNotificationUseCaseImpl_Factory(notificationsRepositoryProvider);
   }
 

@@ -3,20 +3,20 @@ package com.evrilio.checkrewards.data.usecase.notifications;
 import com.evrilio.checkrewards.data.repository.notifications.NotificationsRepository;
 import com.evrilio.checkrewards.platform.providers.ResourceProvider;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes two providers of the same type; the field named resourceProvider holds a provider of
  * ResourceProvider, not the ResourceProvider itself.
  */
-public final class FetchNotificationCountUseCaseImpl_Factory implements a_2 {
-  private final a_2 notificationsRepositoryProvider;
+public final class FetchNotificationCountUseCaseImpl_Factory implements Provider {
+  private final Provider notificationsRepositoryProvider;
 
-  private final a_2 resourceProvider;
+  private final Provider resourceProvider;
 
   public FetchNotificationCountUseCaseImpl_Factory(
-      a_2 notificationsRepositoryProvider,
-      a_2 resourceProvider) {
+      Provider notificationsRepositoryProvider,
+      Provider resourceProvider) {
     this.notificationsRepositoryProvider = notificationsRepositoryProvider;
     this.resourceProvider = resourceProvider;
   }
@@ -30,8 +30,8 @@ public final class FetchNotificationCountUseCaseImpl_Factory implements a_2 {
   }
 
   public static FetchNotificationCountUseCaseImpl_Factory create(
-      a_2 notificationsRepositoryProvider,
-      a_2 resourceProvider) {
+      Provider notificationsRepositoryProvider,
+      Provider resourceProvider) {
     return new FetchNotificationCountUseCaseImpl_Factory(notificationsRepositoryProvider, resourceProvider);
   }
 

@@ -2,17 +2,17 @@ package com.evrilio.checkrewards.data.usecase.notifications;
 
 import com.evrilio.checkrewards.data.repository.notifications.NotificationsRepository;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MarkNotificationReadUseCaseImpl on every get(); this factory itself reuses nothing
  * between calls.
  */
-public final class MarkNotificationReadUseCaseImpl_Factory implements a_2 {
-  private final a_2 notificationsRepositoryProvider;
+public final class MarkNotificationReadUseCaseImpl_Factory implements Provider {
+  private final Provider notificationsRepositoryProvider;
 
   public MarkNotificationReadUseCaseImpl_Factory(
-      a_2 notificationsRepositoryProvider) {
+      Provider notificationsRepositoryProvider) {
     this.notificationsRepositoryProvider = notificationsRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class MarkNotificationReadUseCaseImpl_Factory implements a_2 {
   }
 
   public static MarkNotificationReadUseCaseImpl_Factory create(
-      a_2 notificationsRepositoryProvider) {
+      Provider notificationsRepositoryProvider) {
     return new MarkNotificationReadUseCaseImpl_Factory(notificationsRepositoryProvider);
   }
 

@@ -3,20 +3,20 @@ package com.evrilio.checkrewards.data.usecase.onboarding;
 import com.evrilio.checkrewards.data.repository.bonuses.BonusRepository;
 import com.evrilio.checkrewards.data.repository.online.OnlineOffersRepository;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies FetchOnboardingShopsPaginationUseCaseImpl. It stores the providers without calling
  * them, so neither repository is fetched until get() runs.
  */
-public final class FetchOnboardingShopsPaginationUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider onlineOffersRepositoryProvider;
+public final class FetchOnboardingShopsPaginationUseCaseImpl_Factory implements Provider {
+  private final Provider onlineOffersRepositoryProvider;
 
-  private final DaggerProvider bonusRepositoryProvider;
+  private final Provider bonusRepositoryProvider;
 
   public FetchOnboardingShopsPaginationUseCaseImpl_Factory(
-      DaggerProvider onlineOffersRepositoryProvider,
-      DaggerProvider bonusRepositoryProvider) {
+      Provider onlineOffersRepositoryProvider,
+      Provider bonusRepositoryProvider) {
     this.onlineOffersRepositoryProvider = onlineOffersRepositoryProvider;
     this.bonusRepositoryProvider = bonusRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class FetchOnboardingShopsPaginationUseCaseImpl_Factory implements 
   }
 
   public static FetchOnboardingShopsPaginationUseCaseImpl_Factory create(
-      DaggerProvider onlineOffersRepositoryProvider,
-      DaggerProvider bonusRepositoryProvider) {
+      Provider onlineOffersRepositoryProvider,
+      Provider bonusRepositoryProvider) {
     return new FetchOnboardingShopsPaginationUseCaseImpl_Factory(onlineOffersRepositoryProvider, bonusRepositoryProvider);
   }
 

@@ -5,26 +5,26 @@ import com.evrilio.checkrewards.data.repository.online.OnlineOffersRepository;
 import com.evrilio.checkrewards.data.repository.signin.UsersRepository;
 import com.evrilio.checkrewards.domain.usecase.user.MarkUserOnboardedUseCase;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies SendOnboardingShopsUseCaseImpl from four providers. None of them is queried when this
  * factory is constructed.
  */
-public final class SendOnboardingShopsUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider onlineOffersRepositoryProvider;
+public final class SendOnboardingShopsUseCaseImpl_Factory implements Provider {
+  private final Provider onlineOffersRepositoryProvider;
 
-  private final DaggerProvider bonusRepositoryProvider;
+  private final Provider bonusRepositoryProvider;
 
-  private final DaggerProvider markUserOnboardedUseCaseProvider;
+  private final Provider markUserOnboardedUseCaseProvider;
 
-  private final DaggerProvider usersRepositoryProvider;
+  private final Provider usersRepositoryProvider;
 
   public SendOnboardingShopsUseCaseImpl_Factory(
-      DaggerProvider onlineOffersRepositoryProvider,
-      DaggerProvider bonusRepositoryProvider,
-      DaggerProvider markUserOnboardedUseCaseProvider,
-      DaggerProvider usersRepositoryProvider) {
+      Provider onlineOffersRepositoryProvider,
+      Provider bonusRepositoryProvider,
+      Provider markUserOnboardedUseCaseProvider,
+      Provider usersRepositoryProvider) {
     this.onlineOffersRepositoryProvider = onlineOffersRepositoryProvider;
     this.bonusRepositoryProvider = bonusRepositoryProvider;
     this.markUserOnboardedUseCaseProvider = markUserOnboardedUseCaseProvider;
@@ -40,10 +40,10 @@ public final class SendOnboardingShopsUseCaseImpl_Factory implements DaggerProvi
   }
 
   public static SendOnboardingShopsUseCaseImpl_Factory create(
-      DaggerProvider onlineOffersRepositoryProvider,
-      DaggerProvider bonusRepositoryProvider,
-      DaggerProvider markUserOnboardedUseCaseProvider,
-      DaggerProvider usersRepositoryProvider) {
+      Provider onlineOffersRepositoryProvider,
+      Provider bonusRepositoryProvider,
+      Provider markUserOnboardedUseCaseProvider,
+      Provider usersRepositoryProvider) {
     return new SendOnboardingShopsUseCaseImpl_Factory(onlineOffersRepositoryProvider, bonusRepositoryProvider, markUserOnboardedUseCaseProvider, usersRepositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package com.evrilio.checkrewards.data.usecase.online;
 
 import com.evrilio.checkrewards.domain.usecase.online.FetchOnlineBlocksByCategoryUseCase;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies FetchOnlineBlocksByCategoryPagingUseCaseImpl. It depends on the non-paging use case
  * interface rather than on a repository.
  */
-public final class FetchOnlineBlocksByCategoryPagingUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider fetchOnlineBlocksByCategoryUseCaseProvider;
+public final class FetchOnlineBlocksByCategoryPagingUseCaseImpl_Factory implements Provider {
+  private final Provider fetchOnlineBlocksByCategoryUseCaseProvider;
 
   public FetchOnlineBlocksByCategoryPagingUseCaseImpl_Factory(
-      DaggerProvider fetchOnlineBlocksByCategoryUseCaseProvider) {
+      Provider fetchOnlineBlocksByCategoryUseCaseProvider) {
     this.fetchOnlineBlocksByCategoryUseCaseProvider = fetchOnlineBlocksByCategoryUseCaseProvider;
   }
 
@@ -24,7 +24,7 @@ public final class FetchOnlineBlocksByCategoryPagingUseCaseImpl_Factory implemen
   }
 
   public static FetchOnlineBlocksByCategoryPagingUseCaseImpl_Factory create(
-      DaggerProvider fetchOnlineBlocksByCategoryUseCaseProvider) {
+      Provider fetchOnlineBlocksByCategoryUseCaseProvider) {
     return new FetchOnlineBlocksByCategoryPagingUseCaseImpl_Factory(fetchOnlineBlocksByCategoryUseCaseProvider);
   }
 

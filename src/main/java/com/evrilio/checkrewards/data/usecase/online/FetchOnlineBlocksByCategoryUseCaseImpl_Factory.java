@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.data.usecase.online;
 
 import com.evrilio.checkrewards.data.repository.online.OnlineOffersRepository;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies FetchOnlineBlocksByCategoryUseCaseImpl from the online offers repository provider.
  */
-public final class FetchOnlineBlocksByCategoryUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider onlineOffersRepositoryProvider;
+public final class FetchOnlineBlocksByCategoryUseCaseImpl_Factory implements Provider {
+  private final Provider onlineOffersRepositoryProvider;
 
   public FetchOnlineBlocksByCategoryUseCaseImpl_Factory(
-      DaggerProvider onlineOffersRepositoryProvider) {
+      Provider onlineOffersRepositoryProvider) {
     this.onlineOffersRepositoryProvider = onlineOffersRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class FetchOnlineBlocksByCategoryUseCaseImpl_Factory implements Dag
   }
 
   public static FetchOnlineBlocksByCategoryUseCaseImpl_Factory create(
-      DaggerProvider onlineOffersRepositoryProvider) {
+      Provider onlineOffersRepositoryProvider) {
     return new FetchOnlineBlocksByCategoryUseCaseImpl_Factory(onlineOffersRepositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package com.evrilio.checkrewards.data.usecase.online;
 
 import com.evrilio.checkrewards.presentation.pagerSources.online.OnlineBlocksPagingSource;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies FetchOnlineBlocksPagingUseCaseImpl. It takes an OnlineBlocksPagingSource from the
  * presentation package instead of a repository.
  */
-public final class FetchOnlineBlocksPagingUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider onlineBlocksPagingSourceProvider;
+public final class FetchOnlineBlocksPagingUseCaseImpl_Factory implements Provider {
+  private final Provider onlineBlocksPagingSourceProvider;
 
   public FetchOnlineBlocksPagingUseCaseImpl_Factory(
-      DaggerProvider onlineBlocksPagingSourceProvider) {
+      Provider onlineBlocksPagingSourceProvider) {
     this.onlineBlocksPagingSourceProvider = onlineBlocksPagingSourceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class FetchOnlineBlocksPagingUseCaseImpl_Factory implements DaggerP
   }
 
   public static FetchOnlineBlocksPagingUseCaseImpl_Factory create(
-      DaggerProvider onlineBlocksPagingSourceProvider) {
+      Provider onlineBlocksPagingSourceProvider) {
     return new FetchOnlineBlocksPagingUseCaseImpl_Factory(onlineBlocksPagingSourceProvider);
   }
 

@@ -2,17 +2,17 @@ package com.evrilio.checkrewards.data.usecase.online;
 
 import com.evrilio.checkrewards.data.repository.online.OnlineOffersRepository;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies FetchOnlineCategoriesUseCaseImpl. The provider is stored but not called, so
  * constructing this factory has no side effects.
  */
-public final class FetchOnlineCategoriesUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider onlineOffersRepositoryProvider;
+public final class FetchOnlineCategoriesUseCaseImpl_Factory implements Provider {
+  private final Provider onlineOffersRepositoryProvider;
 
   public FetchOnlineCategoriesUseCaseImpl_Factory(
-      DaggerProvider onlineOffersRepositoryProvider) {
+      Provider onlineOffersRepositoryProvider) {
     this.onlineOffersRepositoryProvider = onlineOffersRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class FetchOnlineCategoriesUseCaseImpl_Factory implements DaggerPro
   }
 
   public static FetchOnlineCategoriesUseCaseImpl_Factory create(
-      DaggerProvider onlineOffersRepositoryProvider) {
+      Provider onlineOffersRepositoryProvider) {
     return new FetchOnlineCategoriesUseCaseImpl_Factory(onlineOffersRepositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package com.evrilio.checkrewards.data.usecase.online;
 
 import com.evrilio.checkrewards.data.repository.online.OnlineOffersRepository;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies FetchShopUrlUseCaseImpl. The repository is resolved on each get() call, not when the
  * factory is created.
  */
-public final class FetchShopUrlUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider onlineOffersRepositoryProvider;
+public final class FetchShopUrlUseCaseImpl_Factory implements Provider {
+  private final Provider onlineOffersRepositoryProvider;
 
   public FetchShopUrlUseCaseImpl_Factory(
-      DaggerProvider onlineOffersRepositoryProvider) {
+      Provider onlineOffersRepositoryProvider) {
     this.onlineOffersRepositoryProvider = onlineOffersRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class FetchShopUrlUseCaseImpl_Factory implements DaggerProvider {
   }
 
   public static FetchShopUrlUseCaseImpl_Factory create(
-      DaggerProvider onlineOffersRepositoryProvider) {
+      Provider onlineOffersRepositoryProvider) {
     return new FetchShopUrlUseCaseImpl_Factory(onlineOffersRepositoryProvider);
   }
 

@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.data.usecase.profile;
 
 import com.evrilio.checkrewards.data.storage.Storage;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies ObserveUserAuthStatusUseCaseImpl. Of these factories, it is the only one built on
  * Storage instead of a repository or another use case.
  */
-public final class ObserveUserAuthStatusUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider storageProvider;
+public final class ObserveUserAuthStatusUseCaseImpl_Factory implements Provider {
+  private final Provider storageProvider;
 
-  public ObserveUserAuthStatusUseCaseImpl_Factory(DaggerProvider storageProvider) {
+  public ObserveUserAuthStatusUseCaseImpl_Factory(Provider storageProvider) {
     this.storageProvider = storageProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ObserveUserAuthStatusUseCaseImpl_Factory implements DaggerPro
   }
 
   public static ObserveUserAuthStatusUseCaseImpl_Factory create(
-      DaggerProvider storageProvider) {
+      Provider storageProvider) {
     return new ObserveUserAuthStatusUseCaseImpl_Factory(storageProvider);
   }
 

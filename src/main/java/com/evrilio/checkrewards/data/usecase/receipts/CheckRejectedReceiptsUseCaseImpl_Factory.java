@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.data.usecase.receipts;
 
 import com.evrilio.checkrewards.data.repository.receipts.ReceiptsRepository;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds the repository provider unresolved, so the repository is looked up only when get() runs.
  */
-public final class CheckRejectedReceiptsUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider<ReceiptsRepository> repositoryProvider;
+public final class CheckRejectedReceiptsUseCaseImpl_Factory implements Provider {
+  private final Provider<ReceiptsRepository> repositoryProvider;
 
   public CheckRejectedReceiptsUseCaseImpl_Factory(
-      DaggerProvider<ReceiptsRepository> repositoryProvider) {
+      Provider<ReceiptsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CheckRejectedReceiptsUseCaseImpl_Factory implements DaggerPro
   }
 
   public static CheckRejectedReceiptsUseCaseImpl_Factory create(
-      DaggerProvider<ReceiptsRepository> repositoryProvider) {
+      Provider<ReceiptsRepository> repositoryProvider) {
     return new CheckRejectedReceiptsUseCaseImpl_Factory(repositoryProvider);
   }
 

@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.data.usecase.receipts;
 
 import com.evrilio.checkrewards.data.repository.receipts.ReceiptsRepository;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for CreateReceiptPlaceholderImpl; no use case is built until get() is called.
  */
-public final class CreateReceiptPlaceholderImpl_Factory implements DaggerProvider {
-  private final DaggerProvider<ReceiptsRepository> repositoryProvider;
+public final class CreateReceiptPlaceholderImpl_Factory implements Provider {
+  private final Provider<ReceiptsRepository> repositoryProvider;
 
   public CreateReceiptPlaceholderImpl_Factory(
-      DaggerProvider<ReceiptsRepository> repositoryProvider) {
+      Provider<ReceiptsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CreateReceiptPlaceholderImpl_Factory implements DaggerProvide
   }
 
   public static CreateReceiptPlaceholderImpl_Factory create(
-      DaggerProvider<ReceiptsRepository> repositoryProvider) {
+      Provider<ReceiptsRepository> repositoryProvider) {
     return new CreateReceiptPlaceholderImpl_Factory(repositoryProvider);
   }
 

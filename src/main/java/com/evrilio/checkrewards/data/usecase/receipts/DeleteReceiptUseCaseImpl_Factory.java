@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.data.usecase.receipts;
 
 import com.evrilio.checkrewards.data.repository.receipts.ReceiptsRepository;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stores only the provider, so constructing this factory never touches the repository itself.
  */
-public final class DeleteReceiptUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider<ReceiptsRepository> receiptsRepositoryProvider;
+public final class DeleteReceiptUseCaseImpl_Factory implements Provider {
+  private final Provider<ReceiptsRepository> receiptsRepositoryProvider;
 
   public DeleteReceiptUseCaseImpl_Factory(
-      DaggerProvider<ReceiptsRepository> receiptsRepositoryProvider) {
+      Provider<ReceiptsRepository> receiptsRepositoryProvider) {
     this.receiptsRepositoryProvider = receiptsRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DeleteReceiptUseCaseImpl_Factory implements DaggerProvider {
   }
 
   public static DeleteReceiptUseCaseImpl_Factory create(
-      DaggerProvider<ReceiptsRepository> receiptsRepositoryProvider) {
+      Provider<ReceiptsRepository> receiptsRepositoryProvider) {
     return new DeleteReceiptUseCaseImpl_Factory(receiptsRepositoryProvider);
   }
 

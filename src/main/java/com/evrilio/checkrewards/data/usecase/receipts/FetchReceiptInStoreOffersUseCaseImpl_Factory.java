@@ -2,17 +2,17 @@ package com.evrilio.checkrewards.data.usecase.receipts;
 
 import com.evrilio.checkrewards.data.repository.receipts.ReceiptsRepository;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds FetchReceiptInStoreOffersUseCaseImpl; only the repository provider is stored, and it is
  * asked for a repository on every get().
  */
-public final class FetchReceiptInStoreOffersUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider<ReceiptsRepository> receiptsRepositoryProvider;
+public final class FetchReceiptInStoreOffersUseCaseImpl_Factory implements Provider {
+  private final Provider<ReceiptsRepository> receiptsRepositoryProvider;
 
   public FetchReceiptInStoreOffersUseCaseImpl_Factory(
-      DaggerProvider<ReceiptsRepository> receiptsRepositoryProvider) {
+      Provider<ReceiptsRepository> receiptsRepositoryProvider) {
     this.receiptsRepositoryProvider = receiptsRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class FetchReceiptInStoreOffersUseCaseImpl_Factory implements Dagge
   }
 
   public static FetchReceiptInStoreOffersUseCaseImpl_Factory create(
-      DaggerProvider<ReceiptsRepository> receiptsRepositoryProvider) {
+      Provider<ReceiptsRepository> receiptsRepositoryProvider) {
     return new FetchReceiptInStoreOffersUseCaseImpl_Factory(receiptsRepositoryProvider);
   }
 

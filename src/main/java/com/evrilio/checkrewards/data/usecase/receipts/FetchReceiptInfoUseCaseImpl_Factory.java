@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.data.usecase.receipts;
 
 import com.evrilio.checkrewards.data.repository.receipts.ReceiptsRepository;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for FetchReceiptInfoUseCaseImpl with a single repository dependency.
  */
-public final class FetchReceiptInfoUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider<ReceiptsRepository> repositoryProvider;
+public final class FetchReceiptInfoUseCaseImpl_Factory implements Provider {
+  private final Provider<ReceiptsRepository> repositoryProvider;
 
   public FetchReceiptInfoUseCaseImpl_Factory(
-      DaggerProvider<ReceiptsRepository> repositoryProvider) {
+      Provider<ReceiptsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class FetchReceiptInfoUseCaseImpl_Factory implements DaggerProvider
   }
 
   public static FetchReceiptInfoUseCaseImpl_Factory create(
-      DaggerProvider<ReceiptsRepository> repositoryProvider) {
+      Provider<ReceiptsRepository> repositoryProvider) {
     return new FetchReceiptInfoUseCaseImpl_Factory(repositoryProvider);
   }
 

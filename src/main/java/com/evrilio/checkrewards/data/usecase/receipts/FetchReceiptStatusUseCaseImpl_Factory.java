@@ -3,19 +3,19 @@ package com.evrilio.checkrewards.data.usecase.receipts;
 import com.evrilio.checkrewards.data.repository.receipts.ReceiptsRepository;
 import com.evrilio.checkrewards.utils.mappers.ReceiptsMapper;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Needs a repository and a mapper; both providers are stored and only resolved in get().
  */
-public final class FetchReceiptStatusUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider<ReceiptsRepository> receiptsRepositoryProvider;
+public final class FetchReceiptStatusUseCaseImpl_Factory implements Provider {
+  private final Provider<ReceiptsRepository> receiptsRepositoryProvider;
 
-  private final DaggerProvider<ReceiptsMapper> mapperProvider;
+  private final Provider<ReceiptsMapper> mapperProvider;
 
   public FetchReceiptStatusUseCaseImpl_Factory(
-      DaggerProvider<ReceiptsRepository> receiptsRepositoryProvider,
-      DaggerProvider<ReceiptsMapper> mapperProvider) {
+      Provider<ReceiptsRepository> receiptsRepositoryProvider,
+      Provider<ReceiptsMapper> mapperProvider) {
     this.receiptsRepositoryProvider = receiptsRepositoryProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -28,8 +28,8 @@ public final class FetchReceiptStatusUseCaseImpl_Factory implements DaggerProvid
   }
 
   public static FetchReceiptStatusUseCaseImpl_Factory create(
-      DaggerProvider<ReceiptsRepository> receiptsRepositoryProvider,
-      DaggerProvider<ReceiptsMapper> mapperProvider) {
+      Provider<ReceiptsRepository> receiptsRepositoryProvider,
+      Provider<ReceiptsMapper> mapperProvider) {
     return new FetchReceiptStatusUseCaseImpl_Factory(receiptsRepositoryProvider, mapperProvider);
   }
 

@@ -2,17 +2,17 @@ package com.evrilio.checkrewards.data.usecase.receipts;
 
 import com.evrilio.checkrewards.data.repository.receipts.ReceiptsRepository;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Keeps the repository provider rather than a repository, so the repository is looked up only when
  * a use case is requested.
  */
-public final class FetchReceiptsCountUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider<ReceiptsRepository> receiptsRepositoryProvider;
+public final class FetchReceiptsCountUseCaseImpl_Factory implements Provider {
+  private final Provider<ReceiptsRepository> receiptsRepositoryProvider;
 
   public FetchReceiptsCountUseCaseImpl_Factory(
-      DaggerProvider<ReceiptsRepository> receiptsRepositoryProvider) {
+      Provider<ReceiptsRepository> receiptsRepositoryProvider) {
     this.receiptsRepositoryProvider = receiptsRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class FetchReceiptsCountUseCaseImpl_Factory implements DaggerProvid
   }
 
   public static FetchReceiptsCountUseCaseImpl_Factory create(
-      DaggerProvider<ReceiptsRepository> receiptsRepositoryProvider) {
+      Provider<ReceiptsRepository> receiptsRepositoryProvider) {
     return new FetchReceiptsCountUseCaseImpl_Factory(receiptsRepositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package com.evrilio.checkrewards.data.usecase.receipts;
 
 import com.evrilio.checkrewards.data.repository.receipts.ReceiptsRepository;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for FetchReceiptsProgressUseCaseImpl; constructing it never calls the repository
  * provider.
  */
-public final class FetchReceiptsProgressUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider<ReceiptsRepository> receiptsRepositoryProvider;
+public final class FetchReceiptsProgressUseCaseImpl_Factory implements Provider {
+  private final Provider<ReceiptsRepository> receiptsRepositoryProvider;
 
   public FetchReceiptsProgressUseCaseImpl_Factory(
-      DaggerProvider<ReceiptsRepository> receiptsRepositoryProvider) {
+      Provider<ReceiptsRepository> receiptsRepositoryProvider) {
     this.receiptsRepositoryProvider = receiptsRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class FetchReceiptsProgressUseCaseImpl_Factory implements DaggerPro
   }
 
   public static FetchReceiptsProgressUseCaseImpl_Factory create(
-      DaggerProvider<ReceiptsRepository> receiptsRepositoryProvider) {
+      Provider<ReceiptsRepository> receiptsRepositoryProvider) {
     return new FetchReceiptsProgressUseCaseImpl_Factory(receiptsRepositoryProvider);
   }
 

@@ -3,18 +3,18 @@ package com.evrilio.checkrewards.data.usecase.receipts;
 import com.evrilio.checkrewards.data.repository.receipts.ReceiptsRepository;
 import com.evrilio.checkrewards.utils.mappers.ReceiptsMapper;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Needs a repository and a receipts mapper; both stay as providers until get() runs.
  */
-public final class FetchReceiptsUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider<ReceiptsRepository> repositoryProvider;
+public final class FetchReceiptsUseCaseImpl_Factory implements Provider {
+  private final Provider<ReceiptsRepository> repositoryProvider;
 
-  private final DaggerProvider<ReceiptsMapper> receiptsMapperProvider;
+  private final Provider<ReceiptsMapper> receiptsMapperProvider;
 
-  public FetchReceiptsUseCaseImpl_Factory(DaggerProvider<ReceiptsRepository> repositoryProvider,
-      DaggerProvider<ReceiptsMapper> receiptsMapperProvider) {
+  public FetchReceiptsUseCaseImpl_Factory(Provider<ReceiptsRepository> repositoryProvider,
+      Provider<ReceiptsMapper> receiptsMapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.receiptsMapperProvider = receiptsMapperProvider;
   }
@@ -26,8 +26,8 @@ public final class FetchReceiptsUseCaseImpl_Factory implements DaggerProvider {
   }
 
   public static FetchReceiptsUseCaseImpl_Factory create(
-      DaggerProvider<ReceiptsRepository> repositoryProvider,
-      DaggerProvider<ReceiptsMapper> receiptsMapperProvider) {
+      Provider<ReceiptsRepository> repositoryProvider,
+      Provider<ReceiptsMapper> receiptsMapperProvider) {
     return new FetchReceiptsUseCaseImpl_Factory(repositoryProvider, receiptsMapperProvider);
   }
 

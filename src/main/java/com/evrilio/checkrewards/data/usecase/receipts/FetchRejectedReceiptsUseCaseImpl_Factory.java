@@ -3,20 +3,20 @@ package com.evrilio.checkrewards.data.usecase.receipts;
 import com.evrilio.checkrewards.data.repository.receipts.ReceiptsRepository;
 import com.evrilio.checkrewards.utils.mappers.ReceiptsMapper;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds FetchRejectedReceiptsUseCaseImpl from a repository and a receipts mapper, resolving
  * neither until get().
  */
-public final class FetchRejectedReceiptsUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider<ReceiptsRepository> repositoryProvider;
+public final class FetchRejectedReceiptsUseCaseImpl_Factory implements Provider {
+  private final Provider<ReceiptsRepository> repositoryProvider;
 
-  private final DaggerProvider<ReceiptsMapper> receiptsMapperProvider;
+  private final Provider<ReceiptsMapper> receiptsMapperProvider;
 
   public FetchRejectedReceiptsUseCaseImpl_Factory(
-      DaggerProvider<ReceiptsRepository> repositoryProvider,
-      DaggerProvider<ReceiptsMapper> receiptsMapperProvider) {
+      Provider<ReceiptsRepository> repositoryProvider,
+      Provider<ReceiptsMapper> receiptsMapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.receiptsMapperProvider = receiptsMapperProvider;
   }
@@ -28,8 +28,8 @@ public final class FetchRejectedReceiptsUseCaseImpl_Factory implements DaggerPro
   }
 
   public static FetchRejectedReceiptsUseCaseImpl_Factory create(
-      DaggerProvider<ReceiptsRepository> repositoryProvider,
-      DaggerProvider<ReceiptsMapper> receiptsMapperProvider) {
+      Provider<ReceiptsRepository> repositoryProvider,
+      Provider<ReceiptsMapper> receiptsMapperProvider) {
     return new FetchRejectedReceiptsUseCaseImpl_Factory(repositoryProvider, receiptsMapperProvider);
   }
 

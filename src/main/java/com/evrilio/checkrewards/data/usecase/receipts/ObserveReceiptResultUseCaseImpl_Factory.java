@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.data.usecase.receipts;
 
 import com.evrilio.checkrewards.data.repository.receipts.ReceiptsRepository;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for ObserveReceiptResultUseCaseImpl; only the repository provider is held.
  */
-public final class ObserveReceiptResultUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider<ReceiptsRepository> receiptsRepositoryProvider;
+public final class ObserveReceiptResultUseCaseImpl_Factory implements Provider {
+  private final Provider<ReceiptsRepository> receiptsRepositoryProvider;
 
   public ObserveReceiptResultUseCaseImpl_Factory(
-      DaggerProvider<ReceiptsRepository> receiptsRepositoryProvider) {
+      Provider<ReceiptsRepository> receiptsRepositoryProvider) {
     this.receiptsRepositoryProvider = receiptsRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ObserveReceiptResultUseCaseImpl_Factory implements DaggerProv
   }
 
   public static ObserveReceiptResultUseCaseImpl_Factory create(
-      DaggerProvider<ReceiptsRepository> receiptsRepositoryProvider) {
+      Provider<ReceiptsRepository> receiptsRepositoryProvider) {
     return new ObserveReceiptResultUseCaseImpl_Factory(receiptsRepositoryProvider);
   }
 

@@ -3,19 +3,19 @@ package com.evrilio.checkrewards.data.usecase.receipts;
 import com.evrilio.checkrewards.data.repository.receipts.ReceiptsRepository;
 import com.evrilio.checkrewards.utils.mappers.ReceiptsMapper;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Needs a repository and a mapper; the factory stores only their providers.
  */
-public final class PollReceiptStatusUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider<ReceiptsRepository> repositoryProvider;
+public final class PollReceiptStatusUseCaseImpl_Factory implements Provider {
+  private final Provider<ReceiptsRepository> repositoryProvider;
 
-  private final DaggerProvider<ReceiptsMapper> mapperProvider;
+  private final Provider<ReceiptsMapper> mapperProvider;
 
   public PollReceiptStatusUseCaseImpl_Factory(
-      DaggerProvider<ReceiptsRepository> repositoryProvider,
-      DaggerProvider<ReceiptsMapper> mapperProvider) {
+      Provider<ReceiptsRepository> repositoryProvider,
+      Provider<ReceiptsMapper> mapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -27,8 +27,8 @@ public final class PollReceiptStatusUseCaseImpl_Factory implements DaggerProvide
   }
 
   public static PollReceiptStatusUseCaseImpl_Factory create(
-      DaggerProvider<ReceiptsRepository> repositoryProvider,
-      DaggerProvider<ReceiptsMapper> mapperProvider) {
+      Provider<ReceiptsRepository> repositoryProvider,
+      Provider<ReceiptsMapper> mapperProvider) {
     return new PollReceiptStatusUseCaseImpl_Factory(repositoryProvider, mapperProvider);
   }
 

@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.data.usecase.receipts;
 
 import com.evrilio.checkrewards.data.repository.receipts.ReceiptsRepository;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for ReceiveReceiptsAwardImpl; holds the repository provider without resolving it.
  */
-public final class ReceiveReceiptsAwardImpl_Factory implements DaggerProvider {
-  private final DaggerProvider<ReceiptsRepository> receiptsRepositoryProvider;
+public final class ReceiveReceiptsAwardImpl_Factory implements Provider {
+  private final Provider<ReceiptsRepository> receiptsRepositoryProvider;
 
   public ReceiveReceiptsAwardImpl_Factory(
-      DaggerProvider<ReceiptsRepository> receiptsRepositoryProvider) {
+      Provider<ReceiptsRepository> receiptsRepositoryProvider) {
     this.receiptsRepositoryProvider = receiptsRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ReceiveReceiptsAwardImpl_Factory implements DaggerProvider {
   }
 
   public static ReceiveReceiptsAwardImpl_Factory create(
-      DaggerProvider<ReceiptsRepository> receiptsRepositoryProvider) {
+      Provider<ReceiptsRepository> receiptsRepositoryProvider) {
     return new ReceiveReceiptsAwardImpl_Factory(receiptsRepositoryProvider);
   }
 

@@ -2,15 +2,15 @@ package com.evrilio.checkrewards.data.usecase.receipts;
 
 import com.evrilio.checkrewards.data.repository.receipts.ReceiptsRepository;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates SendReceiptShopUseCaseImpl on demand from a single repository provider.
  */
-public final class SendReceiptShopUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider<ReceiptsRepository> repositoryProvider;
+public final class SendReceiptShopUseCaseImpl_Factory implements Provider {
+  private final Provider<ReceiptsRepository> repositoryProvider;
 
-  public SendReceiptShopUseCaseImpl_Factory(DaggerProvider<ReceiptsRepository> repositoryProvider) {
+  public SendReceiptShopUseCaseImpl_Factory(Provider<ReceiptsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class SendReceiptShopUseCaseImpl_Factory implements DaggerProvider 
   }
 
   public static SendReceiptShopUseCaseImpl_Factory create(
-      DaggerProvider<ReceiptsRepository> repositoryProvider) {
+      Provider<ReceiptsRepository> repositoryProvider) {
     return new SendReceiptShopUseCaseImpl_Factory(repositoryProvider);
   }
 

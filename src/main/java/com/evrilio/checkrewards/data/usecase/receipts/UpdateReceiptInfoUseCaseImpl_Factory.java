@@ -3,20 +3,20 @@ package com.evrilio.checkrewards.data.usecase.receipts;
 import com.evrilio.checkrewards.data.repository.receipts.ReceiptsRepository;
 import com.evrilio.checkrewards.utils.mappers.ReceiptsMapper;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Needs a repository and a receipts mapper; both are kept as providers until a use case is
  * requested.
  */
-public final class UpdateReceiptInfoUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider<ReceiptsRepository> receiptsRepositoryProvider;
+public final class UpdateReceiptInfoUseCaseImpl_Factory implements Provider {
+  private final Provider<ReceiptsRepository> receiptsRepositoryProvider;
 
-  private final DaggerProvider<ReceiptsMapper> receiptsMapperProvider;
+  private final Provider<ReceiptsMapper> receiptsMapperProvider;
 
   public UpdateReceiptInfoUseCaseImpl_Factory(
-      DaggerProvider<ReceiptsRepository> receiptsRepositoryProvider,
-      DaggerProvider<ReceiptsMapper> receiptsMapperProvider) {
+      Provider<ReceiptsRepository> receiptsRepositoryProvider,
+      Provider<ReceiptsMapper> receiptsMapperProvider) {
     this.receiptsRepositoryProvider = receiptsRepositoryProvider;
     this.receiptsMapperProvider = receiptsMapperProvider;
   }
@@ -28,8 +28,8 @@ public final class UpdateReceiptInfoUseCaseImpl_Factory implements DaggerProvide
   }
 
   public static UpdateReceiptInfoUseCaseImpl_Factory create(
-      DaggerProvider<ReceiptsRepository> receiptsRepositoryProvider,
-      DaggerProvider<ReceiptsMapper> receiptsMapperProvider) {
+      Provider<ReceiptsRepository> receiptsRepositoryProvider,
+      Provider<ReceiptsMapper> receiptsMapperProvider) {
     return new UpdateReceiptInfoUseCaseImpl_Factory(receiptsRepositoryProvider,
         receiptsMapperProvider);
   }

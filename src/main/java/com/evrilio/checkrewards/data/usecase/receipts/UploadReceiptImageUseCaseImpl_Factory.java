@@ -3,20 +3,20 @@ package com.evrilio.checkrewards.data.usecase.receipts;
 import com.evrilio.checkrewards.data.repository.receipts.ReceiptsRepository;
 import com.evrilio.checkrewards.domain.usecase.converter.ConvertBitmapToBodyUseCase;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Needs a repository and a bitmap-to-body converter use case; both stay as providers until get()
  * runs.
  */
-public final class UploadReceiptImageUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider<ReceiptsRepository> repositoryProvider;
+public final class UploadReceiptImageUseCaseImpl_Factory implements Provider {
+  private final Provider<ReceiptsRepository> repositoryProvider;
 
-  private final DaggerProvider<ConvertBitmapToBodyUseCase> convertBitmapToBodyUseCaseProvider;
+  private final Provider<ConvertBitmapToBodyUseCase> convertBitmapToBodyUseCaseProvider;
 
   public UploadReceiptImageUseCaseImpl_Factory(
-      DaggerProvider<ReceiptsRepository> repositoryProvider,
-      DaggerProvider<ConvertBitmapToBodyUseCase> convertBitmapToBodyUseCaseProvider) {
+      Provider<ReceiptsRepository> repositoryProvider,
+      Provider<ConvertBitmapToBodyUseCase> convertBitmapToBodyUseCaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.convertBitmapToBodyUseCaseProvider = convertBitmapToBodyUseCaseProvider;
   }
@@ -29,8 +29,8 @@ public final class UploadReceiptImageUseCaseImpl_Factory implements DaggerProvid
   }
 
   public static UploadReceiptImageUseCaseImpl_Factory create(
-      DaggerProvider<ReceiptsRepository> repositoryProvider,
-      DaggerProvider<ConvertBitmapToBodyUseCase> convertBitmapToBodyUseCaseProvider) {
+      Provider<ReceiptsRepository> repositoryProvider,
+      Provider<ConvertBitmapToBodyUseCase> convertBitmapToBodyUseCaseProvider) {
     return new UploadReceiptImageUseCaseImpl_Factory(repositoryProvider,
         convertBitmapToBodyUseCaseProvider);
   }

@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.data.usecase.referral;
 
 import com.evrilio.checkrewards.data.repository.referral.ReferralRepository;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies CreateInviteUseCaseImpl objects. The repository provider is only stored here and is not
  * resolved until get() runs.
  */
-public final class CreateInviteUseCaseImpl_Factory implements DaggerProvider<CreateInviteUseCaseImpl> {
-  private final DaggerProvider<ReferralRepository> referralRepositoryProvider;
+public final class CreateInviteUseCaseImpl_Factory implements Provider<CreateInviteUseCaseImpl> {
+  private final Provider<ReferralRepository> referralRepositoryProvider;
 
-  public CreateInviteUseCaseImpl_Factory(DaggerProvider<ReferralRepository> referralRepositoryProvider) {
+  public CreateInviteUseCaseImpl_Factory(Provider<ReferralRepository> referralRepositoryProvider) {
     this.referralRepositoryProvider = referralRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CreateInviteUseCaseImpl_Factory implements DaggerProvider<Cre
   }
 
   public static CreateInviteUseCaseImpl_Factory create(
-      DaggerProvider<ReferralRepository> referralRepositoryProvider) {
+      Provider<ReferralRepository> referralRepositoryProvider) {
     return new CreateInviteUseCaseImpl_Factory(referralRepositoryProvider);
   }
 

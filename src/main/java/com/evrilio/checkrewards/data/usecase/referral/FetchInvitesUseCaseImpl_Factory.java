@@ -3,20 +3,20 @@ package com.evrilio.checkrewards.data.usecase.referral;
 import com.evrilio.checkrewards.data.repository.referral.ReferralRepository;
 import com.evrilio.checkrewards.utils.mappers.ReferralMapper;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies FetchInvitesUseCaseImpl objects from a repository provider and a mapper provider.
  * Neither one is resolved until get() runs.
  */
-public final class FetchInvitesUseCaseImpl_Factory implements DaggerProvider<FetchInvitesUseCaseImpl> {
-  private final DaggerProvider<ReferralRepository> referralRepositoryProvider;
+public final class FetchInvitesUseCaseImpl_Factory implements Provider<FetchInvitesUseCaseImpl> {
+  private final Provider<ReferralRepository> referralRepositoryProvider;
 
-  private final DaggerProvider<ReferralMapper> referralMapperProvider;
+  private final Provider<ReferralMapper> referralMapperProvider;
 
   public FetchInvitesUseCaseImpl_Factory(
-      DaggerProvider<ReferralRepository> referralRepositoryProvider,
-      DaggerProvider<ReferralMapper> referralMapperProvider) {
+      Provider<ReferralRepository> referralRepositoryProvider,
+      Provider<ReferralMapper> referralMapperProvider) {
     this.referralRepositoryProvider = referralRepositoryProvider;
     this.referralMapperProvider = referralMapperProvider;
   }
@@ -31,8 +31,8 @@ public final class FetchInvitesUseCaseImpl_Factory implements DaggerProvider<Fet
   }
 
   public static FetchInvitesUseCaseImpl_Factory create(
-      DaggerProvider<ReferralRepository> referralRepositoryProvider,
-      DaggerProvider<ReferralMapper> referralMapperProvider) {
+      Provider<ReferralRepository> referralRepositoryProvider,
+      Provider<ReferralMapper> referralMapperProvider) {
     return new FetchInvitesUseCaseImpl_Factory(referralRepositoryProvider, referralMapperProvider);
   }
 

@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.data.usecase.referral;
 
 import com.evrilio.checkrewards.data.repository.referral.ReferralRepository;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies SendBonusUseCaseImpl objects. The stored provider is not checked, so a null one fails
  * only when get() is first called.
  */
-public final class SendBonusUseCaseImpl_Factory implements DaggerProvider<SendBonusUseCaseImpl> {
-  private final DaggerProvider<ReferralRepository> referralRepositoryProvider;
+public final class SendBonusUseCaseImpl_Factory implements Provider<SendBonusUseCaseImpl> {
+  private final Provider<ReferralRepository> referralRepositoryProvider;
 
-  public SendBonusUseCaseImpl_Factory(DaggerProvider<ReferralRepository> referralRepositoryProvider) {
+  public SendBonusUseCaseImpl_Factory(Provider<ReferralRepository> referralRepositoryProvider) {
     this.referralRepositoryProvider = referralRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SendBonusUseCaseImpl_Factory implements DaggerProvider<SendBo
   }
 
   public static SendBonusUseCaseImpl_Factory create(
-      DaggerProvider<ReferralRepository> referralRepositoryProvider) {
+      Provider<ReferralRepository> referralRepositoryProvider) {
     return new SendBonusUseCaseImpl_Factory(referralRepositoryProvider);
   }
 

@@ -2,15 +2,15 @@ package com.evrilio.checkrewards.data.usecase.signin;
 
 import com.evrilio.checkrewards.data.storage.Storage;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies CheckFirstLaunchUseCaseImpl objects backed by Storage.
  */
-public final class CheckFirstLaunchUseCaseImpl_Factory implements DaggerProvider<CheckFirstLaunchUseCaseImpl> {
-  private final DaggerProvider<Storage> storageProvider;
+public final class CheckFirstLaunchUseCaseImpl_Factory implements Provider<CheckFirstLaunchUseCaseImpl> {
+  private final Provider<Storage> storageProvider;
 
-  public CheckFirstLaunchUseCaseImpl_Factory(DaggerProvider<Storage> storageProvider) {
+  public CheckFirstLaunchUseCaseImpl_Factory(Provider<Storage> storageProvider) {
     this.storageProvider = storageProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CheckFirstLaunchUseCaseImpl_Factory implements DaggerProvider
     return newInstance(storageProvider.get());
   }
 
-  public static CheckFirstLaunchUseCaseImpl_Factory create(DaggerProvider<Storage> storageProvider) {
+  public static CheckFirstLaunchUseCaseImpl_Factory create(Provider<Storage> storageProvider) {
     return new CheckFirstLaunchUseCaseImpl_Factory(storageProvider);
   }
 

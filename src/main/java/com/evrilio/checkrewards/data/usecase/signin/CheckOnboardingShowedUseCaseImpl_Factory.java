@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.data.usecase.signin;
 
 import com.evrilio.checkrewards.data.storage.Storage;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies CheckOnboardingShowedUseCaseImpl objects backed by Storage, which is resolved only when
  * needed.
  */
-public final class CheckOnboardingShowedUseCaseImpl_Factory implements DaggerProvider<CheckOnboardingShowedUseCaseImpl> {
-  private final DaggerProvider<Storage> storageProvider;
+public final class CheckOnboardingShowedUseCaseImpl_Factory implements Provider<CheckOnboardingShowedUseCaseImpl> {
+  private final Provider<Storage> storageProvider;
 
-  public CheckOnboardingShowedUseCaseImpl_Factory(DaggerProvider<Storage> storageProvider) {
+  public CheckOnboardingShowedUseCaseImpl_Factory(Provider<Storage> storageProvider) {
     this.storageProvider = storageProvider;
   }
 
@@ -25,7 +25,7 @@ public final class CheckOnboardingShowedUseCaseImpl_Factory implements DaggerPro
   }
 
   public static CheckOnboardingShowedUseCaseImpl_Factory create(
-      DaggerProvider<Storage> storageProvider) {
+      Provider<Storage> storageProvider) {
     return new CheckOnboardingShowedUseCaseImpl_Factory(storageProvider);
   }
 

@@ -3,18 +3,18 @@ package com.evrilio.checkrewards.data.usecase.signin;
 import com.evrilio.checkrewards.data.repository.signin.UsersRepository;
 import com.evrilio.checkrewards.data.storage.Storage;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies SendCodeUserUseCaseImpl objects built from a users repository and Storage.
  */
-public final class SendCodeUserUseCaseImpl_Factory implements DaggerProvider<SendCodeUserUseCaseImpl> {
-  private final DaggerProvider<UsersRepository> usersRepositoryProvider;
+public final class SendCodeUserUseCaseImpl_Factory implements Provider<SendCodeUserUseCaseImpl> {
+  private final Provider<UsersRepository> usersRepositoryProvider;
 
-  private final DaggerProvider<Storage> storageProvider;
+  private final Provider<Storage> storageProvider;
 
-  public SendCodeUserUseCaseImpl_Factory(DaggerProvider<UsersRepository> usersRepositoryProvider,
-      DaggerProvider<Storage> storageProvider) {
+  public SendCodeUserUseCaseImpl_Factory(Provider<UsersRepository> usersRepositoryProvider,
+      Provider<Storage> storageProvider) {
     this.usersRepositoryProvider = usersRepositoryProvider;
     this.storageProvider = storageProvider;
   }
@@ -29,8 +29,8 @@ public final class SendCodeUserUseCaseImpl_Factory implements DaggerProvider<Sen
   }
 
   public static SendCodeUserUseCaseImpl_Factory create(
-      DaggerProvider<UsersRepository> usersRepositoryProvider,
-      DaggerProvider<Storage> storageProvider) {
+      Provider<UsersRepository> usersRepositoryProvider,
+      Provider<Storage> storageProvider) {
     return new SendCodeUserUseCaseImpl_Factory(usersRepositoryProvider, storageProvider);
   }
 

@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.data.usecase.signin;
 
 import com.evrilio.checkrewards.data.repository.signin.UsersRepository;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies SendPhoneUserUseCaseImpl objects. The repository is not resolved when the factory is
  * built.
  */
-public final class SendPhoneUserUseCaseImpl_Factory implements DaggerProvider<SendPhoneUserUseCaseImpl> {
-  private final DaggerProvider<UsersRepository> usersRepositoryProvider;
+public final class SendPhoneUserUseCaseImpl_Factory implements Provider<SendPhoneUserUseCaseImpl> {
+  private final Provider<UsersRepository> usersRepositoryProvider;
 
-  public SendPhoneUserUseCaseImpl_Factory(DaggerProvider<UsersRepository> usersRepositoryProvider) {
+  public SendPhoneUserUseCaseImpl_Factory(Provider<UsersRepository> usersRepositoryProvider) {
     this.usersRepositoryProvider = usersRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SendPhoneUserUseCaseImpl_Factory implements DaggerProvider<Se
   }
 
   public static SendPhoneUserUseCaseImpl_Factory create(
-      DaggerProvider<UsersRepository> usersRepositoryProvider) {
+      Provider<UsersRepository> usersRepositoryProvider) {
     return new SendPhoneUserUseCaseImpl_Factory(usersRepositoryProvider);
   }
 

@@ -2,15 +2,15 @@ package com.evrilio.checkrewards.data.usecase.signin;
 
 import com.evrilio.checkrewards.data.storage.Storage;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies SetOnboardingShowedUseCaseImpl objects backed by Storage.
  */
-public final class SetOnboardingShowedUseCaseImpl_Factory implements DaggerProvider<SetOnboardingShowedUseCaseImpl> {
-  private final DaggerProvider<Storage> storageProvider;
+public final class SetOnboardingShowedUseCaseImpl_Factory implements Provider<SetOnboardingShowedUseCaseImpl> {
+  private final Provider<Storage> storageProvider;
 
-  public SetOnboardingShowedUseCaseImpl_Factory(DaggerProvider<Storage> storageProvider) {
+  public SetOnboardingShowedUseCaseImpl_Factory(Provider<Storage> storageProvider) {
     this.storageProvider = storageProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SetOnboardingShowedUseCaseImpl_Factory implements DaggerProvi
   }
 
   public static SetOnboardingShowedUseCaseImpl_Factory create(
-      DaggerProvider<Storage> storageProvider) {
+      Provider<Storage> storageProvider) {
     return new SetOnboardingShowedUseCaseImpl_Factory(storageProvider);
   }
 

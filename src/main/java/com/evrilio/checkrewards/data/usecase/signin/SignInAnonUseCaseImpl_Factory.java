@@ -2,15 +2,15 @@ package com.evrilio.checkrewards.data.usecase.signin;
 
 import com.evrilio.checkrewards.data.repository.signin.UsersRepository;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies SignInAnonUseCaseImpl objects backed by a users repository.
  */
-public final class SignInAnonUseCaseImpl_Factory implements DaggerProvider<SignInAnonUseCaseImpl> {
-  private final DaggerProvider<UsersRepository> usersRepositoryProvider;
+public final class SignInAnonUseCaseImpl_Factory implements Provider<SignInAnonUseCaseImpl> {
+  private final Provider<UsersRepository> usersRepositoryProvider;
 
-  public SignInAnonUseCaseImpl_Factory(DaggerProvider<UsersRepository> usersRepositoryProvider) {
+  public SignInAnonUseCaseImpl_Factory(Provider<UsersRepository> usersRepositoryProvider) {
     this.usersRepositoryProvider = usersRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SignInAnonUseCaseImpl_Factory implements DaggerProvider<SignI
    * This only wraps the provider, so nothing is resolved until get() is called.
    */
   public static SignInAnonUseCaseImpl_Factory create(
-      DaggerProvider<UsersRepository> usersRepositoryProvider) {
+      Provider<UsersRepository> usersRepositoryProvider) {
     return new SignInAnonUseCaseImpl_Factory(usersRepositoryProvider);
   }
 

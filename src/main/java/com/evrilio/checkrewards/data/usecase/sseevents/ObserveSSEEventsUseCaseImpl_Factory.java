@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.data.usecase.sseevents;
 
 import com.evrilio.checkrewards.data.repository.sseEvents.SSEEventsRepository;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies ObserveSSEEventsUseCaseImpl objects from an SSEEventsRepository provider.
  */
-public final class ObserveSSEEventsUseCaseImpl_Factory implements DaggerProvider<ObserveSSEEventsUseCaseImpl> {
-  private final DaggerProvider<SSEEventsRepository> sseEventsRepositoryProvider;
+public final class ObserveSSEEventsUseCaseImpl_Factory implements Provider<ObserveSSEEventsUseCaseImpl> {
+  private final Provider<SSEEventsRepository> sseEventsRepositoryProvider;
 
   public ObserveSSEEventsUseCaseImpl_Factory(
-      DaggerProvider<SSEEventsRepository> sseEventsRepositoryProvider) {
+      Provider<SSEEventsRepository> sseEventsRepositoryProvider) {
     this.sseEventsRepositoryProvider = sseEventsRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ObserveSSEEventsUseCaseImpl_Factory implements DaggerProvider
   }
 
   public static ObserveSSEEventsUseCaseImpl_Factory create(
-      DaggerProvider<SSEEventsRepository> sseEventsRepositoryProvider) {
+      Provider<SSEEventsRepository> sseEventsRepositoryProvider) {
     return new ObserveSSEEventsUseCaseImpl_Factory(sseEventsRepositoryProvider);
   }
 

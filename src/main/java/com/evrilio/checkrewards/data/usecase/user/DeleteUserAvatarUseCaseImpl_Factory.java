@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.data.usecase.user;
 
 import com.evrilio.checkrewards.data.repository.signin.UsersRepository;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies DeleteUserAvatarUseCaseImpl objects built on the users repository.
  */
-public final class DeleteUserAvatarUseCaseImpl_Factory implements DaggerProvider<DeleteUserAvatarUseCaseImpl> {
-  private final DaggerProvider<UsersRepository> usersRepositoryProvider;
+public final class DeleteUserAvatarUseCaseImpl_Factory implements Provider<DeleteUserAvatarUseCaseImpl> {
+  private final Provider<UsersRepository> usersRepositoryProvider;
 
   public DeleteUserAvatarUseCaseImpl_Factory(
-      DaggerProvider<UsersRepository> usersRepositoryProvider) {
+      Provider<UsersRepository> usersRepositoryProvider) {
     this.usersRepositoryProvider = usersRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class DeleteUserAvatarUseCaseImpl_Factory implements DaggerProvider
   }
 
   public static DeleteUserAvatarUseCaseImpl_Factory create(
-      DaggerProvider<UsersRepository> usersRepositoryProvider) {
+      Provider<UsersRepository> usersRepositoryProvider) {
     return new DeleteUserAvatarUseCaseImpl_Factory(usersRepositoryProvider);
   }
 

@@ -2,15 +2,15 @@ package com.evrilio.checkrewards.data.usecase.user;
 
 import com.evrilio.checkrewards.data.storage.Storage;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies FetchUserAvatarUseCaseImpl objects, which depend only on Storage.
  */
-public final class FetchUserAvatarUseCaseImpl_Factory implements DaggerProvider<FetchUserAvatarUseCaseImpl> {
-  private final DaggerProvider<Storage> storageProvider;
+public final class FetchUserAvatarUseCaseImpl_Factory implements Provider<FetchUserAvatarUseCaseImpl> {
+  private final Provider<Storage> storageProvider;
 
-  public FetchUserAvatarUseCaseImpl_Factory(DaggerProvider<Storage> storageProvider) {
+  public FetchUserAvatarUseCaseImpl_Factory(Provider<Storage> storageProvider) {
     this.storageProvider = storageProvider;
   }
 
@@ -23,7 +23,7 @@ public final class FetchUserAvatarUseCaseImpl_Factory implements DaggerProvider<
   }
 
   public static FetchUserAvatarUseCaseImpl_Factory create(
-      DaggerProvider<Storage> storageProvider) {
+      Provider<Storage> storageProvider) {
     return new FetchUserAvatarUseCaseImpl_Factory(storageProvider);
   }
 

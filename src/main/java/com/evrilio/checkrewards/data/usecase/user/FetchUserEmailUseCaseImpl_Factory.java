@@ -2,15 +2,15 @@ package com.evrilio.checkrewards.data.usecase.user;
 
 import com.evrilio.checkrewards.data.storage.Storage;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies FetchUserEmailUseCaseImpl objects backed by Storage.
  */
-public final class FetchUserEmailUseCaseImpl_Factory implements DaggerProvider<FetchUserEmailUseCaseImpl> {
-  private final DaggerProvider<Storage> storageProvider;
+public final class FetchUserEmailUseCaseImpl_Factory implements Provider<FetchUserEmailUseCaseImpl> {
+  private final Provider<Storage> storageProvider;
 
-  public FetchUserEmailUseCaseImpl_Factory(DaggerProvider<Storage> storageProvider) {
+  public FetchUserEmailUseCaseImpl_Factory(Provider<Storage> storageProvider) {
     this.storageProvider = storageProvider;
   }
 
@@ -20,7 +20,7 @@ public final class FetchUserEmailUseCaseImpl_Factory implements DaggerProvider<F
   }
 
   public static FetchUserEmailUseCaseImpl_Factory create(
-      DaggerProvider<Storage> storageProvider) {
+      Provider<Storage> storageProvider) {
     return new FetchUserEmailUseCaseImpl_Factory(storageProvider);
   }
 

@@ -3,22 +3,22 @@ package com.evrilio.checkrewards.data.usecase.user;
 import com.evrilio.checkrewards.data.storage.Storage;
 import com.evrilio.checkrewards.utils.hardcodeContentProvider.GendersProvider;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies FetchUserGenderUseCaseImpl objects, which need both Storage and a GendersProvider.
  */
-public final class FetchUserGenderUseCaseImpl_Factory implements DaggerProvider<FetchUserGenderUseCaseImpl> {
-  private final DaggerProvider<Storage> storageProvider;
+public final class FetchUserGenderUseCaseImpl_Factory implements Provider<FetchUserGenderUseCaseImpl> {
+  private final Provider<Storage> storageProvider;
 
   /**
-   * Despite its name, this field holds a DaggerProvider of GendersProvider. get() unwraps it to
+   * Despite its name, this field holds a Provider of GendersProvider. get() unwraps it to
    * the GendersProvider itself.
    */
-  private final DaggerProvider<GendersProvider> gendersProvider;
+  private final Provider<GendersProvider> gendersProvider;
 
-  public FetchUserGenderUseCaseImpl_Factory(DaggerProvider<Storage> storageProvider,
-      DaggerProvider<GendersProvider> gendersProvider) {
+  public FetchUserGenderUseCaseImpl_Factory(Provider<Storage> storageProvider,
+      Provider<GendersProvider> gendersProvider) {
     this.storageProvider = storageProvider;
     this.gendersProvider = gendersProvider;
   }
@@ -32,7 +32,7 @@ public final class FetchUserGenderUseCaseImpl_Factory implements DaggerProvider<
   }
 
   public static FetchUserGenderUseCaseImpl_Factory create(
-      DaggerProvider<Storage> storageProvider, DaggerProvider<GendersProvider> gendersProvider) {
+      Provider<Storage> storageProvider, Provider<GendersProvider> gendersProvider) {
     return new FetchUserGenderUseCaseImpl_Factory(storageProvider, gendersProvider);
   }
 

@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.data.usecase.user;
 
 import com.evrilio.checkrewards.utils.hardcodeContentProvider.GendersProvider;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies FetchUserGendersUseCaseImpl objects. Unlike the single-gender use case, it involves no
  * Storage.
  */
-public final class FetchUserGendersUseCaseImpl_Factory implements DaggerProvider<FetchUserGendersUseCaseImpl> {
-  private final DaggerProvider<GendersProvider> gendersProvider;
+public final class FetchUserGendersUseCaseImpl_Factory implements Provider<FetchUserGendersUseCaseImpl> {
+  private final Provider<GendersProvider> gendersProvider;
 
-  public FetchUserGendersUseCaseImpl_Factory(DaggerProvider<GendersProvider> gendersProvider) {
+  public FetchUserGendersUseCaseImpl_Factory(Provider<GendersProvider> gendersProvider) {
     this.gendersProvider = gendersProvider;
   }
 
@@ -24,7 +24,7 @@ public final class FetchUserGendersUseCaseImpl_Factory implements DaggerProvider
   }
 
   public static FetchUserGendersUseCaseImpl_Factory create(
-      DaggerProvider<GendersProvider> gendersProvider) {
+      Provider<GendersProvider> gendersProvider) {
     return new FetchUserGendersUseCaseImpl_Factory(gendersProvider);
   }
 

@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.data.usecase.user;
 
 import com.evrilio.checkrewards.data.repository.signin.UsersRepository;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies FetchUserIdUseCaseImpl objects, which depend on the users repository rather than on
  * Storage.
  */
-public final class FetchUserIdUseCaseImpl_Factory implements DaggerProvider<FetchUserIdUseCaseImpl> {
-  private final DaggerProvider<UsersRepository> usersRepositoryProvider;
+public final class FetchUserIdUseCaseImpl_Factory implements Provider<FetchUserIdUseCaseImpl> {
+  private final Provider<UsersRepository> usersRepositoryProvider;
 
-  public FetchUserIdUseCaseImpl_Factory(DaggerProvider<UsersRepository> usersRepositoryProvider) {
+  public FetchUserIdUseCaseImpl_Factory(Provider<UsersRepository> usersRepositoryProvider) {
     this.usersRepositoryProvider = usersRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class FetchUserIdUseCaseImpl_Factory implements DaggerProvider<Fetc
   }
 
   public static FetchUserIdUseCaseImpl_Factory create(
-      DaggerProvider<UsersRepository> usersRepositoryProvider) {
+      Provider<UsersRepository> usersRepositoryProvider) {
     return new FetchUserIdUseCaseImpl_Factory(usersRepositoryProvider);
   }
 

@@ -2,15 +2,15 @@ package com.evrilio.checkrewards.data.usecase.user;
 
 import com.evrilio.checkrewards.data.storage.Storage;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies FetchUserNameUseCaseImpl objects backed by Storage.
  */
-public final class FetchUserNameUseCaseImpl_Factory implements DaggerProvider<FetchUserNameUseCaseImpl> {
-  private final DaggerProvider<Storage> storageProvider;
+public final class FetchUserNameUseCaseImpl_Factory implements Provider<FetchUserNameUseCaseImpl> {
+  private final Provider<Storage> storageProvider;
 
-  public FetchUserNameUseCaseImpl_Factory(DaggerProvider<Storage> storageProvider) {
+  public FetchUserNameUseCaseImpl_Factory(Provider<Storage> storageProvider) {
     this.storageProvider = storageProvider;
   }
 
@@ -23,7 +23,7 @@ public final class FetchUserNameUseCaseImpl_Factory implements DaggerProvider<Fe
   }
 
   public static FetchUserNameUseCaseImpl_Factory create(
-      DaggerProvider<Storage> storageProvider) {
+      Provider<Storage> storageProvider) {
     return new FetchUserNameUseCaseImpl_Factory(storageProvider);
   }
 

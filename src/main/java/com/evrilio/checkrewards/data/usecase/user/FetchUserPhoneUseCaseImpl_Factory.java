@@ -3,18 +3,18 @@ package com.evrilio.checkrewards.data.usecase.user;
 import com.evrilio.checkrewards.data.storage.Storage;
 import com.evrilio.checkrewards.utils.mappers.UserMapper;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies FetchUserPhoneUseCaseImpl objects built from Storage and a UserMapper.
  */
-public final class FetchUserPhoneUseCaseImpl_Factory implements DaggerProvider<FetchUserPhoneUseCaseImpl> {
-  private final DaggerProvider<Storage> storageProvider;
+public final class FetchUserPhoneUseCaseImpl_Factory implements Provider<FetchUserPhoneUseCaseImpl> {
+  private final Provider<Storage> storageProvider;
 
-  private final DaggerProvider<UserMapper> userMapperProvider;
+  private final Provider<UserMapper> userMapperProvider;
 
-  public FetchUserPhoneUseCaseImpl_Factory(DaggerProvider<Storage> storageProvider,
-      DaggerProvider<UserMapper> userMapperProvider) {
+  public FetchUserPhoneUseCaseImpl_Factory(Provider<Storage> storageProvider,
+      Provider<UserMapper> userMapperProvider) {
     this.storageProvider = storageProvider;
     this.userMapperProvider = userMapperProvider;
   }
@@ -29,7 +29,7 @@ public final class FetchUserPhoneUseCaseImpl_Factory implements DaggerProvider<F
   }
 
   public static FetchUserPhoneUseCaseImpl_Factory create(
-      DaggerProvider<Storage> storageProvider, DaggerProvider<UserMapper> userMapperProvider) {
+      Provider<Storage> storageProvider, Provider<UserMapper> userMapperProvider) {
     return new FetchUserPhoneUseCaseImpl_Factory(storageProvider, userMapperProvider);
   }
 

@@ -6,32 +6,32 @@ import com.evrilio.checkrewards.domain.usecase.user.FetchUserGenderUseCase;
 import com.evrilio.checkrewards.domain.usecase.user.FetchUserNameUseCase;
 import com.evrilio.checkrewards.domain.usecase.user.FetchUserPhoneUseCase;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies FetchUserProfileUseCaseImpl objects. It is composed of five per-field use cases (name,
  * phone, email, gender, avatar) rather than of repositories or Storage.
  */
-public final class FetchUserProfileUseCaseImpl_Factory implements DaggerProvider<FetchUserProfileUseCaseImpl> {
-  private final DaggerProvider<FetchUserNameUseCase> fetchUserNameUseCaseProvider;
+public final class FetchUserProfileUseCaseImpl_Factory implements Provider<FetchUserProfileUseCaseImpl> {
+  private final Provider<FetchUserNameUseCase> fetchUserNameUseCaseProvider;
 
-  private final DaggerProvider<FetchUserPhoneUseCase> fetchUserPhoneUseCaseProvider;
+  private final Provider<FetchUserPhoneUseCase> fetchUserPhoneUseCaseProvider;
 
-  private final DaggerProvider<FetchUserEmailUseCase> fetchUserEmailUseCaseProvider;
+  private final Provider<FetchUserEmailUseCase> fetchUserEmailUseCaseProvider;
 
-  private final DaggerProvider<FetchUserGenderUseCase> fetchUserGenderUseCaseProvider;
+  private final Provider<FetchUserGenderUseCase> fetchUserGenderUseCaseProvider;
 
-  private final DaggerProvider<FetchUserAvatarUseCase> fetchUserAvatarUseCaseProvider;
+  private final Provider<FetchUserAvatarUseCase> fetchUserAvatarUseCaseProvider;
 
   /**
    * The providers are only stored here; none of the five use cases is built until get() runs.
    */
   public FetchUserProfileUseCaseImpl_Factory(
-      DaggerProvider<FetchUserNameUseCase> fetchUserNameUseCaseProvider,
-      DaggerProvider<FetchUserPhoneUseCase> fetchUserPhoneUseCaseProvider,
-      DaggerProvider<FetchUserEmailUseCase> fetchUserEmailUseCaseProvider,
-      DaggerProvider<FetchUserGenderUseCase> fetchUserGenderUseCaseProvider,
-      DaggerProvider<FetchUserAvatarUseCase> fetchUserAvatarUseCaseProvider) {
+      Provider<FetchUserNameUseCase> fetchUserNameUseCaseProvider,
+      Provider<FetchUserPhoneUseCase> fetchUserPhoneUseCaseProvider,
+      Provider<FetchUserEmailUseCase> fetchUserEmailUseCaseProvider,
+      Provider<FetchUserGenderUseCase> fetchUserGenderUseCaseProvider,
+      Provider<FetchUserAvatarUseCase> fetchUserAvatarUseCaseProvider) {
     this.fetchUserNameUseCaseProvider = fetchUserNameUseCaseProvider;
     this.fetchUserPhoneUseCaseProvider = fetchUserPhoneUseCaseProvider;
     this.fetchUserEmailUseCaseProvider = fetchUserEmailUseCaseProvider;
@@ -50,11 +50,11 @@ public final class FetchUserProfileUseCaseImpl_Factory implements DaggerProvider
   }
 
   public static FetchUserProfileUseCaseImpl_Factory create(
-      DaggerProvider<FetchUserNameUseCase> fetchUserNameUseCaseProvider,
-      DaggerProvider<FetchUserPhoneUseCase> fetchUserPhoneUseCaseProvider,
-      DaggerProvider<FetchUserEmailUseCase> fetchUserEmailUseCaseProvider,
-      DaggerProvider<FetchUserGenderUseCase> fetchUserGenderUseCaseProvider,
-      DaggerProvider<FetchUserAvatarUseCase> fetchUserAvatarUseCaseProvider) {
+      Provider<FetchUserNameUseCase> fetchUserNameUseCaseProvider,
+      Provider<FetchUserPhoneUseCase> fetchUserPhoneUseCaseProvider,
+      Provider<FetchUserEmailUseCase> fetchUserEmailUseCaseProvider,
+      Provider<FetchUserGenderUseCase> fetchUserGenderUseCaseProvider,
+      Provider<FetchUserAvatarUseCase> fetchUserAvatarUseCaseProvider) {
     return new FetchUserProfileUseCaseImpl_Factory(fetchUserNameUseCaseProvider, fetchUserPhoneUseCaseProvider, fetchUserEmailUseCaseProvider, fetchUserGenderUseCaseProvider, fetchUserAvatarUseCaseProvider);
   }
 

@@ -3,20 +3,20 @@ package com.evrilio.checkrewards.data.usecase.user;
 import com.evrilio.checkrewards.data.repository.signin.UsersRepository;
 import com.evrilio.checkrewards.utils.mappers.UserMapper;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies FetchUserReferralInfoUseCaseImpl objects built from the users repository and a
  * UserMapper.
  */
-public final class FetchUserReferralInfoUseCaseImpl_Factory implements DaggerProvider<FetchUserReferralInfoUseCaseImpl> {
-  private final DaggerProvider<UsersRepository> usersRepositoryProvider;
+public final class FetchUserReferralInfoUseCaseImpl_Factory implements Provider<FetchUserReferralInfoUseCaseImpl> {
+  private final Provider<UsersRepository> usersRepositoryProvider;
 
-  private final DaggerProvider<UserMapper> userMapperProvider;
+  private final Provider<UserMapper> userMapperProvider;
 
   public FetchUserReferralInfoUseCaseImpl_Factory(
-      DaggerProvider<UsersRepository> usersRepositoryProvider,
-      DaggerProvider<UserMapper> userMapperProvider) {
+      Provider<UsersRepository> usersRepositoryProvider,
+      Provider<UserMapper> userMapperProvider) {
     this.usersRepositoryProvider = usersRepositoryProvider;
     this.userMapperProvider = userMapperProvider;
   }
@@ -31,8 +31,8 @@ public final class FetchUserReferralInfoUseCaseImpl_Factory implements DaggerPro
   }
 
   public static FetchUserReferralInfoUseCaseImpl_Factory create(
-      DaggerProvider<UsersRepository> usersRepositoryProvider,
-      DaggerProvider<UserMapper> userMapperProvider) {
+      Provider<UsersRepository> usersRepositoryProvider,
+      Provider<UserMapper> userMapperProvider) {
     return new FetchUserReferralInfoUseCaseImpl_Factory(usersRepositoryProvider, userMapperProvider);
   }
 

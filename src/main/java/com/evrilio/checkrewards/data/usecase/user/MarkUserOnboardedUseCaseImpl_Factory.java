@@ -2,17 +2,17 @@ package com.evrilio.checkrewards.data.usecase.user;
 
 import com.evrilio.checkrewards.data.repository.signin.UsersRepository;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies MarkUserOnboardedUseCaseImpl objects backed by the users repository, which is resolved
  * only when needed.
  */
-public final class MarkUserOnboardedUseCaseImpl_Factory implements DaggerProvider<MarkUserOnboardedUseCaseImpl> {
-  private final DaggerProvider<UsersRepository> usersRepositoryProvider;
+public final class MarkUserOnboardedUseCaseImpl_Factory implements Provider<MarkUserOnboardedUseCaseImpl> {
+  private final Provider<UsersRepository> usersRepositoryProvider;
 
   public MarkUserOnboardedUseCaseImpl_Factory(
-      DaggerProvider<UsersRepository> usersRepositoryProvider) {
+      Provider<UsersRepository> usersRepositoryProvider) {
     this.usersRepositoryProvider = usersRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class MarkUserOnboardedUseCaseImpl_Factory implements DaggerProvide
   }
 
   public static MarkUserOnboardedUseCaseImpl_Factory create(
-      DaggerProvider<UsersRepository> usersRepositoryProvider) {
+      Provider<UsersRepository> usersRepositoryProvider) {
     return new MarkUserOnboardedUseCaseImpl_Factory(usersRepositoryProvider);
   }
 

@@ -3,19 +3,19 @@ package com.evrilio.checkrewards.data.usecase.user;
 import com.evrilio.checkrewards.data.repository.appinfo.AppInfoRepository;
 import com.evrilio.checkrewards.data.repository.push.PushRepository;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds SendFCMTokenUseCaseImpl from two providers. It keeps no instance, so every get() returns
  * a new use case.
  */
-public final class SendFCMTokenUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider pushRepositoryProvider;
+public final class SendFCMTokenUseCaseImpl_Factory implements Provider {
+  private final Provider pushRepositoryProvider;
 
-  private final DaggerProvider appInfoRepositoryProvider;
+  private final Provider appInfoRepositoryProvider;
 
-  public SendFCMTokenUseCaseImpl_Factory(DaggerProvider pushRepositoryProvider,
-      DaggerProvider appInfoRepositoryProvider) {
+  public SendFCMTokenUseCaseImpl_Factory(Provider pushRepositoryProvider,
+      Provider appInfoRepositoryProvider) {
     this.pushRepositoryProvider = pushRepositoryProvider;
     this.appInfoRepositoryProvider = appInfoRepositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class SendFCMTokenUseCaseImpl_Factory implements DaggerProvider {
     return newInstance((PushRepository) pushRepositoryProvider.get(), (AppInfoRepository) appInfoRepositoryProvider.get());
   }
 
-  public static SendFCMTokenUseCaseImpl_Factory create(DaggerProvider pushRepositoryProvider,
-      DaggerProvider appInfoRepositoryProvider) {
+  public static SendFCMTokenUseCaseImpl_Factory create(Provider pushRepositoryProvider,
+      Provider appInfoRepositoryProvider) {
     return new SendFCMTokenUseCaseImpl_Factory(pushRepositoryProvider, appInfoRepositoryProvider);
   }
 

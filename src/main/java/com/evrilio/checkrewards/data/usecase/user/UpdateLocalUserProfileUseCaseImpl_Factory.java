@@ -2,15 +2,15 @@ package com.evrilio.checkrewards.data.usecase.user;
 
 import com.evrilio.checkrewards.data.repository.signin.UsersRepository;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Keeps only the provider, so each get() constructs a fresh UpdateLocalUserProfileUseCaseImpl.
  */
-public final class UpdateLocalUserProfileUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider usersRepositoryProvider;
+public final class UpdateLocalUserProfileUseCaseImpl_Factory implements Provider {
+  private final Provider usersRepositoryProvider;
 
-  public UpdateLocalUserProfileUseCaseImpl_Factory(DaggerProvider usersRepositoryProvider) {
+  public UpdateLocalUserProfileUseCaseImpl_Factory(Provider usersRepositoryProvider) {
     this.usersRepositoryProvider = usersRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class UpdateLocalUserProfileUseCaseImpl_Factory implements DaggerPr
   }
 
   public static UpdateLocalUserProfileUseCaseImpl_Factory create(
-      DaggerProvider usersRepositoryProvider) {
+      Provider usersRepositoryProvider) {
     return new UpdateLocalUserProfileUseCaseImpl_Factory(usersRepositoryProvider);
   }
 

@@ -2,12 +2,12 @@ package com.evrilio.checkrewards.data.usecase.user;
 
 import com.evrilio.checkrewards.data.repository.signin.UsersRepository;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
-public final class UpdateUserInfoUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider usersRepositoryProvider;
+public final class UpdateUserInfoUseCaseImpl_Factory implements Provider {
+  private final Provider usersRepositoryProvider;
 
-  public UpdateUserInfoUseCaseImpl_Factory(DaggerProvider usersRepositoryProvider) {
+  public UpdateUserInfoUseCaseImpl_Factory(Provider usersRepositoryProvider) {
     this.usersRepositoryProvider = usersRepositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class UpdateUserInfoUseCaseImpl_Factory implements DaggerProvider {
   }
 
   public static UpdateUserInfoUseCaseImpl_Factory create(
-      DaggerProvider usersRepositoryProvider) {
+      Provider usersRepositoryProvider) {
     return new UpdateUserInfoUseCaseImpl_Factory(usersRepositoryProvider);
   }
 

@@ -2,15 +2,15 @@ package com.evrilio.checkrewards.data.usecase.user;
 
 import com.evrilio.checkrewards.data.repository.signin.UsersRepository;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new UploadUserAvatarUseCaseImpl because this factory caches nothing.
  */
-public final class UploadUserAvatarUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider usersRepositoryProvider;
+public final class UploadUserAvatarUseCaseImpl_Factory implements Provider {
+  private final Provider usersRepositoryProvider;
 
-  public UploadUserAvatarUseCaseImpl_Factory(DaggerProvider usersRepositoryProvider) {
+  public UploadUserAvatarUseCaseImpl_Factory(Provider usersRepositoryProvider) {
     this.usersRepositoryProvider = usersRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class UploadUserAvatarUseCaseImpl_Factory implements DaggerProvider
   }
 
   public static UploadUserAvatarUseCaseImpl_Factory create(
-      DaggerProvider usersRepositoryProvider) {
+      Provider usersRepositoryProvider) {
     return new UploadUserAvatarUseCaseImpl_Factory(usersRepositoryProvider);
   }
 

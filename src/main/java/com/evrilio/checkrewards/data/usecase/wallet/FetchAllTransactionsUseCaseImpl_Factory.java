@@ -3,19 +3,19 @@ package com.evrilio.checkrewards.data.usecase.wallet;
 import com.evrilio.checkrewards.domain.repositories.WalletRepository;
 import com.evrilio.checkrewards.utils.mappers.WalletMapper;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds FetchAllTransactionsUseCaseImpl. It stores only providers, so every get() constructs a
  * new use case.
  */
-public final class FetchAllTransactionsUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class FetchAllTransactionsUseCaseImpl_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final DaggerProvider walletMapperProvider;
+  private final Provider walletMapperProvider;
 
-  public FetchAllTransactionsUseCaseImpl_Factory(DaggerProvider repositoryProvider,
-      DaggerProvider walletMapperProvider) {
+  public FetchAllTransactionsUseCaseImpl_Factory(Provider repositoryProvider,
+      Provider walletMapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.walletMapperProvider = walletMapperProvider;
   }
@@ -27,8 +27,8 @@ public final class FetchAllTransactionsUseCaseImpl_Factory implements DaggerProv
     return newInstance((WalletRepository) repositoryProvider.get(), (WalletMapper) walletMapperProvider.get());
   }
 
-  public static FetchAllTransactionsUseCaseImpl_Factory create(DaggerProvider repositoryProvider,
-      DaggerProvider walletMapperProvider) {
+  public static FetchAllTransactionsUseCaseImpl_Factory create(Provider repositoryProvider,
+      Provider walletMapperProvider) {
     return new FetchAllTransactionsUseCaseImpl_Factory(repositoryProvider, walletMapperProvider);
   }
 

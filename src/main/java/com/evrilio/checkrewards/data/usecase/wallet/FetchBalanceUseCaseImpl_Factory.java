@@ -2,15 +2,15 @@ package com.evrilio.checkrewards.data.usecase.wallet;
 
 import com.evrilio.checkrewards.domain.repositories.WalletRepository;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds only the repository provider. Each get() returns a new FetchBalanceUseCaseImpl.
  */
-public final class FetchBalanceUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class FetchBalanceUseCaseImpl_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  public FetchBalanceUseCaseImpl_Factory(DaggerProvider repositoryProvider) {
+  public FetchBalanceUseCaseImpl_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class FetchBalanceUseCaseImpl_Factory implements DaggerProvider {
     return newInstance((WalletRepository) repositoryProvider.get());
   }
 
-  public static FetchBalanceUseCaseImpl_Factory create(DaggerProvider repositoryProvider) {
+  public static FetchBalanceUseCaseImpl_Factory create(Provider repositoryProvider) {
     return new FetchBalanceUseCaseImpl_Factory(repositoryProvider);
   }
 

@@ -2,15 +2,15 @@ package com.evrilio.checkrewards.data.usecase.wallet;
 
 import com.evrilio.checkrewards.domain.repositories.WalletRepository;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() constructs a new FetchBrandByIdUseCaseImpl. Nothing is cached here.
  */
-public final class FetchBrandByIdUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class FetchBrandByIdUseCaseImpl_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  public FetchBrandByIdUseCaseImpl_Factory(DaggerProvider repositoryProvider) {
+  public FetchBrandByIdUseCaseImpl_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class FetchBrandByIdUseCaseImpl_Factory implements DaggerProvider {
     return newInstance((WalletRepository) repositoryProvider.get());
   }
 
-  public static FetchBrandByIdUseCaseImpl_Factory create(DaggerProvider repositoryProvider) {
+  public static FetchBrandByIdUseCaseImpl_Factory create(Provider repositoryProvider) {
     return new FetchBrandByIdUseCaseImpl_Factory(repositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package com.evrilio.checkrewards.data.usecase.wallet;
 
 import com.evrilio.checkrewards.domain.usecase.wallet.FetchBrandsByQueryUseCase;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Depends on the FetchBrandsByQueryUseCase interface rather than a repository, so the binding for
  * that interface decides what gets wrapped.
  */
-public final class FetchBrandsByQueryPaginationUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider fetchBrandsByQueryUseCaseProvider;
+public final class FetchBrandsByQueryPaginationUseCaseImpl_Factory implements Provider {
+  private final Provider fetchBrandsByQueryUseCaseProvider;
 
   public FetchBrandsByQueryPaginationUseCaseImpl_Factory(
-      DaggerProvider fetchBrandsByQueryUseCaseProvider) {
+      Provider fetchBrandsByQueryUseCaseProvider) {
     this.fetchBrandsByQueryUseCaseProvider = fetchBrandsByQueryUseCaseProvider;
   }
 
@@ -23,7 +23,7 @@ public final class FetchBrandsByQueryPaginationUseCaseImpl_Factory implements Da
   }
 
   public static FetchBrandsByQueryPaginationUseCaseImpl_Factory create(
-      DaggerProvider fetchBrandsByQueryUseCaseProvider) {
+      Provider fetchBrandsByQueryUseCaseProvider) {
     return new FetchBrandsByQueryPaginationUseCaseImpl_Factory(fetchBrandsByQueryUseCaseProvider);
   }
 

@@ -3,19 +3,19 @@ package com.evrilio.checkrewards.data.usecase.wallet;
 import com.evrilio.checkrewards.domain.repositories.WalletRepository;
 import com.evrilio.checkrewards.utils.mappers.WalletMapper;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds FetchBrandsByQueryUseCaseImpl. It caches nothing, so every get() yields a new use case
  * and asks both providers again.
  */
-public final class FetchBrandsByQueryUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class FetchBrandsByQueryUseCaseImpl_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final DaggerProvider walletMapperProvider;
+  private final Provider walletMapperProvider;
 
-  public FetchBrandsByQueryUseCaseImpl_Factory(DaggerProvider repositoryProvider,
-      DaggerProvider walletMapperProvider) {
+  public FetchBrandsByQueryUseCaseImpl_Factory(Provider repositoryProvider,
+      Provider walletMapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.walletMapperProvider = walletMapperProvider;
   }
@@ -27,8 +27,8 @@ public final class FetchBrandsByQueryUseCaseImpl_Factory implements DaggerProvid
     return newInstance((WalletRepository) repositoryProvider.get(), (WalletMapper) walletMapperProvider.get());
   }
 
-  public static FetchBrandsByQueryUseCaseImpl_Factory create(DaggerProvider repositoryProvider,
-      DaggerProvider walletMapperProvider) {
+  public static FetchBrandsByQueryUseCaseImpl_Factory create(Provider repositoryProvider,
+      Provider walletMapperProvider) {
     return new FetchBrandsByQueryUseCaseImpl_Factory(repositoryProvider, walletMapperProvider);
   }
 

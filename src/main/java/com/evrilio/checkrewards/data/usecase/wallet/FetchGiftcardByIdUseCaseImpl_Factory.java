@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.data.usecase.wallet;
 
 import com.evrilio.checkrewards.domain.repositories.WalletRepository;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new FetchGiftcardByIdUseCaseImpl. Whether the repository is shared rests
  * with the supplied provider.
  */
-public final class FetchGiftcardByIdUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class FetchGiftcardByIdUseCaseImpl_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  public FetchGiftcardByIdUseCaseImpl_Factory(DaggerProvider repositoryProvider) {
+  public FetchGiftcardByIdUseCaseImpl_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class FetchGiftcardByIdUseCaseImpl_Factory implements DaggerProvide
   /**
    * Stores the provider unchanged. A null is accepted here and fails only when get() runs.
    */
-  public static FetchGiftcardByIdUseCaseImpl_Factory create(DaggerProvider repositoryProvider) {
+  public static FetchGiftcardByIdUseCaseImpl_Factory create(Provider repositoryProvider) {
     return new FetchGiftcardByIdUseCaseImpl_Factory(repositoryProvider);
   }
 

@@ -2,15 +2,15 @@ package com.evrilio.checkrewards.data.usecase.wallet;
 
 import com.evrilio.checkrewards.domain.repositories.WalletRepository;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Keeps no instance, so every get() returns a new FetchGiftcardsUseCaseImpl.
  */
-public final class FetchGiftcardsUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class FetchGiftcardsUseCaseImpl_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  public FetchGiftcardsUseCaseImpl_Factory(DaggerProvider repositoryProvider) {
+  public FetchGiftcardsUseCaseImpl_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class FetchGiftcardsUseCaseImpl_Factory implements DaggerProvider {
     return newInstance((WalletRepository) repositoryProvider.get());
   }
 
-  public static FetchGiftcardsUseCaseImpl_Factory create(DaggerProvider repositoryProvider) {
+  public static FetchGiftcardsUseCaseImpl_Factory create(Provider repositoryProvider) {
     return new FetchGiftcardsUseCaseImpl_Factory(repositoryProvider);
   }
 

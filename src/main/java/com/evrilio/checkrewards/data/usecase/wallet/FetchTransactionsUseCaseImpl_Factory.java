@@ -3,19 +3,19 @@ package com.evrilio.checkrewards.data.usecase.wallet;
 import com.evrilio.checkrewards.domain.repositories.WalletRepository;
 import com.evrilio.checkrewards.utils.mappers.WalletMapper;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds FetchTransactionsUseCaseImpl. Only providers are stored, so each get() creates a new use
  * case.
  */
-public final class FetchTransactionsUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class FetchTransactionsUseCaseImpl_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final DaggerProvider walletMapperProvider;
+  private final Provider walletMapperProvider;
 
-  public FetchTransactionsUseCaseImpl_Factory(DaggerProvider repositoryProvider,
-      DaggerProvider walletMapperProvider) {
+  public FetchTransactionsUseCaseImpl_Factory(Provider repositoryProvider,
+      Provider walletMapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.walletMapperProvider = walletMapperProvider;
   }
@@ -27,8 +27,8 @@ public final class FetchTransactionsUseCaseImpl_Factory implements DaggerProvide
     return newInstance((WalletRepository) repositoryProvider.get(), (WalletMapper) walletMapperProvider.get());
   }
 
-  public static FetchTransactionsUseCaseImpl_Factory create(DaggerProvider repositoryProvider,
-      DaggerProvider walletMapperProvider) {
+  public static FetchTransactionsUseCaseImpl_Factory create(Provider repositoryProvider,
+      Provider walletMapperProvider) {
     return new FetchTransactionsUseCaseImpl_Factory(repositoryProvider, walletMapperProvider);
   }
 

@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.data.usecase.wallet;
 
 import com.evrilio.checkrewards.domain.repositories.WalletRepository;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() constructs a new FetchWithdrawOptionsUseCaseImpl, and the repository provider is
  * asked every time.
  */
-public final class FetchWithdrawOptionsUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class FetchWithdrawOptionsUseCaseImpl_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  public FetchWithdrawOptionsUseCaseImpl_Factory(DaggerProvider repositoryProvider) {
+  public FetchWithdrawOptionsUseCaseImpl_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class FetchWithdrawOptionsUseCaseImpl_Factory implements DaggerProv
     return newInstance((WalletRepository) repositoryProvider.get());
   }
 
-  public static FetchWithdrawOptionsUseCaseImpl_Factory create(DaggerProvider repositoryProvider) {
+  public static FetchWithdrawOptionsUseCaseImpl_Factory create(Provider repositoryProvider) {
     return new FetchWithdrawOptionsUseCaseImpl_Factory(repositoryProvider);
   }
 

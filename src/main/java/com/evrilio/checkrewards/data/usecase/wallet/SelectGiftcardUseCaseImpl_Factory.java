@@ -2,15 +2,15 @@ package com.evrilio.checkrewards.data.usecase.wallet;
 
 import com.evrilio.checkrewards.domain.repositories.WalletRepository;
 
-import di.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds only the repository provider, so every get() yields a new SelectGiftcardUseCaseImpl.
  */
-public final class SelectGiftcardUseCaseImpl_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class SelectGiftcardUseCaseImpl_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  public SelectGiftcardUseCaseImpl_Factory(DaggerProvider repositoryProvider) {
+  public SelectGiftcardUseCaseImpl_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class SelectGiftcardUseCaseImpl_Factory implements DaggerProvider {
     return newInstance((WalletRepository) repositoryProvider.get());
   }
 
-  public static SelectGiftcardUseCaseImpl_Factory create(DaggerProvider repositoryProvider) {
+  public static SelectGiftcardUseCaseImpl_Factory create(Provider repositoryProvider) {
     return new SelectGiftcardUseCaseImpl_Factory(repositoryProvider);
   }
 

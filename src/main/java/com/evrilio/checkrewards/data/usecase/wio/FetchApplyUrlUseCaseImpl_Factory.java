@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.data.usecase.wio;
 
 import com.evrilio.checkrewards.domain.repositories.WalletRepository;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for FetchApplyUrlUseCaseImpl. Nothing is cached here, so every get() builds a fresh use
  * case.
  */
-public final class FetchApplyUrlUseCaseImpl_Factory implements DaggerProvider<FetchApplyUrlUseCaseImpl> {
-  private final DaggerProvider<WalletRepository> walletRepositoryProvider;
+public final class FetchApplyUrlUseCaseImpl_Factory implements Provider<FetchApplyUrlUseCaseImpl> {
+  private final Provider<WalletRepository> walletRepositoryProvider;
 
-  public FetchApplyUrlUseCaseImpl_Factory(DaggerProvider<WalletRepository> walletRepositoryProvider) {
+  public FetchApplyUrlUseCaseImpl_Factory(Provider<WalletRepository> walletRepositoryProvider) {
     this.walletRepositoryProvider = walletRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class FetchApplyUrlUseCaseImpl_Factory implements DaggerProvider<Fe
   }
 
   public static FetchApplyUrlUseCaseImpl_Factory create(
-      DaggerProvider<WalletRepository> walletRepositoryProvider) {
+      Provider<WalletRepository> walletRepositoryProvider) {
     return new FetchApplyUrlUseCaseImpl_Factory(walletRepositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package com.evrilio.checkrewards.data.usecase.wio;
 
 import com.evrilio.checkrewards.data.repository.wio.WioRepository;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for FetchWioPayoutStateUseCaseImpl. get() never caches and returns a new use case on
  * every call.
  */
-public final class FetchWioPayoutStateUseCaseImpl_Factory implements DaggerProvider<FetchWioPayoutStateUseCaseImpl> {
-  private final DaggerProvider<WioRepository> wioRepositoryProvider;
+public final class FetchWioPayoutStateUseCaseImpl_Factory implements Provider<FetchWioPayoutStateUseCaseImpl> {
+  private final Provider<WioRepository> wioRepositoryProvider;
 
   public FetchWioPayoutStateUseCaseImpl_Factory(
-      DaggerProvider<WioRepository> wioRepositoryProvider) {
+      Provider<WioRepository> wioRepositoryProvider) {
     this.wioRepositoryProvider = wioRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class FetchWioPayoutStateUseCaseImpl_Factory implements DaggerProvi
   }
 
   public static FetchWioPayoutStateUseCaseImpl_Factory create(
-      DaggerProvider<WioRepository> wioRepositoryProvider) {
+      Provider<WioRepository> wioRepositoryProvider) {
     return new FetchWioPayoutStateUseCaseImpl_Factory(wioRepositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package com.evrilio.checkrewards.data.usecase.wio;
 
 import com.evrilio.checkrewards.data.repository.wio.WioRepository;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for MarkWioBannerAsSeenUseCaseImpl. Each get() constructs a new instance and keeps
  * nothing between calls.
  */
-public final class MarkWioBannerAsSeenUseCaseImpl_Factory implements DaggerProvider<MarkWioBannerAsSeenUseCaseImpl> {
-  private final DaggerProvider<WioRepository> wioRepositoryProvider;
+public final class MarkWioBannerAsSeenUseCaseImpl_Factory implements Provider<MarkWioBannerAsSeenUseCaseImpl> {
+  private final Provider<WioRepository> wioRepositoryProvider;
 
   public MarkWioBannerAsSeenUseCaseImpl_Factory(
-      DaggerProvider<WioRepository> wioRepositoryProvider) {
+      Provider<WioRepository> wioRepositoryProvider) {
     this.wioRepositoryProvider = wioRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class MarkWioBannerAsSeenUseCaseImpl_Factory implements DaggerProvi
   }
 
   public static MarkWioBannerAsSeenUseCaseImpl_Factory create(
-      DaggerProvider<WioRepository> wioRepositoryProvider) {
+      Provider<WioRepository> wioRepositoryProvider) {
     return new MarkWioBannerAsSeenUseCaseImpl_Factory(wioRepositoryProvider);
   }
 

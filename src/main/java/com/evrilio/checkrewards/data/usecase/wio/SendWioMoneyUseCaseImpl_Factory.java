@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.data.usecase.wio;
 
 import com.evrilio.checkrewards.data.repository.wio.WioRepository;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for SendWioMoneyUseCaseImpl. Every get() builds a new use case, and no instance is
  * kept.
  */
-public final class SendWioMoneyUseCaseImpl_Factory implements DaggerProvider<SendWioMoneyUseCaseImpl> {
-  private final DaggerProvider<WioRepository> wioRepositoryProvider;
+public final class SendWioMoneyUseCaseImpl_Factory implements Provider<SendWioMoneyUseCaseImpl> {
+  private final Provider<WioRepository> wioRepositoryProvider;
 
-  public SendWioMoneyUseCaseImpl_Factory(DaggerProvider<WioRepository> wioRepositoryProvider) {
+  public SendWioMoneyUseCaseImpl_Factory(Provider<WioRepository> wioRepositoryProvider) {
     this.wioRepositoryProvider = wioRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SendWioMoneyUseCaseImpl_Factory implements DaggerProvider<Sen
   }
 
   public static SendWioMoneyUseCaseImpl_Factory create(
-      DaggerProvider<WioRepository> wioRepositoryProvider) {
+      Provider<WioRepository> wioRepositoryProvider) {
     return new SendWioMoneyUseCaseImpl_Factory(wioRepositoryProvider);
   }
 

@@ -2,18 +2,18 @@ package com.evrilio.checkrewards.data.usecase.bonuses.pagination;
 
 import com.evrilio.checkrewards.domain.usecase.bonuses.pagination.FetchInStoreBlocksByCategoryUseCase;
 
-import vh.a_2;
+import javax.inject.Provider;
 
 public final class FetchInStoreBlocksByCategoryPagingUseCaseImpl_Factory
-  implements a_2 {
-  private final a_2 fetchInStoreBlocksByCategoryUseCaseProvider;
+  implements Provider {
+  private final Provider fetchInStoreBlocksByCategoryUseCaseProvider;
 
   /**
    * Depends on the category use case instead of the repository, so paging goes through that use
    * case.
    */
   public FetchInStoreBlocksByCategoryPagingUseCaseImpl_Factory(
-      a_2 fetchInStoreBlocksByCategoryUseCaseProvider) {
+      Provider fetchInStoreBlocksByCategoryUseCaseProvider) {
     this.fetchInStoreBlocksByCategoryUseCaseProvider =
         fetchInStoreBlocksByCategoryUseCaseProvider;
   }
@@ -29,7 +29,7 @@ public final class FetchInStoreBlocksByCategoryPagingUseCaseImpl_Factory
   }
 
   public static FetchInStoreBlocksByCategoryPagingUseCaseImpl_Factory create(
-      a_2 fetchInStoreBlocksByCategoryUseCaseProvider) {
+      Provider fetchInStoreBlocksByCategoryUseCaseProvider) {
     return new FetchInStoreBlocksByCategoryPagingUseCaseImpl_Factory(
         fetchInStoreBlocksByCategoryUseCaseProvider);
   }

@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.data.usecase.bonuses.pagination;
 
 import com.evrilio.checkrewards.data.repository.bonuses.BonusRepository;
 
-import vh.a_2;
+import javax.inject.Provider;
 
-public final class FetchInStoreBlocksByCategoryUseCaseImpl_Factory implements a_2 {
-  private final a_2 bonusRepositoryProvider;
+public final class FetchInStoreBlocksByCategoryUseCaseImpl_Factory implements Provider {
+  private final Provider bonusRepositoryProvider;
 
   /**
    * Holds only the source; the repository is not fetched until get() is called.
    */
   public FetchInStoreBlocksByCategoryUseCaseImpl_Factory(
-      a_2 bonusRepositoryProvider) {
+      Provider bonusRepositoryProvider) {
     this.bonusRepositoryProvider = bonusRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class FetchInStoreBlocksByCategoryUseCaseImpl_Factory implements a_
   }
 
   public static FetchInStoreBlocksByCategoryUseCaseImpl_Factory create(
-      a_2 bonusRepositoryProvider) {
+      Provider bonusRepositoryProvider) {
     return new FetchInStoreBlocksByCategoryUseCaseImpl_Factory(bonusRepositoryProvider);
   }
 

@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.data.usecase.bonuses.pagination;
 
 import com.evrilio.checkrewards.presentation.pagerSources.instore.InStoreMainPagingSource;
 
-import vh.a_2;
+import javax.inject.Provider;
 
-public final class FetchInStoreBlocksPagingUseCaseImpl_Factory implements a_2 {
-  private final a_2 inStoreMainPagingSourceProvider;
+public final class FetchInStoreBlocksPagingUseCaseImpl_Factory implements Provider {
+  private final Provider inStoreMainPagingSourceProvider;
 
   /**
    * Takes a paging source from the presentation package rather than a repository.
    */
   public FetchInStoreBlocksPagingUseCaseImpl_Factory(
-      a_2 inStoreMainPagingSourceProvider) {
+      Provider inStoreMainPagingSourceProvider) {
     this.inStoreMainPagingSourceProvider = inStoreMainPagingSourceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class FetchInStoreBlocksPagingUseCaseImpl_Factory implements a_2 {
   }
 
   public static FetchInStoreBlocksPagingUseCaseImpl_Factory create(
-      a_2 inStoreMainPagingSourceProvider) {
+      Provider inStoreMainPagingSourceProvider) {
     return new FetchInStoreBlocksPagingUseCaseImpl_Factory(inStoreMainPagingSourceProvider);
   }
 
