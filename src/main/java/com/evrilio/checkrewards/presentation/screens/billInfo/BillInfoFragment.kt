@@ -48,19 +48,19 @@ class BillInfoFragment : MainComposeFragment<BillInfoStore>() {
                             R.string.not_valid_check_photo_preview_topbar,
                             receipt?.purchase?.topbarDate.orEmpty()
                         ),
-                        onBackClick = {
+                        onBackClicked = {
                             viewModel.offerUiIntent(BillInfoUiIntent.OnBackFromPreviewClicked)
                         }
                     )
                 } else {
-                    // The back icon is shown only for an Accepted receipt; other statuses get the
+                    // The edit icon is shown only for an Accepted receipt; other statuses get the
                     // toolbar without it.
                     MainCenterTitleTopBar(
                         title = receipt?.merchant?.name.orEmpty(),
-                        iconRes = R.drawable.ic_edit,
-                        isBackIcon = receipt?.status == ReceiptStatus.Accepted,
-                        onBackClicked = { viewModel.offerUiIntent(BillInfoUiIntent.OnBackClick) },
-                        onEditClicked = { viewModel.offerUiIntent(BillInfoUiIntent.OnEditReceiptClick) },
+                        rightIcon = R.drawable.ic_edit,
+                        rightIconVisible = receipt?.status == ReceiptStatus.Accepted,
+                        onLeftButtonClick = { viewModel.offerUiIntent(BillInfoUiIntent.OnBackClick) },
+                        onRightButtonClick = { viewModel.offerUiIntent(BillInfoUiIntent.OnEditReceiptClick) },
                     )
                 }
             },
@@ -70,16 +70,16 @@ class BillInfoFragment : MainComposeFragment<BillInfoStore>() {
             ReceiptInfoContent(
                 modifier = Modifier
                     .padding(padding),
-                uiState = uiState,
-                onUiIntent = viewModel::offerUiIntent
+                state = uiState,
+                offerUiIntent = viewModel::offerUiIntent
             )
         }
 
         // Drawn after the Scaffold so it sits above the screen; it stays up until the store clears
         // the flag.
-        if (uiState.isDeleteDialogShown) {
+        if (uiState.showDeleteDialog) {
             DeleteBillDialog(
-                onUiIntent = viewModel::offerUiIntent,
+                offerUiIntent = viewModel::offerUiIntent,
             )
         }
     }

@@ -78,9 +78,9 @@ class BillInfoStore(
             reduceState {
                 // Each offer goes into exactly one of the two lists. Anything not Accepted,
                 // whatever its status, counts as not accepted.
-                it.copy(
-                    acceptedOffers = result.filter { it.status == ReceiptStatus.Accepted },
-                    notAcceptedOffers = result.filter { it.status != ReceiptStatus.Accepted },
+                copy(
+                    acceptedInStoreOffers = result.filter { it.status == ReceiptStatus.Accepted },
+                    rejectedInStoreOffers = result.filter { it.status != ReceiptStatus.Accepted },
                 )
             }
         }.catch {
@@ -102,10 +102,10 @@ class BillInfoStore(
         when (uiIntent) {
             BillInfoUiIntent.OnBackClick -> onBackClicked()
             BillInfoUiIntent.OnExpandDetailsClick -> reduceState {
-                copy(isDetailsExpanded = !it.isDetailsExpanded)
+                copy(isDetailsExpanded = !isDetailsExpanded)
             }
             BillInfoUiIntent.OnExpandProductsClick -> reduceState {
-                copy(isProductsExpanded = !it.isProductsExpanded)
+                copy(isProductsExpanded = !isProductsExpanded)
             }
             BillInfoUiIntent.OnPreviewPhotoClick -> onPreviewPhoto()
             BillInfoUiIntent.OnBackFromPreviewClicked -> onBackFromPreview()
@@ -147,7 +147,7 @@ class BillInfoStore(
         if (receipt.status != ReceiptStatus.Pending) return
         // catch is placed before onEach, so it handles only errors from the delete call itself. An
         // exception thrown inside onEach is not caught here.
-        deleteReceiptUseCase(id = receipt.id)
+        deleteReceiptUseCase(receiptId = receipt.id)
             .catch {
                 showDeleteError()
             }.onEach { deleted ->
@@ -180,7 +180,7 @@ class BillInfoStore(
             Navigate(
                 directions = BillInfoFragmentDirections
                     .actionBillInfoFragmentToOffersNavGraph(
-                        args = InStoreOfferArgs(id = offerId)
+                        offerArgs = InStoreOfferArgs(offerId = offerId)
                     )
             )
         )

@@ -43,7 +43,7 @@ class EditReceiptFragment : Hilt_EditReceiptFragment<EditReceiptStore>() {
             topBar = {
                 MainCenterTitleTopBar(
                     title = stringResource(R.string.edit_receipt_toolbar_title),
-                    onLeadingIconClick = onBackClick,
+                    onLeftButtonClick = onBackClick,
                 )
             },
             backgroundColor = Color.Transparent,
@@ -51,7 +51,7 @@ class EditReceiptFragment : Hilt_EditReceiptFragment<EditReceiptStore>() {
             EditReceiptContent(
                 modifier = Modifier.padding(padding),
                 state = state,
-                onUiIntent = viewModel::offerUiIntent,
+                offerUiIntent = viewModel::offerUiIntent,
             )
         }
     }

@@ -100,7 +100,7 @@ class EditReceiptStore(
                 // emission.
                 reduceState {
                     copy(
-                        shortData = ResourceState.Loading
+                        receipt = ResourceState.Loading
                     )
                 }
                 loadReceiptInfo()
@@ -131,7 +131,7 @@ class EditReceiptStore(
     private fun checkIfSaveEnable() {
         val areFieldsChanged =
             isNameDifferent() || isDateDifferent() || isTimeDifferent() || isAmountDifferent()
-        reduceState { copy(isSaveEnable = areFieldsChanged) }
+        reduceState { copy(isSaveEnabled = areFieldsChanged) }
     }
 
     private fun getDate(receipt: Receipt): String {
@@ -162,7 +162,7 @@ class EditReceiptStore(
         reduceState {
             copy(
                 amountField = amountField.copy(
-                    hasError = !isValid
+                    isError = !isValid
                 )
             )
         }
@@ -180,7 +180,7 @@ class EditReceiptStore(
         reduceState {
             copy(
                 dateField = dateField.copy(
-                    hasError = !isValid
+                    isError = !isValid
                 )
             )
         }
@@ -204,7 +204,7 @@ class EditReceiptStore(
         reduceState {
             copy(
                 nameField = nameField.copy(
-                    hasError = !isValid
+                    isError = !isValid
                 )
             )
         }
@@ -222,7 +222,7 @@ class EditReceiptStore(
         reduceState {
             copy(
                 timeField = timeField.copy(
-                    hasError = !isValid
+                    isError = !isValid
                 )
             )
         }
@@ -234,7 +234,7 @@ class EditReceiptStore(
             .onEach { state ->
                 reduceState {
                     copy(
-                        shortData = state
+                        receipt = state
                     )
                 }
                 // Fields and their old* baselines get the same values, so right after a load the
@@ -247,7 +247,7 @@ class EditReceiptStore(
                         copy(
                             nameField = nameField.copy(
                                 text = receiptNameValue,
-                                isNameEditable = receipt.cashback.cashbackStatus is Cashback.CashbackStatus.Rejected
+                                enabled = receipt.cashback.cashbackStatus is Cashback.CashbackStatus.Rejected
                             ),
                             timeField = timeField.copy(
                                 text = getTime(receipt),
@@ -271,7 +271,7 @@ class EditReceiptStore(
                 // Error state.
                 reduceState {
                     copy(
-                        shortData = ResourceState.Error()
+                        receipt = ResourceState.Error()
                     )
                 }
             }
@@ -300,7 +300,7 @@ class EditReceiptStore(
             copy(
                 dateField = dateField.copy(
                     text = date,
-                    hasError = date.isBlank()
+                    isError = date.isBlank()
                 )
             )
         }
@@ -310,7 +310,7 @@ class EditReceiptStore(
     private fun onDateClick() {
         reduceState {
             copy(
-                isDateShown = true
+                isDatePickerShowed = true
             )
         }
     }
@@ -318,7 +318,7 @@ class EditReceiptStore(
     private fun onDateClosed() {
         reduceState {
             copy(
-                isDateShown = false
+                isDatePickerShowed = false
             )
         }
     }
@@ -341,23 +341,23 @@ class EditReceiptStore(
             updateReceiptInfoUseCase.invoke(
                 receiptId = receiptId,
                 merchantName = state.nameField.text.trim().ifEmpty { null },
-                purchaseDate = state.dateField.text.trim().ifEmpty { null },
-                purchaseTime = state.timeField.text.trim().ifEmpty { null },
-                purchaseAmount = state.amountField.text.trim().ifEmpty { null }
+                date = state.dateField.text.trim().ifEmpty { null },
+                time = state.timeField.text.trim().ifEmpty { null },
+                cashbackValue = state.amountField.text.trim().ifEmpty { null }
             ).onCommonCompletion {
                 // Whatever the result, the loading flag is cleared and save is disabled, so a new
                 // save needs a new edit.
                 reduceState {
                     copy(
-                        isSaveLoading = false,
-                        isSaveEnable = false
+                        isButtonLoading = false,
+                        isSaveEnabled = false
                     )
                 }
             }.subscribe(
                 {
                     reduceState {
                         copy(
-                            isSaveLoading = true
+                            isButtonLoading = true
                         )
                     }
                 },
@@ -408,7 +408,7 @@ class EditReceiptStore(
     private fun onTimeClick() {
         reduceState {
             copy(
-                isTimeShown = true
+                isTimePickerShowed = true
             )
         }
     }
@@ -416,7 +416,7 @@ class EditReceiptStore(
     private fun onTimeClose() {
         reduceState {
             copy(
-                isTimeShown = false
+                isTimePickerShowed = false
             )
         }
     }

@@ -56,13 +56,13 @@ class MainFragment : Hilt_MainFragment<MainStore>() {
         // only hide the dialog; sign-up is the only action that goes further.
         if (state.isSignUpRequiredShown) {
             SignUpRequiredDialog(
-                onConfirmClick = {
+                onDismissDialog = {
                     offerUiIntent(MainUiIntent.HideSignUpRequiredDialog)
                 },
-                onDecline = {
+                onLeftButtonClicked = {
                     offerUiIntent(MainUiIntent.HideSignUpRequiredDialog)
                 },
-                onSignUpClick = {
+                onSignUpClicked = {
                     offerUiIntent(MainUiIntent.OnSignUpClicked)
                 }
             )
@@ -117,7 +117,7 @@ class MainFragment : Hilt_MainFragment<MainStore>() {
 
         BottomSheetContainer(
             state = state.bottomSheetState,
-            onBottomSheetDismiss = {
+            onDismiss = {
                 viewModel.showBottomMenu()
             },
             sheetContent = {
@@ -126,7 +126,7 @@ class MainFragment : Hilt_MainFragment<MainStore>() {
                     // an empty sheet.
                     MainUiState.MainBottomSheet.AwardReceived -> {
                         AwardReceivedContent(
-                            onClick = {
+                            onButtonClicked = {
                                 offerUiIntent(MainUiIntent.OnReceiveDialogButtonClicked)
                             }
                         )

@@ -209,7 +209,7 @@ class MainStore(
             // collectors switch to a fresh stream. cachedIn(scope) keeps loaded pages across
             // re-collection while the store's scope lives.
             val pager = Pager(PagingConfig(pageSize = 20)) { receiptsPagingSource }
-            it.copy(
+            copy(
                 receipts =
                 pager.flow.cachedIn(
                     scope,

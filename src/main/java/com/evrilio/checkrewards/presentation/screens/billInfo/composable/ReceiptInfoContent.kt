@@ -139,13 +139,13 @@ fun ReceiptInfoContent(
     // Composed after the when, so the zoomable preview is added whenever an image URL is set, in
     // the loading and error states as well as with content. Visibility is left to isImagePreview.
     state.imageUrl?.let {
-        ZoomableImagePreview(imageUrl = it.url, isImagePreview = state.isImagePreview)
+        ZoomableImagePreview(url = it.url, isVisible = state.isImagePreview)
     }
 }
 
 /**
  * One accepted in-store offer row: image, title and, when the reward is claimed, its amount.
- * Tapping the row sends OnInStoreOfferClick with this offer.
+ * Tapping the row sends OnPromotionClick with this offer's id.
  */
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable
@@ -162,7 +162,7 @@ private fun InStoreOfferItem(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
                     enabled = true,
-                    onClick = { offerUiIntent(BillInfoUiIntent.OnInStoreOfferClick(inStoreOffer)) }
+                    onClick = { offerUiIntent(BillInfoUiIntent.OnPromotionClick(inStoreOffer.id)) }
                 )
             },
             verticalAlignment = Alignment.CenterVertically,
@@ -172,11 +172,7 @@ private fun InStoreOfferItem(
                 model = imageUrl?.url,
                 modifier = Modifier.size(width = AppTheme.dimens.dp84, height = AppTheme.dimens.dp70),
             ) {
-                // Draws only after a successful load. While loading or on failure, the fixed 84×70
-                // area stays empty.
-                if (state is RequestState.Success) {
-                    Image(painter = painter, contentDescription = null)
-                }
+                MerchantLogoState()
             }
             Text(
                 modifier = Modifier.weight(1f),
@@ -312,7 +308,7 @@ private fun UnacceptedPromotionsButton(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
                 enabled = true,
-                onClick = { offerUiIntent(BillInfoUiIntent.OnUnacceptedPromotionsClick) }
+                onClick = { offerUiIntent(BillInfoUiIntent.OnUnacceptedClicked) }
             )
         },
         horizontalArrangement = Arrangement.SpaceBetween,
@@ -464,8 +460,7 @@ private fun ReceiptDetailsBlock(
 }
 
 /**
- * Like the offer image, this has no placeholder. The photo box stays plain white until the load
- * succeeds.
+ * A shimmer shows while the photo loads or fails; the photo fills the width once loaded.
  */
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable
@@ -474,9 +469,7 @@ private fun ReceiptPhoto(url: String?, modifier: Modifier) {
         model = url,
         modifier = modifier,
     ) {
-        if (state is RequestState.Success) {
-            Image(painter = painter, contentDescription = null)
-        }
+        ReceiptPhotoState()
     }
 }
 

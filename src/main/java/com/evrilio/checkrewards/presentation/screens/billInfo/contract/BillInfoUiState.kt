@@ -16,7 +16,7 @@ data class BillInfoUiState(
   val isLoading: Boolean,
   val isError: Boolean,
   val isImagePreview: Boolean,
-  val isDeleteDialogShown: Boolean
+  val showDeleteDialog: Boolean
 ) : UiState {
 
   companion object {
@@ -33,7 +33,7 @@ data class BillInfoUiState(
       isLoading = true,
       isError = false,
       isImagePreview = false,
-      isDeleteDialogShown = false
+      showDeleteDialog = false
     )
   }
 }

@@ -69,7 +69,7 @@ fun DeleteBillDialog(offerUiIntent: (intent: BillInfoUiIntent) -> Unit) {
                     // that cancels.
                     TransparentBlueButton(
                         modifier = Modifier.weight(1f),
-                        text = stringResource(R.string.delete_bill_dialog_positive_button),
+                        title = stringResource(R.string.delete_bill_dialog_positive_button),
                         onClick = {
                             offerUiIntent(BillInfoUiIntent.OnDelete)
                         }
@@ -77,7 +77,7 @@ fun DeleteBillDialog(offerUiIntent: (intent: BillInfoUiIntent) -> Unit) {
                     Spacer(modifier = Modifier.width(AppTheme.dimens.dp12))
                     BlueButton(
                         modifier = Modifier.weight(1f),
-                        text = stringResource(R.string.delete_bill_dialog_negative_button),
+                        title = stringResource(R.string.delete_bill_dialog_negative_button),
                         onClick = {
                             offerUiIntent(BillInfoUiIntent.OnDismissDeleteDialog)
                         }

@@ -35,7 +35,7 @@ object ComposableSingletonsEditReceiptContent {
             modifier = Modifier
                 .fillMaxWidth()
                 .background(Color.White),
-            onValueCloseClick = {},
+            onBackClicked = {},
         )
     }
 

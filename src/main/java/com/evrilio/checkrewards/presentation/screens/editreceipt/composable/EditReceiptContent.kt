@@ -112,8 +112,8 @@ internal fun EditReceiptContent(
                         .align(Alignment.BottomCenter)
                         .padding(bottom = AppTheme.dimens.dp24),
                     text = targetText,
-                    enabled = state.isSaveEnabled,
-                    loading = state.isButtonLoading,
+                    isEnabled = state.isSaveEnabled,
+                    isLoading = state.isButtonLoading,
                     onClick = { offerUiIntent(EditReceiptUiIntent.OnSaveClick) },
                 )
             }
@@ -492,7 +492,7 @@ private fun EditReceiptLoadingState(
                 .align(Alignment.BottomCenter)
                 .padding(bottom = AppTheme.dimens.dp24),
             text = stringResource(R.string.edit_receipt_save_button_title),
-            enabled = false,
+            isEnabled = false,
             onClick = {},
         )
     }
@@ -507,9 +507,9 @@ private fun EditReceiptLoadingState(
 private fun EditReceiptContentTest() {
     Theme {
         EditReceiptContent(
-            state = EditReceiptUiState(
+            state = EditReceiptUiState.INITIAL.copy(
                 receipt = ResourceState.Content(
-                    data = Receipt(),
+                    Receipt.INITITAL,
                 ),
             ),
             offerUiIntent = {},

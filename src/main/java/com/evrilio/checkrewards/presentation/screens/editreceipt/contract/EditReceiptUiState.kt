@@ -1,7 +1,9 @@
 package com.evrilio.checkrewards.presentation.screens.editreceipt.contract
 
 import androidx.compose.material.ModalBottomSheetValue
-import androidx.compose.material.o_2
+import androidx.compose.material.ModalBottomSheetState
+import android.content.res.Resources
+import androidx.compose.ui.unit.Density
 
 import com.evrilio.checkrewards.presentation.base.state.ResourceState
 import com.evrilio.checkrewards.presentation.composable.dialogs.BottomSheetContainerState
@@ -53,7 +55,7 @@ data class EditReceiptUiState(
                 oldTime = null,
                 // Hidden bottom sheet state, half-expanded state skipped
                 bottomSheetContainerState = BottomSheetContainerState(
-                    o_2.b(ModalBottomSheetValue.Hidden, true, 6)
+                    ModalBottomSheetState(ModalBottomSheetValue.Hidden, Density(Resources.getSystem().displayMetrics.density), isSkipHalfExpanded = true)
                 ),
             )
     }

@@ -37,7 +37,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.paging.compose.items
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
@@ -115,57 +114,22 @@ fun MainContent(
             ) {
 
                 // The arrow is hidden here, while CashbackProgress defaults to showing it. The
-                // receive button's loader follows isReceivePending.
-                item {
-                    // Progress
-                    CashbackProgress(
-                        state = state.receiptProgress,
-                        isButtonLoading = state.isReceivePending,
-                        isArrowButtonVisible = false,
-                        onProgressBarClick = { offerUiIntent(MainUiIntent.OnProgressClick) },
-                        onReceiveClick = { offerUiIntent(MainUiIntent.OnReceiveClick) }
-                    )
-                }
+                // receive button's loader follows isReceiveAwardButtonLoading.
+                item { ReceiptProgressItemBlock(state, offerUiIntent) }
 
-                // The flag is checked inside the item, so the item slot always exists. When the
-                // flag is false the item is simply empty, and the indices of the following rows do
+                // The rejectedReceipts flag is checked inside the item, so the item slot always
+                // exists. When the flag is false the item is simply empty, and the indices of the following rows do
                 // not shift.
-                item {
-                    if (state.openEmptyTransparentNegativeContent) {
-                        // not accepted bills view
-                        TransparentNegativeCard(
-                            onCardItemClick = { offerUiIntent(MainUiIntent.OnMerchantsClicked) }
-                        )
-                    }
-                }
+                item { RejectedReceiptsItemBlock(state, offerUiIntent) }
 
-                // This checks the same flag as the card above but sits in a separate item. The
-                // empty-state illustration and its 32dp gap show or hide together with the
-                // negative card.
-                item {
-                    if (state.openEmptyTransparentNegativeContent) {
-                        Spacer(Modifier.height(AppTheme.dimens.dp32))
-
-                        EmptyPurchasesView()
-                    }
-                }
+                // The empty-state illustration shows once the loaded receipts list is empty.
+                item { ReceiptsLazyItemsBlock(state) }
 
                 // The elvis branch runs only when receiptsLazyItems is null, because the let block
                 // returns Unit otherwise. While the paged data is absent, a shimmer placeholder
                 // list takes the place of the receipt rows.
                 state.receiptsLazyItems?.let { receipts ->
-                    items(receipts) { receipt ->
-                        receipt?.let {
-                            // Paging can hand back null for entries that are not loaded yet. Those
-                            // entries render nothing rather than an empty card.
-                            ReceiptItem(
-                                receipt = it,
-                                onReceiptClick = { intent ->
-                                    offerUiIntent(intent)
-                                }
-                            )
-                        }
-                    }
+                    items(count = receipts.itemCount) { ReceiptItemsBlock(receipts[it], offerUiIntent) }
                 } ?: item {
                     ShimmerReceiptsList()
                 }
@@ -173,7 +137,7 @@ fun MainContent(
                 item {
                     // The bottom gap lets the last receipt scroll clear of the add-receipt button,
                     // which floats over the list at the bottom of the Box.
-                    Spacer(Modifier.height(AppTheme.dimens.dp80))
+                    Spacer(Modifier.height(AppTheme.dimens.dp84))
                 }
             }
 
@@ -183,8 +147,8 @@ fun MainContent(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .padding(bottom = AppTheme.dimens.dp16),
-                text = stringResource(R.string.instore_fragment_add_receipt_button_text),
-                contentPadding = PaddingValues(horizontal = 0.dp, vertical = 0.dp),
+                title = stringResource(R.string.instore_fragment_add_receipt_button_text),
+                contentPaddingValues = PaddingValues(horizontal = 0.dp, vertical = 0.dp),
                 shape = RoundedCornerShape(AppTheme.dimens.dp56),
                 onClick = { offerUiIntent(MainUiIntent.OnScanClick) }
             )
@@ -326,7 +290,7 @@ fun CashbackProgress(
         if (state.viewAttributes.isProgressIndicatorVisible) {
             CustomLinearProgressIndicator(
                 modifier = Modifier.fillMaxWidth(),
-                progressColor = state.viewAttributes.progressColor,
+                barColor = state.viewAttributes.progressColor,
                 progress = state.progress
             )
 
@@ -368,9 +332,9 @@ fun CashbackProgress(
                     .padding(top = AppTheme.dimens.dp16),
                 text = state.buttonTitle,
                 onClick = { onReceiveClick() },
-                showLoader = isButtonLoading,
-                style = Typography.Medium_16_height_24,
-                contentPadding = PaddingValues(AppTheme.dimens.dp12),
+                isLoading = isButtonLoading,
+                textStyle = Typography.Medium_16_height_24,
+                contentPaddingValues = PaddingValues(AppTheme.dimens.dp12),
                 colors = ButtonDefaults.buttonColors(
                     backgroundColor = Green400,
                     contentColor = White,
@@ -383,7 +347,7 @@ fun CashbackProgress(
 }
 
 @Composable
-private fun EmptyPurchasesView(
+fun EmptyPurchasesView(
     modifier: Modifier = Modifier,
 ) {
 
@@ -443,7 +407,7 @@ fun ReceiptItem(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
                     enabled = true,
-                    onClick = { onReceiptClick(MainUiIntent.OnReceiptClick(receipt.uuid)) }
+                    onClick = { onReceiptClick(MainUiIntent.OnReceiptClick(receipt.id)) }
                 )
             }
             .background(color = Color.White, shape = RoundedCornerShape(AppTheme.dimens.dp12))
@@ -567,7 +531,7 @@ fun ReceiptItem(
 }
 
 @Composable
-private fun TransparentNegativeCard(
+fun TransparentNegativeCard(
     modifier: Modifier = Modifier,
     onCardItemClick: () -> Unit
 ) {
