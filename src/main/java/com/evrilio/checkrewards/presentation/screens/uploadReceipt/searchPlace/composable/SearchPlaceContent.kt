@@ -164,7 +164,7 @@ fun SearchPlaceContent(
                 items(searchResults.content) { item ->
                     InStorePlacePreview(
                         place = item,
-                        onClick = { offerUiIntent(SearchPlaceUiIntent.OnPlaceChosenWithSearch(item)) }
+                        onPlaceClicked = { offerUiIntent(SearchPlaceUiIntent.OnPlaceChosenWithSearch(item)) }
                     )
                     // Each row carries its own 12dp, divider, 12dp block, so a divider also
                     // follows the last row.
@@ -185,7 +185,7 @@ fun SearchPlaceContent(
                 items(recommends.content) { item ->
                     InStorePlacePreview(
                         place = item,
-                        onClick = { offerUiIntent(SearchPlaceUiIntent.OnPlaceChosenWoSearch(item)) }
+                        onPlaceClicked = { offerUiIntent(SearchPlaceUiIntent.OnPlaceChosenWoSearch(item)) }
                     )
                     Spacer(modifier = Modifier.height(AppTheme.dimens.dp12))
                     Divider(

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.stringResource
 import com.evrilio.checkrewards.R
-import com.evrilio.checkrewards.presentation.composable.offers.offerPreviewModifier
+import androidx.compose.ui.draw.clip
 import com.evrilio.checkrewards.presentation.composable.theme.app.AppTheme
 import com.evrilio.checkrewards.presentation.composable.theme.app.Black1000
 import com.evrilio.checkrewards.presentation.composable.theme.app.Black800
@@ -26,7 +26,7 @@ import com.evrilio.checkrewards.presentation.composable.theme.app.regular_16_hei
 import com.evrilio.checkrewards.presentation.composable.theme.app.regular_18_height_26
 import com.evrilio.checkrewards.presentation.models.selection.offerPreview.OfferPreviewBadge
 import com.evrilio.checkrewards.presentation.screens.inStore.main.composable.CashbackBadge
-import t1.a_2
+import androidx.compose.ui.Alignment
 
 /**
  * Cached composable lambdas used by the select offer screen content.
@@ -39,7 +39,7 @@ object ComposableSingletons {
      * ignores its Int index, so every loading slot looks the same. lambda_4 takes the brush as a
      * parameter, so callers can pass a changing brush without needing a new lambda.
      */
-    object SelectOfferContentKt {
+    object SelectOfferContentLambdas {
 
         /**
          * Screen header: the title and the subtitle stacked in a column.
@@ -73,10 +73,10 @@ object ComposableSingletons {
         // Cashback badge placed over an offer preview.
         internal val lambda_3: @Composable BoxScope.(OfferPreviewBadge) -> Unit = { badge ->
             CashbackBadge(
-                modifier = Modifier.align(a_2.i),
-                textStyle = Typography.medium_12_height_14,
-                promoTextStyle = Typography.regular_16_height_16,
-                alwaysOnTextStyle = Typography.medium_14_height_18,
+                modifier = Modifier.align(Alignment.TopStart),
+                titleStyle = Typography.medium_12_height_14,
+                prefixStyle = Typography.regular_16_height_16,
+                cashbackStyle = Typography.medium_14_height_18,
                 badge = badge,
             )
         }
@@ -84,11 +84,11 @@ object ComposableSingletons {
         // Placeholder block filled with the given brush.
         internal val lambda_4: @Composable (Brush) -> Unit = { brush ->
             Box(
-                modifier = AppTheme.offerPreviewModifier(
-                    Modifier
-                        .fillMaxWidth()
-                        .height(AppTheme.dimens.dp130)
-                ).background(brush)
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(AppTheme.dimens.dp130)
+                    .clip(AppTheme.shapes.medium)
+                    .background(brush)
             )
         }
     }

@@ -101,16 +101,16 @@ fun SelectOfferContent(
                             Box {
                                 OfferPreviewItem(
                                     modifier = Modifier.fillMaxWidth(),
-                                    border = if (isSelected) {
+                                    previewBorder = if (isSelected) {
                                         // A thicker coloured border marks selection, together with
                                         // the check badge.
                                         BorderStroke(AppTheme.dimens.dp3, Blueberry400)
                                     } else {
                                         BorderStroke(AppTheme.dimens.dp1, Black100)
                                     },
-                                    offer = previewOffer,
-                                    trailingContent = { },
-                                    onClick = {
+                                    offerPreview = previewOffer,
+                                    cashbackBadge = ComposableSingletons.SelectOfferContentLambdas.lambda_3,
+                                    onOfferClicked = {
                                         offerUiIntent(SelectOfferUiIntent.OnSelectOffer(previewOffer))
                                     }
                                 )
@@ -197,7 +197,7 @@ fun SelectOfferBottomBar(
 }
 
 @Composable
-private fun OfferLoadingItem() {
+internal fun OfferLoadingItem() {
     AnimatedShimmer { brush ->
         Box (
             modifier = Modifier
@@ -215,7 +215,7 @@ fun SelectOfferContentPreview() {
         IconTopBar(
             logoUrl = String(),
             title = "Long market name",
-            onBackClick = {}
+            onBackClicked = {}
         )
         // Column gives no size of its own, so the caller's modifier must supply size and weight.
         SelectOfferContent(
@@ -238,6 +238,6 @@ fun SelectOfferToolbar(
     IconTopBar(
         logoUrl = state.place?.logoUrl,
         title = state.place?.title.orEmpty(),
-        onBackClick = { offerUiIntent(SelectOfferUiIntent.OnBackClicked) }
+        onBackClicked = { offerUiIntent(SelectOfferUiIntent.OnBackClicked) }
     )
 }

@@ -49,7 +49,7 @@ fun SelectPlaceContent(
         items(state.places.size) { index ->
             InStorePlacePreview(
                 place = state.places[index],
-                onClick = {
+                onPlaceClicked = {
                     offerUiIntent(SelectPlaceUiIntent.OnSelectConfirmPlace(state.places[index]))
                 }
             )
