@@ -156,7 +156,7 @@ class CameraStore(
         // Records that the sheet is shown, and onCorrectClick clears this flag.
         reduceState {
             copy(
-                isMerchantInfoVisible = true
+                isBottomSheetVisible = true
             )
         }
     }
@@ -172,7 +172,7 @@ class CameraStore(
     private fun onCorrectClick() {
         offerComposeEffect(DismissBottomSheet)
         reduceState {
-            copy(isMerchantInfoVisible = false)
+            copy(isBottomSheetVisible = false)
         }
     }
 
