@@ -4,6 +4,6 @@ import kotlinx.coroutines.flow.Flow as e_2
 
 interface FetchUserReferralInfoUseCase {
 
-    operator fun invoke(): e_2<*>
+    operator fun invoke(): e_2<com.evrilio.checkrewards.presentation.models.user.ReferralInfo?>
 
 }

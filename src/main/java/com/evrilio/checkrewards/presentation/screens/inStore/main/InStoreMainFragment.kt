@@ -75,7 +75,7 @@ class InStoreMainFragment : Hilt_InStoreMainFragment<InStoreMainStore>() {
         // A dismissal started by the container itself, rather than by the effect, also restores
         // the bottom menu here. Otherwise the menu would stay hidden.
         BottomSheetContainer(
-            containerState = state.value.bottomSheetContainerState,
+            state = state.value.bottomSheetContainerState,
             onDismiss = {
                 viewModel.showBottomMenu()
             },
@@ -88,7 +88,7 @@ class InStoreMainFragment : Hilt_InStoreMainFragment<InStoreMainStore>() {
                             description = stringResource(R.string.referral_program_anon_bottomsheet_description),
                             buttonText = stringResource(R.string.referral_program_anon_bottomsheet_button_title),
                             image = painterResource(R.drawable.img_referral_anon_sheet),
-                            onClick = { intent(InStoreMainUiIntent.OnbottomSheetSignUpClicked) }
+                            onButtonClicked = { intent(InStoreMainUiIntent.OnbottomSheetSignUpClicked) }
                         )
                     }
 
@@ -98,14 +98,14 @@ class InStoreMainFragment : Hilt_InStoreMainFragment<InStoreMainStore>() {
                             description = stringResource(R.string.referral_program_signin_bottomsheet_description),
                             buttonText = stringResource(R.string.referral_program_signin_bottomsheet_button_title),
                             image = painterResource(R.drawable.img_referral_signin_sheet),
-                            onClick = { intent(InStoreMainUiIntent.OnGetReferralBonusClicked) }
+                            onButtonClicked = { intent(InStoreMainUiIntent.OnGetReferralBonusClicked) }
                         )
                     }
 
                     else -> Unit
                 }
             },
-            content = {
+            fragmentContent = {
                 Scaffold(
                     modifier = Modifier.fillMaxSize(),
                     topBar = {
@@ -126,9 +126,9 @@ class InStoreMainFragment : Hilt_InStoreMainFragment<InStoreMainStore>() {
             // Visibility comes only from state. Dismiss and hide both send the intent that clears
             // the flag, so the dialog never reappears on its own.
             SignUpRequiredDialog(
-                onDismiss = { intent(InStoreMainUiIntent.HideSignUpRequiredDialog) },
-                onHide = { intent(InStoreMainUiIntent.HideSignUpRequiredDialog) },
-                onSignUp = { intent(InStoreMainUiIntent.OnSignUpClicked) }
+                onDismissDialog = { intent(InStoreMainUiIntent.HideSignUpRequiredDialog) },
+                onLeftButtonClicked = { intent(InStoreMainUiIntent.HideSignUpRequiredDialog) },
+                onSignUpClicked = { intent(InStoreMainUiIntent.OnSignUpClicked) }
             )
         }
     }

@@ -36,7 +36,8 @@ import com.evrilio.checkrewards.presentation.screens.inStore.main.contract.InSto
 import com.evrilio.checkrewards.presentation.screens.profile.shared.TabBottomSheetDismissed
 import com.evrilio.checkrewards.presentation.screens.profile.shared.TabBottomSheetShowed
 import com.evrilio.checkrewards.utils.mvi.EffectQueue
-import e5.d_2
+import androidx.paging.compose.LazyPagingItems as d_2
+import com.evrilio.checkrewards.presentation.models.selection.InStoreBlock
 import java.time.Duration
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -141,7 +142,7 @@ class InStoreMainStore(
             .onEach { badge ->
                 reduceState {
                     copy(
-                        bellNotificationBadge = badge
+                        notificationBadge = badge
                     )
                 }
             }
@@ -181,17 +182,17 @@ class InStoreMainStore(
                 // When the timer ends, the countdown is removed from state rather than left at its
                 // last minute value.
                 reduceState {
-                    copy(currentInviteCountDown = null)
+                    copy(invite = null)
                 }
             }
 
             override fun onTick(millisUntilFinished: Long) {
                 // Remaining time is shown in whole minutes, rounded up
                 val updatedInvite = invite.copy(
-                    validityInMinutes = ceil(millisUntilFinished.toDouble() / 1000.0 / 60.0).toLong()
+                    bonusRemainingMins = ceil(millisUntilFinished.toDouble() / 1000.0 / 60.0).toLong()
                 )
                 reduceState {
-                    copy(currentInviteCountDown = updatedInvite)
+                    copy(invite = updatedInvite)
                 }
             }
         }.start()
@@ -240,10 +241,10 @@ class InStoreMainStore(
         if (referralCode != null) {
             val inviteId = referralCode.toInt()
             anonInterceptorUseCase(
-                onAuth = {
+                authAction = {
                     handleAuthReferralUser()
                 },
-                onAnon = {
+                anonAction = {
                     handleAnonReferralUser()
                 },
             )
@@ -257,8 +258,8 @@ class InStoreMainStore(
             offerEffect(
                 Navigate(
                     InStoreMainFragmentDirections.actionOffersByCategory(
-                        categoryTitle = category.title,
-                        selectionId = layoutId,
+                        toolbarTitle = category.title,
+                        layoutId = layoutId,
                     )
 
                 )
@@ -301,7 +302,7 @@ class InStoreMainStore(
         offerEffect(Navigate(InStoreMainFragmentDirections.actionOffersBySelection(selectionId)))
     }
 
-    private fun onMarketOfferClicked(index: Int, place: InStorePlace, size: Int) {
+    private fun onMarketOfferClicked(index: Int, place: InStorePlace?, size: Int) {
         offerEffect(
             Navigate(
                 InStoreMainFragmentDirections.actionOffer(
@@ -340,11 +341,11 @@ class InStoreMainStore(
         // Anonymous users get the sign-up dialog instead. Signed-in users have this screen
         // recorded through setDestinationUseCase before going to receipt upload.
         anonInterceptorUseCase(
-            onAuth = {
+            authAction = {
                 setDestinationUseCase(R.id.in_store_main_fragment)
                 offerEffect(Navigate(InStoreMainFragmentDirections.actionUploadReceipt()))
             },
-            onAnon = {
+            anonAction = {
                 showSignUpRequiredDialog()
             }
         )
@@ -357,7 +358,7 @@ class InStoreMainStore(
     private fun hideSignUpRequiredDialog() {
         reduceState {
             copy(
-                shouldShowSignUpRequiredDialog = false
+                isSignUpRequiredShown = false
             )
         }
     }
@@ -367,7 +368,7 @@ class InStoreMainStore(
         // the user comes back.
         reduceState {
             copy(
-                shouldShowSignUpRequiredDialog = false
+                isSignUpRequiredShown = false
             )
         }
         navigateToSignUp()
@@ -376,7 +377,7 @@ class InStoreMainStore(
     private fun showSignUpRequiredDialog() {
         reduceState {
             copy(
-                shouldShowSignUpRequiredDialog = true
+                isSignUpRequiredShown = true
             )
         }
     }
@@ -453,7 +454,7 @@ class InStoreMainStore(
         }
     }
 
-    private fun onBlocksLoaded(blocks: d_2) {
+    private fun onBlocksLoaded(blocks: d_2<InStoreBlock>) {
         reduceState {
             copy(lazyBlocksItems = ResourceState.Content(blocks))
         }

@@ -1,7 +1,7 @@
 package com.evrilio.checkrewards.presentation.screens.inStore.main.composable
 
+import androidx.compose.runtime.MutableState
 import com.evrilio.checkrewards.presentation.screens.inStore.main.contract.InStoreMainUiIntent
-import j1.x0_2
 
 /**
  * Expand action for the collapsible market block at position. It reports the click and flips the
@@ -10,7 +10,7 @@ import j1.x0_2
 internal class CollapsibleMarketBlockExpandClick(
     private val offerUiIntent: (InStoreMainUiIntent) -> Unit,
     private val position: Int,
-    private val isExpanded: x0_2,
+    private val isExpanded: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
         // The intent is sent before the flag flips, so the handler runs while the flag still holds
@@ -19,9 +19,6 @@ internal class CollapsibleMarketBlockExpandClick(
             InStoreMainUiIntent.OnExpandClicked(position)
         )
         // Toggles the delegated expanded state
-        `CollapsibleMarketBlockItem$lambda$23`(
-            isExpanded,
-            !`CollapsibleMarketBlockItem$lambda$22`(isExpanded)
-        )
+        isExpanded.value = !isExpanded.value
     }
 }

@@ -18,7 +18,7 @@ internal class CollapsibleMarketBlockOfferClick(
         offerUiIntent(
             InStoreMainUiIntent.OnMarketOfferClicked(
                 offerId = offer.id,
-                inStorePlaceContainer = marketBlock.inStorePlace,
+                place = marketBlock.inStorePlace,
                 offers = marketBlock.offers
             )
         )

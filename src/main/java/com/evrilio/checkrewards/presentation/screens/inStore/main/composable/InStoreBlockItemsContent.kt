@@ -15,7 +15,7 @@ import com.evrilio.checkrewards.presentation.models.selection.general.GeneralBlo
 import com.evrilio.checkrewards.presentation.models.selection.market.MarketBlock
 import com.evrilio.checkrewards.presentation.screens.inStore.main.contract.InStoreMainUiIntent
 
-import e5.d_2
+import androidx.paging.compose.LazyPagingItems as d_2
 
 /**
  * Builds the item content for a lazy list from the item's position. Call it only while res is
@@ -27,7 +27,7 @@ internal fun InStoreBlockItemsContent(
     res: ResourceState<d_2<InStoreBlock>>,
     offerUiIntent: (InStoreMainUiIntent) -> Unit,
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
-    val block = (res as ResourceState.Content).content.b(index)
+    val block = (res as ResourceState.Content).content[index]
     // Each known block is preceded by its own gap
     when (block) {
         is BannerBlock -> {

@@ -1,4 +1,4 @@
-@file:OptIn(ExperimentalGlideComposeApi::class)
+@file:OptIn(ExperimentalGlideComposeApi::class, androidx.compose.material.ExperimentalMaterialApi::class)
 
 package com.evrilio.checkrewards.presentation.screens.inStore.main.composable
 
@@ -200,7 +200,7 @@ private fun CategoryItem(
         )
         Spacer(modifier = Modifier.height(AppTheme.dimens.dp8))
         Text(
-            text = category.formattedTitle,
+            text = category.getFormattedTitle(),
             style = Typography.Regular_14_height_16,
             color = Black1000,
             textAlign = TextAlign.Center
@@ -209,7 +209,7 @@ private fun CategoryItem(
 }
 
 @Composable
-private fun CollapsibleMarketBlockItem(
+internal fun CollapsibleMarketBlockItem(
     marketBlock: MarketBlock,
     position: Int,
     offerUiIntent: (InStoreMainUiIntent) -> Unit
@@ -217,7 +217,7 @@ private fun CollapsibleMarketBlockItem(
     // Read from marketBlock.isExpanded only when this item first enters composition. Later changes
     // to the block don't reset it. Once the item scrolls out and is disposed, the value comes back
     // from marketBlock.isExpanded, so OnMarketExpanded must be sent on every toggle.
-    var isExpanded by remember { mutableStateOf(marketBlock.isExpanded) }
+    val isExpanded = remember { mutableStateOf(marketBlock.isExpanded) }
     Surface(
         modifier = Modifier
             .fillMaxWidth()
@@ -228,7 +228,7 @@ private fun CollapsibleMarketBlockItem(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
                     onClick = {
-                        offerUiIntent(InStoreMainUiIntent.OnMarketClicked(marketBlock))
+                        offerUiIntent(InStoreMainUiIntent.OnMarketSeeAllClicked(marketBlock.id))
                     }
                 )
             },
@@ -284,33 +284,14 @@ private fun CollapsibleMarketBlockItem(
                     modifier = Modifier
                         .background(Black50, CircleShape)
                         .padding(PaddingValues(AppTheme.dimens.dp8)),
-                    expanded = isExpanded,
-                    onClick = {
-                        isExpanded = !isExpanded
-                        offerUiIntent(
-                            InStoreMainUiIntent.OnMarketExpanded(position)
-                        )
-                    }
+                    expanded = isExpanded.value,
+                    onClick = CollapsibleMarketBlockExpandClick(offerUiIntent, position, isExpanded)
                 )
             }
             // When collapsed, the offers are not shown and the card holds only the header plus its
             // 16dp top and bottom spacers.
-            AnimatedVisibility(visible = isExpanded) {
-                Column(modifier = Modifier.fillMaxWidth()) {
-                    marketBlock.offers.forEach { offer ->
-                        OfferPreviewItem(
-                            preview = offer,
-                            onClick = {
-                                offerUiIntent(
-                                    InStoreMainUiIntent.OnOfferClicked(
-                                        offer,
-                                        marketBlock
-                                    )
-                                )
-                            }
-                        )
-                    }
-                }
+            AnimatedVisibility(visible = isExpanded.value) {
+                CollapsibleMarketBlockContent(marketBlock, offerUiIntent)
             }
             Spacer(modifier = Modifier.height(AppTheme.dimens.dp16))
         }
@@ -332,7 +313,7 @@ fun GeneralBlockItem(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
                     onClick = {
-                        offerUiIntent(InStoreMainUiIntent.OnGeneralClicked(generalBlock))
+                        offerUiIntent(InStoreMainUiIntent.OnGeneralSeeAllClicked(generalBlock.id))
                     }
                 )
             },
@@ -382,7 +363,7 @@ fun GeneralBlockItem(
                             shape = RoundedCornerShape(AppTheme.dimens.dp56),
                             contentPadding = PaddingValues(horizontal = AppTheme.dimens.dp16, vertical = 0.dp),
                             onClick = {
-                                offerUiIntent(InStoreMainUiIntent.OnGeneralClicked(generalBlock))
+                                offerUiIntent(InStoreMainUiIntent.OnGeneralSeeAllClicked(generalBlock.id))
                             }
                         )
                     }
@@ -411,13 +392,9 @@ fun GeneralBlockItem(
                 generalBlock.offers.forEach { preview ->
                     OfferPreviewItem(
                         modifier = Modifier.width(130.dp),
-                        preview = preview,
-                        content = {},
-                        onClick = {
-                            offerUiIntent(
-                                InStoreMainUiIntent.OnOfferClicked(preview, generalBlock)
-                            )
-                        }
+                        offerPreview = preview,
+                        cashbackBadge = ComposableSingletonsInStoreMainContentKt.lambda_7,
+                        onOfferClicked = GeneralBlockOfferClick(offerUiIntent, preview, generalBlock)
                     )
                 }
                 Spacer(modifier = Modifier.width(AppTheme.dimens.dp4))
@@ -504,11 +481,11 @@ fun InStoreMainContent(
                 // Drawn after the list inside the same Box, so it floats above the list content at
                 // the bottom.
                 AppButton(
-                    text = stringResource(R.string.instore_fragment_add_receipt_button_text),
+                    title = stringResource(R.string.instore_fragment_add_receipt_button_text),
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
                         .padding(bottom = AppTheme.dimens.dp16),
-                    contentPadding = PaddingValues(),
+                    contentPaddingValues = PaddingValues(),
                     shape = RoundedCornerShape(AppTheme.dimens.dp56),
                     onClick = { offerUiIntent(InStoreMainUiIntent.OnAddReceiptClicked) })
             }
@@ -543,7 +520,7 @@ fun MarketBlockItem(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
                     onClick = {
-                        offerUiIntent(InStoreMainUiIntent.OnMarketClicked(marketBlock))
+                        offerUiIntent(InStoreMainUiIntent.OnMarketSeeAllClicked(marketBlock.id))
                     }
                 )
             },
@@ -580,7 +557,7 @@ fun MarketBlockItem(
                                 interactionSource = remember { MutableInteractionSource() },
                                 indication = null,
                                 onClick = {
-                                    offerUiIntent(InStoreMainUiIntent.OnMarketClicked(marketBlock))
+                                    offerUiIntent(InStoreMainUiIntent.OnMarketSeeAllClicked(marketBlock.id))
                                 }
                             )
                         }
@@ -624,16 +601,16 @@ fun MarketBlockItem(
                 marketBlock.offers.forEach { preview ->
                     OfferPreviewItem(
                         modifier = Modifier.width(130.dp),
-                        preview = preview,
-                        content = {},
-                        onClick = { offerUiIntent(InStoreMainUiIntent.OnOfferClicked(preview, marketBlock)) }
+                        offerPreview = preview,
+                        cashbackBadge = ComposableSingletonsInStoreMainContentKt.lambda_8,
+                        onOfferClicked = CollapsibleMarketBlockOfferClick(offerUiIntent, preview, marketBlock)
                     )
                 }
 
                 // Always appended after the offers, even when the offers list is empty.
                 InStoreMoreOffersButton(marketBlock.seeAllCount) {
                     offerUiIntent(
-                        InStoreMainUiIntent.OnSeeAllMarketClicked(marketBlock)
+                        InStoreMainUiIntent.OnMarketSeeAllClicked(marketBlock.id)
                     )
                 }
                 Spacer(modifier = Modifier.width(AppTheme.dimens.dp4))
@@ -686,7 +663,7 @@ fun NotificationBell(
 }
 
 @Composable
-private fun SelectionBlockLoadingItem() {
+internal fun SelectionBlockLoadingItem() {
     AnimatedShimmer {
 
     }

@@ -15,7 +15,7 @@ internal class ReferralBannerClick(
         offerUiIntent(
             InStoreMainUiIntent.OnReferralBannerClicked(
                 url = state.invite!!.url,
-                referralId = state.invite!!.id
+                inviteId = state.invite!!.id
             )
         )
     }

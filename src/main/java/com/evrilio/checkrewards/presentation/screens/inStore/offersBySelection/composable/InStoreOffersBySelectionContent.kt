@@ -25,6 +25,7 @@ import com.evrilio.checkrewards.presentation.composable.AnimatedShimmer
 import com.evrilio.checkrewards.presentation.composable.RectangleLoadingSpacer
 import com.evrilio.checkrewards.presentation.composable.texts.ExpandableSnakeText
 import com.evrilio.checkrewards.presentation.composable.theme.app.AppTheme
+import com.evrilio.checkrewards.presentation.composable.theme.app.White
 import com.evrilio.checkrewards.presentation.composable.topbar.IconTopBar
 import com.evrilio.checkrewards.presentation.composable.topbar.SimpleTopBar
 import com.evrilio.checkrewards.presentation.models.selection.SelectionBlock
@@ -82,11 +83,11 @@ internal fun InStoreOffersBySelectionContent(
                     OfferPreviewItem(
                         modifier = Modifier.Companion.fillMaxWidth(),
                         offerPreview = preview,
-                        onOfferClick = {
+                        onOfferClicked = {
                             val place = (state.selectionBlock.content as? MarketBlock)?.inStorePlace
                             offerUiIntent(InStoreOffersBySelectionUiIntent.OnOfferClicked(preview.id, place))
                         },
-                        metaBlockTextStyle = { t -> t.labelRegularSurface75 },
+                        cashbackBadge = ComposableSingletons.lambda_1,
                     )
                 }
             } else {
@@ -140,9 +141,9 @@ private fun MarketToolbar(
 ) {
     // With no inStorePlace the image URL is null, so IconTopBar receives no logo.
     IconTopBar(
-        imageUrl = block.inStorePlace?.logoUrl,
+        logoUrl = block.inStorePlace?.logoUrl,
         title = block.title,
-        onBackPress = { offerUiIntent(InStoreOffersBySelectionUiIntent.OnBackClicked) },
+        onBackClicked = { offerUiIntent(InStoreOffersBySelectionUiIntent.OnBackClicked) },
     )
 }
 
@@ -154,7 +155,7 @@ private fun GeneralToolbar(
     SimpleTopBar(
         modifier = Modifier.Companion.fillMaxWidth(),
         title = title,
-        onBackPress = { offerUiIntent(InStoreOffersBySelectionUiIntent.OnBackClicked) },
+        onBackClicked = { offerUiIntent(InStoreOffersBySelectionUiIntent.OnBackClicked) },
     )
 }
 
@@ -166,7 +167,7 @@ internal fun OfferLoadingItem() = AnimatedShimmer(content = {
             modifier = Modifier
                 .size(AppTheme.dimens.dp24)
                 .background(
-                    AppTheme.colors.bgColor.white,
+                    White,
                     AppTheme.shapes.default
                 )
         )
@@ -183,7 +184,7 @@ internal fun OfferLoadingItem() = AnimatedShimmer(content = {
                     .fillMaxWidth()
                     .height(AppTheme.dimens.dp6)
                     .background(
-                        color = AppTheme.colors.bgColor.white,
+                        color = White,
                         shape = AppTheme.shapes.default
                     )
             )
@@ -204,7 +205,7 @@ internal fun OfferDescriptionLoadingItem() = AnimatedShimmer(content = {
                 .fillMaxWidth()
                 .height(AppTheme.dimens.dp10)
                 .background(
-                    color = AppTheme.colors.bgColor.white,
+                    color = White,
                     shape = AppTheme.shapes.default
                 )
         )
@@ -238,21 +239,21 @@ private fun InStoreOffersBySelectionContentPreview() {
                                 "Sturbucks",
                                 "Buy oleato in Sturbucks",
                                 OfferPreviewBadge(
-                                    color = "FFFFF9E7",
-                                    text = OfferPreviewCashbackText(
-                                        text = "up to",
+                                    backgroundColor = "FFFFF9E7",
+                                    prefix = OfferPreviewCashbackText(
+                                        value = "up to",
                                         color = "FF666C89"
                                     ),
-                                    amount = OfferPreviewCashbackText(
-                                        text = "AED 300",
+                                    cashback = OfferPreviewCashbackText(
+                                        value = "AED 300",
                                         color = "FF000A3A"
                                     ),
                                     title = OfferPreviewCashbackText(
-                                        text = "CASH\nBACK",
+                                        value = "CASH\nBACK",
                                         color = "FF000A3A"
                                     ),
-                                    footerText = OfferPreviewCashbackText(
-                                        text = "Cashback up to AED 300",
+                                    fullText = OfferPreviewCashbackText(
+                                        value = "Cashback up to AED 300",
                                         color = "FF000A3A"
                                     ),
                                 ),
