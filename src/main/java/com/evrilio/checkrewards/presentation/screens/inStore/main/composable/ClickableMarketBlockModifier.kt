@@ -2,8 +2,9 @@ package com.evrilio.checkrewards.presentation.screens.inStore.main.composable
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 
 import com.evrilio.checkrewards.presentation.models.selection.market.MarketBlock
 import com.evrilio.checkrewards.presentation.screens.inStore.main.contract.InStoreMainUiIntent
@@ -15,31 +16,15 @@ class ClickableMarketBlockModifier(
     private val enabled: Boolean,
     private val offerUiIntent: (InStoreMainUiIntent) -> Unit,
     private val marketBlock: MarketBlock
-) : (Modifier, Composer, Int) -> Modifier {
-    override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
-        // Each start-group call here is matched by an end call before returning. Unbalanced groups
-        // corrupt the composition.
-        composer.startReplaceableGroup(1272326350)
-        // Interaction source is created once and kept across recompositions
-        composer.startReplaceableGroup(-492369756)
-        // Composer.Empty marks a slot with nothing stored yet.
-        val remembered = composer.rememberedValue()
-        val interactionSource = (if (remembered === Composer.Empty) {
-            MutableInteractionSource().also { composer.updateRememberedValue(it) }
-        } else {
-            remembered
-        }) as MutableInteractionSource
-        composer.endReplaceableGroup()
-        // Setting indication to null removes the visual press feedback. The click still fires
-        // while enabled.
-        val clickableModifier = modifier.clickable(
+) : (Modifier) -> Modifier {
+    // The interaction source is remembered across recompositions. Setting indication to null
+    // removes the visual press feedback; the click still fires while enabled.
+    override fun invoke(modifier: Modifier): Modifier = modifier.composed {
+        clickable(
             enabled = enabled,
             onClick = MarketBlockItemNestedSeeAllClick(offerUiIntent, marketBlock),
-            interactionSource = interactionSource,
+            interactionSource = remember { MutableInteractionSource() },
             indication = null,
         )
-        composer.endReplaceableGroup()
-        return clickableModifier
     }
-
 }
