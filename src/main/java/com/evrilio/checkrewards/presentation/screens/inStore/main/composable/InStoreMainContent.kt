@@ -456,9 +456,10 @@ fun InStoreMainContent(
                             offerUiIntent = offerUiIntent
                         )
                     }
+                    item { ReferralBannerContent(state, offerUiIntent) }
 
-                    // Block indices start after the top bar item, so block i sits at LazyColumn
-                    // position i + 1. Market blocks get the block index, not the list position.
+                    // Block indices start after the top bar and banner items, so block i sits at
+                    // LazyColumn position i + 2. Market blocks get the block index, not the list position.
                     items(count = lazyBlocksItems.content.itemCount) { index ->
                         when (val block = lazyBlocksItems.content[index]) {
                             is BannerBlock -> BannerBlockItem(block, offerUiIntent)
