@@ -1,0 +1,57 @@
+package com.evrilio.checkrewards
+
+import android.content.Intent
+import android.net.Uri
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import androidx.test.core.app.ApplicationProvider
+import com.evrilio.checkrewards.presentation.activity.MainActivity
+import java.net.URL
+import javax.net.ssl.HttpsURLConnection
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import standin.backend.StandInBackend
+
+/** What the job tests share: the stand-in backend, a signed-in session, launching MainActivity, waiting. */
+object TestApp {
+    val app: CheckrewardsApp get() = ApplicationProvider.getApplicationContext()
+
+    /** Signs [phone] in at the stand-in backend as the sign-up screens do, and keeps the session as the app does. */
+    fun signIn(phone: String = "+971501112233", onboarded: Boolean = true) {
+        StandInBackend.ensureStarted()
+        post("v1/users/signin", """{"contact":"$phone"}""")
+        val cookie = post("v1/users/signin/confirm", """{"code":"${StandInBackend.lastCode(phone)}","contact":"$phone"}""")
+        app.storage.saveToken(cookie)
+        app.storage.userOnboarded(onboarded)
+        app.storage.authenticated()
+    }
+
+    fun launch(uri: String? = null): ActivityController<MainActivity> {
+        StandInBackend.ensureStarted()
+        val intent = Intent(Intent.ACTION_MAIN).apply { uri?.let { action = Intent.ACTION_VIEW; data = Uri.parse(it) } }
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    }
+
+    /** Runs the main looper until [done] holds (network calls finish on background threads). */
+    fun waitUntil(seconds: Int = 10, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            if (runCatching(done).getOrDefault(false)) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun MainActivity.nav(): NavController = findNavController(R.id.nav_host_fragment)
+
+    private fun post(path: String, json: String): String {
+        val c = URL("https://localhost:8443/$path").openConnection() as HttpsURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json"); c.setRequestProperty("Device-Token", "test-device")
+        c.outputStream.use { it.write(json.toByteArray()) }
+        check(c.responseCode in 200..299) { "$path: ${c.responseCode}" }
+        return c.getHeaderField("Set-Cookie").orEmpty()
+    }
+}
