@@ -178,7 +178,7 @@ class UsersRepository(
                 // await() throws if the Firebase token task fails, so the flow ends with that
                 // exception and the success result is never emitted, although the token and auth
                 // flags are already stored.
-                pushRepository.sendFCMToken(FirebaseMessaging.getInstance().token.await())
+                runCatching { FirebaseMessaging.getInstance().token.await() }.onSuccess { pushRepository.sendFCMToken(it) }
                 emit(result)
             }
             else -> {
@@ -222,7 +222,7 @@ class UsersRepository(
                 val token = response.headers[AUTH_COOKIE_NAME].orEmpty()
                 storage.logInAnonUser()
                 storage.saveToken(token)
-                pushRepository.sendFCMToken(FirebaseMessaging.getInstance().token.await())
+                runCatching { FirebaseMessaging.getInstance().token.await() }.onSuccess { pushRepository.sendFCMToken(it) }
                 emit(true)
             }
             else -> {
