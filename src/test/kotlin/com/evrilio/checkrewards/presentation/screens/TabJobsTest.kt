@@ -56,7 +56,8 @@ class TabJobsTest {
         val store = openTab<InStoreMainFragment>(R.id.shop_in_store_nav_graph).viewModel
         val blocks = loaded({ store.uiState.value.lazyBlocksItems }, 4)
         assertEquals("Scan receipts, earn cashback", (blocks[0] as BannerBlock).title)
-        assertEquals(listOf(true, true, true), listOf(blocks[1] is CategoriesBlock, blocks[2] is SelectionBlock, blocks[3] is SelectionBlock))
+        // The stand-in's layout puts a kind the app does not know after the categories; it is skipped.
+        assertEquals(listOf(4, true, true, true), listOf(blocks.size, blocks[1] is CategoriesBlock, blocks[2] is SelectionBlock, blocks[3] is SelectionBlock))
     }
 
     @Test
