@@ -195,7 +195,8 @@ internal fun StandInBackend.endpoints() {
     // users (server_auth)
     on("GET", "v1/users/geo") { mapOf("countryCode" to setting("countryCode"), "city" to setting("city")) }
     on("GET", "v1/users/versioncheck") { c ->
-        val v = c.header("App-version")
+        // The app sends App-version only to its own host; a call without it is judged as -Dbackend.unsentVersion, if set.
+        val v = c.header("App-version") ?: System.getProperty("backend.unsentVersion")
         mapOf("update" to when {
             v == null -> "NotNeeded"
             compareVersions(v, setting("minVersion") as String) < 0 -> "Required"

@@ -1,19 +1,46 @@
 package com.evrilio.checkrewards
 
+import android.content.Intent
 import com.evrilio.checkrewards.TestApp.nav
-import org.junit.Assert.assertEquals
+import com.evrilio.checkrewards.presentation.activity.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The app starts as the host starts it: CheckrewardsApp through the Hilt graph, then MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @Test
-    fun firstStartInjectsTheAppAndShowsTheEntranceFlow() {
+    fun firstStartWithoutSessionShowsOnboarding() {
         assertNotNull(TestApp.app.storage)
         val activity = TestApp.launch().get()
-        assertEquals(R.id.entrance_fragment, activity.nav().currentDestination!!.id)
+        TestApp.waitUntil { activity.nav().currentDestination!!.id == R.id.onboarding_fragment }
+    }
+
+    @Test
+    fun walletLinkOnSignedInStartSelectsTheWalletTab() {
+        TestApp.signIn()
+        TestApp.launch("checkrewards://wallet_screen")
+        var next: Intent? = null
+        TestApp.waitUntil { shadowOf(TestApp.app).nextStartedActivity?.also { next = it } != null }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        TestApp.waitUntil {
+            activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view)?.selectedItemId == R.id.wallet_nav_graph
+        }
+    }
+
+    @Test
+    fun tooOldVersionShowsTheUpdateScreen() {
+        System.setProperty("backend.unsentVersion", "1.0.0")
+        try {
+            val activity = TestApp.launch().get()
+            TestApp.waitUntil { activity.nav().currentDestination!!.id == R.id.updateForcingFragment }
+        } finally {
+            System.clearProperty("backend.unsentVersion")
+        }
     }
 }

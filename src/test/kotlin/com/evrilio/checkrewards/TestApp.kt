@@ -37,10 +37,10 @@ object TestApp {
     fun waitUntil(seconds: Int = 10, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000
         while (true) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
             if (runCatching(done).getOrDefault(false)) return
             check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
+            Thread.sleep(5)
         }
     }
 
