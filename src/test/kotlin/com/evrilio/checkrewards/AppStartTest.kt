@@ -3,6 +3,8 @@ package com.evrilio.checkrewards
 import android.content.Intent
 import com.evrilio.checkrewards.TestApp.nav
 import com.evrilio.checkrewards.presentation.activity.MainActivity
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -41,6 +43,30 @@ class AppStartTest {
             TestApp.waitUntil { activity.nav().currentDestination!!.id == R.id.updateForcingFragment }
         } finally {
             System.clearProperty("backend.unsentVersion")
+        }
+    }
+
+    @Test
+    fun signedInTabsSwitchTheirGraphs() {
+        TestApp.signIn()
+        assertTabsSwitch(R.id.shop_in_store_nav_graph, R.id.shop_online_nav_graph, R.id.purchases_nav_graph, R.id.wallet_nav_graph, R.id.profile_nav_graph)
+    }
+
+    @Test
+    fun anonProfileTabIsSignUp() {
+        TestApp.signIn()
+        TestApp.app.storage.logInAnonUser()
+        assertTabsSwitch(R.id.sign_up_nav_graph)
+    }
+
+    private fun assertTabsSwitch(vararg tabs: Int) {
+        val activity = TestApp.launch().get()
+        TestApp.waitUntil { activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view)?.menu?.findItem(tabs.last()) != null }
+        val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view)!!
+        val nav = activity.findNavController(R.id.bottom_nav_host_fragment)
+        for (tab in tabs) {
+            bar.selectedItemId = tab
+            TestApp.waitUntil { nav.currentDestination!!.hierarchy.any { it.id == tab } }
         }
     }
 }
