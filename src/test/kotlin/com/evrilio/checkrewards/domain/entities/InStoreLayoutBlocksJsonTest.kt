@@ -2,28 +2,18 @@ package com.evrilio.checkrewards.domain.entities
 
 import com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.layoutBlocks.*
 import com.evrilio.checkrewards.domain.entities.network.response.pagination.PaginationResponse
-import com.squareup.moshi.Moshi
+import com.evrilio.checkrewards.di.modules.RemoteDataSourceModule
 import com.squareup.moshi.Types
-import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import okhttp3.ResponseBody.Companion.toResponseBody
+import retrofit2.Retrofit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 
 class InStoreLayoutBlocksJsonTest {
 
-    // Same calls as RemoteDataSourceModule.provideMoshiFactory (in-store part), label key "kind".
-    private val moshi = Moshi.Builder()
-        .add(
-            PolymorphicJsonAdapterFactory.of(InStoreLayoutBlocksResponse::class.java, "kind")
-                .withSubtype(BannerLayoutBlocksResponse::class.java, "Banner")
-                .withSubtype(CategoriesLayoutBlocksResponse::class.java, "CategoriesSelection")
-                .withSubtype(MerchantLayoutBlocksResponse::class.java, "MerchantInstoreOffersSelection")
-                .withSubtype(MixedLayoutBlocksResponse::class.java, "MixedInstoreOffersSelection")
-                .withDefaultValue(UnknownLayoutBlocksResponse)
-        )
-        .add(KotlinJsonAdapterFactory())
-        .build()
+    // The converter exactly as RemoteDataSourceModule provides it to every Retrofit instance.
+    private val factory = RemoteDataSourceModule().provideMoshiFactory()
 
     @Test
     fun decodesPageByKindAndFallsBackToUnknown() {
@@ -32,7 +22,9 @@ class InStoreLayoutBlocksJsonTest {
             {"kind":"CategoriesSelection","refId":8,"content":{"categories":[{"id":2,"layoutId":40,"title":"Food","narrowTitle":null,"imageUrl":"f.png"}]}},
             {"kind":"Lottery","refId":9,"content":{}}]}"""
         val type = Types.newParameterizedType(PaginationResponse::class.java, InStoreLayoutBlocksResponse::class.java)
-        val page = moshi.adapter<PaginationResponse<InStoreLayoutBlocksResponse>>(type).fromJson(json)!!
+        val retrofit = Retrofit.Builder().baseUrl("https://localhost/").build()
+        val page = factory.responseBodyConverter(type, arrayOf(), retrofit)!!
+            .convert(json.toResponseBody()) as PaginationResponse<*>
 
         val banner = page.content[0] as BannerLayoutBlocksResponse
         assertEquals("app://offer/5", banner.content.deeplink)
