@@ -12,6 +12,7 @@ import com.evrilio.checkrewards.platform.providers.ResourceProvider
 import com.evrilio.checkrewards.presentation.base.effects.DismissBottomSheet
 import com.evrilio.checkrewards.presentation.base.effects.Navigate
 import com.evrilio.checkrewards.presentation.base.effects.PopBackStack
+import com.evrilio.checkrewards.presentation.base.effects.RootNavigate
 import com.evrilio.checkrewards.presentation.base.effects.ShowBottomSheet
 import com.evrilio.checkrewards.presentation.base.effects.ShowToast
 import com.evrilio.checkrewards.presentation.base.store.Store
@@ -77,7 +78,7 @@ class ProfileStore(
     private fun navigateToEntrance() {
         reduceState { copy(isLoading = false) }
         val direction = NavGraphDirections.actionEntrance()
-        offerEffect(Navigate(direction))
+        offerEffect(RootNavigate(direction))
     }
 
     private fun onBackClicked() {
