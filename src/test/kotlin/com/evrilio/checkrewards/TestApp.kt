@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.evrilio.checkrewards.presentation.activity.MainActivity
 import java.net.URL
@@ -45,6 +46,17 @@ object TestApp {
     }
 
     fun MainActivity.nav(): NavController = findNavController(R.id.nav_host_fragment)
+
+    /** Opens the bottom navigation and returns the host of its tabs. */
+    fun MainActivity.openTabs(): NavHostFragment {
+        nav().navigate(NavGraphDirections.actionBottomNavigation(null))
+        lateinit var host: NavHostFragment
+        waitUntil {
+            val bottom = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+            host = bottom.childFragmentManager.findFragmentById(R.id.bottom_nav_host_fragment) as NavHostFragment; true
+        }
+        return host
+    }
 
     private fun post(path: String, json: String): String {
         val c = URL("https://localhost:8443/$path").openConnection() as HttpsURLConnection

@@ -1,10 +1,10 @@
 package com.evrilio.checkrewards.presentation.screens
 
 import androidx.navigation.fragment.NavHostFragment
-import com.evrilio.checkrewards.NavGraphDirections
 import com.evrilio.checkrewards.R
 import com.evrilio.checkrewards.TestApp
 import com.evrilio.checkrewards.TestApp.nav
+import com.evrilio.checkrewards.TestApp.openTabs
 import com.evrilio.checkrewards.presentation.activity.MainActivity
 import com.evrilio.checkrewards.presentation.screens.profile.main.ProfileFragment
 import com.evrilio.checkrewards.presentation.screens.profile.main.contract.ProfileUiIntent
@@ -28,12 +28,7 @@ class ProfileJobsTest {
         TestApp.signIn(phone)
         val activity = TestApp.launch().get()
         TestApp.waitUntil { TestApp.app.storage.getPhone().isNotBlank() }
-        activity.nav().navigate(NavGraphDirections.actionBottomNavigation(null))
-        lateinit var host: NavHostFragment
-        TestApp.waitUntil {
-            val bottom = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
-            host = bottom.childFragmentManager.findFragmentById(R.id.bottom_nav_host_fragment) as NavHostFragment; true
-        }
+        val host = activity.openTabs()
         host.navController.navigate(R.id.profile_nav_graph)
         TestApp.waitUntil { host.childFragmentManager.fragments.lastOrNull() is ProfileFragment }
         return activity to host

@@ -1,10 +1,8 @@
 package com.evrilio.checkrewards.presentation.screens
 
-import androidx.navigation.fragment.NavHostFragment
-import com.evrilio.checkrewards.NavGraphDirections
 import com.evrilio.checkrewards.R
 import com.evrilio.checkrewards.TestApp
-import com.evrilio.checkrewards.TestApp.nav
+import com.evrilio.checkrewards.TestApp.openTabs
 import com.evrilio.checkrewards.presentation.models.main.ReceiptStatus
 import com.evrilio.checkrewards.presentation.screens.main.MainFragment
 import java.net.HttpURLConnection
@@ -27,12 +25,7 @@ class ReceiptsJobsTest {
         c.outputStream.use { it.write("""{"merchantId":1}""".toByteArray()) }
         val id = JSONObject(c.inputStream.reader().readText()).getInt("id")
         val activity = TestApp.launch().get()
-        activity.nav().navigate(NavGraphDirections.actionBottomNavigation(null))
-        lateinit var host: NavHostFragment
-        TestApp.waitUntil {
-            val bottom = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
-            host = bottom.childFragmentManager.findFragmentById(R.id.bottom_nav_host_fragment) as NavHostFragment; true
-        }
+        val host = activity.openTabs()
         host.navController.navigate(R.id.purchases_nav_graph)
         var screen: MainFragment? = null
         TestApp.waitUntil { screen = host.childFragmentManager.fragments.lastOrNull() as? MainFragment; screen != null }

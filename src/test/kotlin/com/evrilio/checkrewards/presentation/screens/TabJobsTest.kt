@@ -4,10 +4,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.paging.compose.LazyPagingItems
-import com.evrilio.checkrewards.NavGraphDirections
 import com.evrilio.checkrewards.R
 import com.evrilio.checkrewards.TestApp
-import com.evrilio.checkrewards.TestApp.nav
+import com.evrilio.checkrewards.TestApp.openTabs
 import com.evrilio.checkrewards.presentation.base.state.ResourceState
 import com.evrilio.checkrewards.presentation.models.online.banner.OnlineBanner
 import com.evrilio.checkrewards.presentation.models.online.categories.OnlineCategoriesBlock
@@ -34,12 +33,7 @@ class TabJobsTest {
     private inline fun <reified F : Fragment> openTab(tab: Int, phone: String = "+971501112233"): F {
         TestApp.signIn(phone)
         val activity = TestApp.launch().get()
-        activity.nav().navigate(NavGraphDirections.actionBottomNavigation(null))
-        lateinit var host: NavHostFragment
-        TestApp.waitUntil {
-            val bottom = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
-            host = bottom.childFragmentManager.findFragmentById(R.id.bottom_nav_host_fragment) as NavHostFragment; true
-        }
+        val host = activity.openTabs()
         host.navController.navigate(tab)
         var screen: F? = null
         TestApp.waitUntil { screen = host.childFragmentManager.fragments.lastOrNull() as? F; screen != null }
