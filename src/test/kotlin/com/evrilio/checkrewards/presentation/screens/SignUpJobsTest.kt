@@ -1,5 +1,8 @@
 package com.evrilio.checkrewards.presentation.screens
 
+import android.Manifest.permission.POST_NOTIFICATIONS
+import android.content.pm.PackageManager.PERMISSION_DENIED
+import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.provider.Settings
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.fragment.app.Fragment
@@ -8,20 +11,32 @@ import com.evrilio.checkrewards.R
 import com.evrilio.checkrewards.TestApp
 import com.evrilio.checkrewards.TestApp.nav
 import com.evrilio.checkrewards.presentation.activity.MainActivity
+import com.evrilio.checkrewards.presentation.base.state.ResourceState
+import com.evrilio.checkrewards.presentation.models.onboarding.OnboardingShopPreviewType
+import com.evrilio.checkrewards.presentation.screens.newOnboarding.OnboardingSelectShopsFragment
+import com.evrilio.checkrewards.presentation.screens.newOnboarding.OnboardingSelectShopsStore
+import com.evrilio.checkrewards.presentation.screens.newOnboarding.contract.OnboardingSelectShopsUiIntent
 import com.evrilio.checkrewards.presentation.screens.onboarding.OnboardingFragment
 import com.evrilio.checkrewards.presentation.screens.onboarding.contract.OnboardingUiIntent
+import com.evrilio.checkrewards.presentation.screens.permissions.PermissionRationaleFragment
+import com.evrilio.checkrewards.presentation.screens.permissions.contract.PermissionRationaleUiIntent
 import com.evrilio.checkrewards.presentation.screens.signup.SignUpFragment
 import com.evrilio.checkrewards.presentation.screens.signup.contract.SignUpUiIntent
 import com.evrilio.checkrewards.presentation.screens.verification.VerificationFragment
 import com.evrilio.checkrewards.presentation.screens.verification.contract.VerificationUiIntent
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import standin.backend.StandInBackend
 
 /** Issue 7: onboarding skip, sign up with a phone number, verification by SMS code. */
@@ -100,5 +115,70 @@ class SignUpJobsTest {
         assertEquals(R.id.verification_fragment, activity.nav().currentDestination!!.id)
         screen.viewModel.offerUiIntent(VerificationUiIntent.OnCodeEntered(StandInBackend.lastCode("+971509876543")!!))
         activity.at(R.id.bottom_navigation_fragment)
+    }
+
+    /** Signs in a user who is not onboarded, lets the entrance route, then opens the favourite-shops screen. */
+    private fun selectShops(phone: String): Pair<MainActivity, OnboardingSelectShopsStore> {
+        TestApp.signIn(phone, onboarded = false)
+        val activity = TestApp.launch().get()
+        TestApp.waitUntil { activity.nav().currentDestination!!.id != R.id.entrance_fragment }
+        activity.nav().navigate(NavGraphDirections.actionOnboardingSelectShops())
+        TestApp.waitUntil { activity.screen() is OnboardingSelectShopsFragment }
+        return activity to (activity.screen() as OnboardingSelectShopsFragment).viewModel
+    }
+
+    private fun onboarded() = URL("https://localhost:8443/v1/users/me").openConnection().run {
+        setRequestProperty("Cookie", TestApp.app.storage.fetchToken())
+        JSONObject(getInputStream().reader().readText()).getBoolean("onboarded")
+    }
+
+    /** Runs [block] and returns what the stand-in backend logged meanwhile ("backend: METHOD path -> code"). */
+    private fun backendLog(block: () -> Unit): String {
+        val out = System.out
+        val log = ByteArrayOutputStream().also { System.setOut(PrintStream(it, true)) }
+        try { block() } finally { System.setOut(out) }
+        return log.toString()
+    }
+
+    /** On the rationale screen: "allow" asks for POST_NOTIFICATIONS; the system answers [result]; the tabs open. */
+    private fun MainActivity.answerNotificationPermission(result: Int) {
+        at(R.id.permission_rationale_fragment)
+        TestApp.waitUntil { screen() is PermissionRationaleFragment }
+        (screen() as PermissionRationaleFragment).viewModel.offerUiIntent(PermissionRationaleUiIntent.OnPermissionAllowClick)
+        var asked: ShadowActivity.PermissionsRequest? = null
+        TestApp.waitUntil { asked = shadowOf(this).lastRequestedPermission; asked != null }
+        assertEquals(listOf(POST_NOTIFICATIONS), asked!!.requestedPermissions.toList())
+        onRequestPermissionsResult(asked!!.requestCode, asked!!.requestedPermissions, intArrayOf(result))
+        at(R.id.bottom_navigation_fragment)
+    }
+
+    @Test
+    fun chosenShopsAreSentTheUserOnboardedAndARefusedPermissionStillOpensTheTabs() {
+        val (activity, store) = selectShops("+971501234581")
+        TestApp.waitUntil { ((store.uiState.value.lazyBlocksItems as? ResourceState.Content)?.content?.itemCount ?: 0) >= 3 }
+        val shops = (store.uiState.value.lazyBlocksItems as ResourceState.Content).content.itemSnapshotList.items
+        assertEquals(listOf(OnboardingShopPreviewType.Online, OnboardingShopPreviewType.Instore), shops.take(2).map { it.type })
+        // choosing a shop twice unchooses it
+        (shops.take(3) + shops[2]).forEach { store.offerUiIntent(OnboardingSelectShopsUiIntent.OnSelectShop(it)) }
+        TestApp.waitUntil { store.uiState.value.selectedShops == shops.take(2) }
+        val log = backendLog {
+            store.offerUiIntent(OnboardingSelectShopsUiIntent.OnButtonClicked)
+            activity.at(R.id.permission_rationale_fragment)
+        }
+        assertTrue(log, "POST /v3/online/shops/onboarded -> 200" in log && "POST /v2/merchants/onboarded -> 200" in log)
+        assertTrue(onboarded())
+        activity.answerNotificationPermission(PERMISSION_DENIED)
+    }
+
+    @Test
+    fun skipMarksTheUserOnboardedAndAGrantedPermissionOpensTheTabs() {
+        val (activity, store) = selectShops("+971501234582")
+        val log = backendLog {
+            store.offerUiIntent(OnboardingSelectShopsUiIntent.OnSkipClicked)
+            activity.at(R.id.permission_rationale_fragment)
+            TestApp.waitUntil { onboarded() }
+        }
+        assertFalse(log, "shops/onboarded" in log || "merchants/onboarded" in log)
+        activity.answerNotificationPermission(PERMISSION_GRANTED)
     }
 }
