@@ -24,6 +24,8 @@ import com.evrilio.checkrewards.presentation.screens.inStore.offer.contract.InSt
 import com.evrilio.checkrewards.presentation.screens.inStore.offersByCategory.InStoreOffersByCategoryFragment
 import com.evrilio.checkrewards.presentation.screens.inStore.offersByCategory.contract.InStoreOffersByCategoryUiIntent
 import com.evrilio.checkrewards.presentation.screens.inStore.offersBySelection.InStoreOffersBySelectionFragment
+import com.evrilio.checkrewards.presentation.screens.main.MainFragment
+import com.evrilio.checkrewards.presentation.screens.main.contract.MainUiIntent
 import com.evrilio.checkrewards.presentation.screens.notifications.NotificationsFragment
 import com.evrilio.checkrewards.presentation.screens.notifications.contract.NotificationsUiIntent
 import com.evrilio.checkrewards.presentation.screens.referralProgram.ReferralProgramFragment
@@ -38,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /** Issue 9: in-store categories, selections, offers, the cashback promotion, bell notifications, referral. */
 @RunWith(RobolectricTestRunner::class)
@@ -154,13 +157,17 @@ class InStoreJobsTest {
     fun aReachedScanningGoalIsClaimedOnceAndTheProgressResets() {
         TestApp.signIn("+971501239405")
         repeat(5) { acceptedReceipt() }
-        launch(R.id.cashback_progress_nav_graph)
+        ShadowChoreographer.setPaused(true) // frames follow the clock, so the receipts tab's shimmer cannot spin in place
+        launch(R.id.purchases_nav_graph)
+        val receipts = screen<MainFragment>().viewModel
+        assertTrue(content { receipts.uiState.value.receiptProgress }.isRewardReached)
+        receipts.offerUiIntent(MainUiIntent.OnProgressClicked)
         val promotion = screen<CashbackOfferFragment>().viewModel
         content { promotion.uiState.value.offer }
         assertEquals(1f, content { promotion.uiState.value.cashbackProgress }.progress)
         promotion.offerUiIntent(CashbackOfferUiIntent.OnReceiveAwardClicked)
-        TestApp.waitUntil { (promotion.uiState.value.cashbackProgress as? ResourceState.Content)?.content?.progress == 0f }
-        assertTrue(!content { promotion.uiState.value.cashbackProgress }.isRewardReached)
+        TestApp.waitUntil { (promotion.uiState.value.cashbackProgress as? ResourceState.Content)?.content?.isRewardReached == false }
+        assertEquals("0", content { promotion.uiState.value.cashbackProgress }.reward)
         val kinds = JSONObject(api("GET", "v1/transactions")).getJSONArray("content").let { t -> (0 until t.length()).map { t.getJSONObject(it).getString("kind") } }
         assertEquals(1, kinds.count { it == "ReceiptScanningReward" })
     }
