@@ -41,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import standin.backend.StandInBackend
 
 /** Issue 9: in-store categories, selections, offers, the cashback promotion, bell notifications, referral. */
 @RunWith(RobolectricTestRunner::class)
@@ -141,7 +142,7 @@ class InStoreJobsTest {
 
     @Test
     fun signedOutTakingPartInAnOfferLeadsToSignUp() {
-        TestApp.signIn("+971501239404")
+        StandInBackend.ensureStarted()
         api("POST", "v1/users/anonym", "{}")
         TestApp.app.storage.logInAnonUser()
         launch()
