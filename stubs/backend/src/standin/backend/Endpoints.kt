@@ -18,6 +18,8 @@ private typealias Obj = Map<String, Any?>
 private fun StandInBackend.list(key: String) = catalog[key] as List<Obj>
 @Suppress("UNCHECKED_CAST")
 private fun StandInBackend.setting(key: String) = (catalog["settings"] as Obj)[key]
+/** The user's Wio account status: settings.wioStatus, or -Dbackend.wioStatus if set (the bank's decision). */
+private fun StandInBackend.wioStatus() = System.getProperty("backend.wioStatus") ?: setting("wioStatus")
 private fun StandInBackend.num(key: String) = (setting(key) as Number).toDouble()
 private fun StandInBackend.find(key: String, id: Any?) = list(key).find { it["id"] == id } ?: throw Fail(404, "NotFound", "No $key item $id")
 private fun Obj.only(vararg keys: String) = filterKeys { it in keys }
@@ -378,7 +380,7 @@ internal fun StandInBackend.endpoints() {
 
     // banking (server_banking)
     on("GET", "v1/banking/accounts/wio") { c ->
-        val status = setting("wioStatus")
+        val status = wioStatus()
         mapOf("status" to status, "statusPageUrl" to setting("wioStatusPageUrl"),
             "bannerUrl" to setting("wioBannerUrl").takeIf { status == "Rejected" && !c.user.wioBannerSeen })
     }
@@ -391,7 +393,7 @@ internal fun StandInBackend.endpoints() {
         val account = (c.json["account"] as Obj?)?.get("number") as String?
         val amount = c.json["amount"]?.value()
         when {
-            setting("wioStatus") != "Active" -> throw Fail(422, "WioAccountNotActive", "The Wio account is not active")
+            wioStatus() != "Active" -> throw Fail(422, "WioAccountNotActive", "The Wio account is not active")
             payee == null || listOf("name", "lastName", "city", "address").any { (payee[it] as String?).isNullOrBlank() } ->
                 throw Fail(422, "InvalidPayee", "Name, last name, city and address are required")
             account == null || !account.matches(Regex("[A-Za-z0-9]{8,23}")) -> throw Fail(422, "InvalidAccount", "The account number is invalid")

@@ -85,6 +85,7 @@ class SelectGiftcardStore(
                         // A failed purchase replaces the brand with Error, so the screen falls
                         // back to its error state and OnRefresh reloads the brand.
                         reduceState { copy(brandInfo = ResourceState.Error()) }
+                        offerEffect(Navigate(SelectGiftcardFragmentDirections.actionGiftcardError()))
                     }
                 }
             }
