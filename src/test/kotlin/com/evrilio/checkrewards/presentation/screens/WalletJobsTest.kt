@@ -44,25 +44,35 @@ import com.evrilio.checkrewards.presentation.screens.wallet.wioResult.contract.W
 import com.evrilio.checkrewards.utils.validator.WioFieldsValidator
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.concurrent.TimeUnit
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
 
 /** Issue 12: the wallet's WIO banner, all transactions, gift cards and WIO payouts, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
     private lateinit var activity: MainActivity
     private lateinit var host: NavHostFragment
+    private var launched: ActivityController<MainActivity>? = null
+
+    /** Closes the activity and lets Compose's main dispatcher finish its queued work, or the next test's paging never runs. */
+    @After
+    fun close() { launched?.close(); ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS) }
 
     /** Signs [phone] in (welcome bonus: AED 50) and opens the wallet tab. */
     private fun openWallet(phone: String): WalletFragment {
         TestApp.signIn(phone)
-        activity = TestApp.launch().get()
+        launched = TestApp.launch()
+        activity = launched!!.get()
         host = activity.openTabs()
         host.navController.navigate(R.id.wallet_nav_graph)
         return screen()
@@ -84,16 +94,20 @@ class WalletJobsTest {
 
     private fun clipboard() = TestApp.app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
 
-    private fun WalletFragment.option(kind: WithdrawalKind): WithdrawMethod {
-        TestApp.waitUntil { viewModel.uiState.value.balance is ResourceState.Content && viewModel.uiState.value.withdrawMethods is ResourceState.Content }
-        return (viewModel.uiState.value.withdrawMethods as ResourceState.Content).content.first { it is WithdrawMethod && it.kind == kind } as WithdrawMethod
+    /** Taps the wallet's withdraw option of [kind] once balance and options have loaded. */
+    private fun WalletFragment.withdraw(kind: WithdrawalKind) = with(viewModel) {
+        TestApp.waitUntil { uiState.value.balance is ResourceState.Content && uiState.value.withdrawMethods is ResourceState.Content }
+        offerUiIntent(WalletUiIntent.OnWithdrawOptionClicked((uiState.value.withdrawMethods as ResourceState.Content).content
+            .first { it is WithdrawMethod && it.kind == kind } as WithdrawMethod))
+    }
+
+    private fun selectGiftcard(): SelectGiftcardFragment = screen<SelectGiftcardFragment>().also { s ->
+        TestApp.waitUntil { s.viewModel.uiState.value.walletBalance != null && s.viewModel.uiState.value.brandInfo is ResourceState.Content }
     }
 
     private fun selectGiftcard(brandId: Int): SelectGiftcardFragment {
         host.navController.navigate(R.id.selectGiftcardFragment, bundleOf("brandId" to brandId))
-        return screen<SelectGiftcardFragment>().also { s ->
-            TestApp.waitUntil { s.viewModel.uiState.value.walletBalance != null && s.viewModel.uiState.value.brandInfo is ResourceState.Content }
-        }
+        return selectGiftcard()
     }
 
     private fun SelectGiftcardFragment.pick(cardId: Int) = viewModel.offerUiIntent(SelectGiftcardUiIntent.OnSelectGiftcardClicked(
@@ -144,14 +158,13 @@ class WalletJobsTest {
 
     @Test
     fun searchedBrandsGiftcardIsBoughtAndItsCodeCopied() {
-        val wallet = openWallet("+971501246003")
-        wallet.viewModel.offerUiIntent(WalletUiIntent.OnWithdrawOptionClicked(wallet.option(WithdrawalKind.GiftCard)))
+        openWallet("+971501246003").withdraw(WithdrawalKind.GiftCard)
         val brands = screen<SelectBrandFragment>().viewModel
+        TestApp.waitUntil { brands.uiState.value.brandsLazyItems?.itemCount == 3 }
         brands.offerUiIntent(SelectBrandUiIntent.OnSearch("coffee"))
         TestApp.waitUntil { brands.uiState.value.brandsLazyItems?.itemSnapshotList?.items?.map { (it as BrandPage).name } == listOf("Coffee Corner") }
         brands.offerUiIntent(SelectBrandUiIntent.OnBrandClicked(2))
-        val select = screen<SelectGiftcardFragment>()
-        TestApp.waitUntil { select.viewModel.uiState.value.walletBalance != null && select.viewModel.uiState.value.brandInfo is ResourceState.Content }
+        val select = selectGiftcard()
         select.pick(21)
         select.viewModel.offerUiIntent(SelectGiftcardUiIntent.OnBuyClicked)
         val result = screen<GiftcardBuyingResultFragment>().viewModel
@@ -187,7 +200,7 @@ class WalletJobsTest {
     fun myGiftcardsListTheBoughtCardAndShowItsDetails() {
         val wallet = openWallet("+971501246006")
         val bought = JSONObject(call("POST", "v1/giftcards/brands/2/offers/21/buy"))
-        wallet.viewModel.offerUiIntent(WalletUiIntent.OnWithdrawOptionClicked(wallet.option(WithdrawalKind.GiftCard)))
+        wallet.withdraw(WithdrawalKind.GiftCard)
         screen<SelectBrandFragment>().viewModel.offerUiIntent(SelectBrandUiIntent.OnMyGiftcardsClicked)
         val list = screen<GiftcardsFragment>().viewModel
         TestApp.waitUntil { list.uiState.value.giftcards is ResourceState.Content }
@@ -219,8 +232,7 @@ class WalletJobsTest {
 
     @Test
     fun aValidWioPayoutIsSentItsStatusShownAndBackReturnsToTheWalletTab() {
-        val wallet = openWallet("+971501246007")
-        wallet.viewModel.offerUiIntent(WalletUiIntent.OnWithdrawOptionClicked(wallet.option(WithdrawalKind.Wio)))
+        openWallet("+971501246007").withdraw(WithdrawalKind.Wio)
         val form = screen<TransferWioFragment>().viewModel
         val s = form.uiState.value
         listOf("Layla" to s.nameField, "Haddad" to s.surnameField, "Dubai" to s.cityField, "Al Barsha 1" to s.addressField,
