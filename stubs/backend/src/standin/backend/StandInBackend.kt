@@ -204,17 +204,26 @@ class StandInBackend(
         val baseDir = File(System.getProperty("backend.dir", "stubs/backend"))
         val config = Properties().apply { File(baseDir, "backend.properties").reader().use { load(it) } }
         private const val KEY = "standin.backend"
+        private var running: StandInBackend? = null
 
         /**
          * Test hook: starts one server for the whole JVM (idempotent). The mark is a system property, so a class
          * reloaded by another (Robolectric) class loader sees the server that is already running.
          */
         @JvmStatic @Synchronized fun ensureStarted() {
-            if (System.getProperty("$KEY.started") == null) StandInBackend().start().also { System.setProperty("$KEY.started", it.base) }
+            if (System.getProperty("$KEY.started") == null) StandInBackend().start().also { running = it; System.setProperty("$KEY.started", it.base) }
         }
 
         /** Test hook: the last one-time code sent to [phone], i.e. what the SMS would have carried. */
         @JvmStatic fun lastCode(phone: String): String? = System.getProperty("$KEY.code.$phone")
+
+        /**
+         * Test hook: sends one event on the event streams of the user with [phone], as a change on the server would;
+         * true when a stream was open to carry it.
+         */
+        @JvmStatic fun push(phone: String, kind: String, data: Map<String, Any?>): Boolean = running!!.let { b ->
+            synchronized(b) { b.users.values.first { it.phone == phone }.also { b.emit(it, kind, data) }.streams.isNotEmpty() }
+        }
 
         internal fun issued(phone: String, code: String) { System.setProperty("$KEY.code.$phone", code) }
 

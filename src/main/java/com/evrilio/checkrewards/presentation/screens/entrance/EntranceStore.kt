@@ -10,6 +10,7 @@ import com.evrilio.checkrewards.presentation.screens.entrance.contract.EntranceU
 import com.evrilio.checkrewards.presentation.screens.entrance.contract.EntranceUiState
 import com.evrilio.checkrewards.utils.NetworkState
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
@@ -27,6 +28,7 @@ class EntranceStore(
      */
     init {
         networkState.subscribeNetworkState()
+            .distinctUntilChanged()
             .onEach {
                 if (it) {
                     checkAuthenticated()
