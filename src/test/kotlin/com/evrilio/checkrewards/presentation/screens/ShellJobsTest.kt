@@ -28,7 +28,6 @@ import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,10 +41,6 @@ import standin.backend.StandInBackend
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
     private val app get() = TestApp.app
-
-    /** Frames only as the clock moves: with auto-advancing frames an endless progress animation keeps the looper busy. */
-    @Before
-    fun pauseFrames() = ShadowChoreographer.setPaused(true)
 
     private fun nextStarted(): Intent {
         var next: Intent? = null
@@ -99,7 +94,11 @@ class ShellJobsTest {
         for ((link, id) in links) {
             follow("checkrewards://$link") { it.shows(id) }
         }
+        // The place search's shimmer never ends: frames run only as the clock moves, and the last one runs before frames go on.
+        ShadowChoreographer.setPaused(true)
         follow("checkrewards://add_receipt") { it.shows(R.id.select_place_nav_graph, R.id.nav_host_fragment) }
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        ShadowChoreographer.setPaused(false)
         val page = "https://example.org/page"
         browser()
         TestApp.launch("checkrewards://external?url=$page")
