@@ -23,8 +23,8 @@ class EntranceStore(
     override fun createInitialState(): EntranceUiState = EntranceUiState
 
     /**
-     * Runs for every network state emission. Each true value starts another collection of the
-     * first-launch result, and each false value navigates to the no-connection screen.
+     * Runs for each change of the network state. A true value starts a collection of the
+     * first-launch result, and a false value navigates to the no-connection screen.
      */
     init {
         networkState.subscribeNetworkState()
