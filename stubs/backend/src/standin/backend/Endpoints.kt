@@ -338,7 +338,9 @@ internal fun StandInBackend.endpoints() {
         val r = userReceipt(c)
         r.image = nextId().toString().also { files[it] = filePart(c) }
         setStatus(u, r, "Pending", "ImageUploaded")
-        recognise(u, r)
+        // As a real backend, recognition may finish after the upload is answered: -Dbackend.recognitionDelayMs (unset: at once).
+        val delay = Integer.getInteger("backend.recognitionDelayMs")
+        if (delay == null) recognise(u, r) else java.util.Timer(true).schedule(kotlin.concurrent.timerTask { synchronized(this@endpoints) { recognise(u, r) } }, delay.toLong())
         emptyMap<String, Any>()
     }
     on("GET", "v2/receipts/{receiptId}/image") { c -> mapOf("url" to "${base}files/${userReceipt(c).image ?: throw Fail(404, "NotFound", "No image yet")}") }

@@ -1,5 +1,6 @@
 package com.evrilio.checkrewards.utils.formatters
 
+import java.text.ParsePosition
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -78,7 +79,7 @@ class DateTimeFormatter {
     }
 
     fun serverFormatToBillFormat(date: String): String {
-        return BILL_FORMAT.format(SERVER_DATE_FORMAT.parse(date))
+        return BILL_FORMAT.format(SERVER_DATE_FORMAT.parse(date, ParsePosition(0)))
     }
 
     fun serverFormatToBillInfoFormat(date: String): String {

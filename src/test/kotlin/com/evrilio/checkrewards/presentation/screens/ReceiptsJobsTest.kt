@@ -1,37 +1,249 @@
 package com.evrilio.checkrewards.presentation.screens
 
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.paging.PagingData
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
 import com.evrilio.checkrewards.R
 import com.evrilio.checkrewards.TestApp
+import com.evrilio.checkrewards.TestApp.nav
 import com.evrilio.checkrewards.TestApp.openTabs
+import com.evrilio.checkrewards.presentation.activity.MainActivity
+import com.evrilio.checkrewards.presentation.base.state.ResourceState
 import com.evrilio.checkrewards.presentation.models.main.ReceiptStatus
+import com.evrilio.checkrewards.presentation.screens.billInfo.BillInfoFragment
+import com.evrilio.checkrewards.presentation.screens.billInfo.contract.BillInfoUiIntent
+import com.evrilio.checkrewards.presentation.screens.editreceipt.EditReceiptFragment
+import com.evrilio.checkrewards.presentation.screens.editreceipt.contract.EditReceiptUiIntent
 import com.evrilio.checkrewards.presentation.screens.main.MainFragment
+import com.evrilio.checkrewards.presentation.screens.main.contract.MainUiIntent
+import com.evrilio.checkrewards.presentation.screens.notacceptedpromotions.NotAcceptedPromotionsFragment
+import com.evrilio.checkrewards.presentation.screens.rejectedReceipt.RejectedReceiptFragment
+import com.evrilio.checkrewards.presentation.screens.rejectedReceipt.contract.RejectedReceiptUiIntent
+import com.evrilio.checkrewards.presentation.screens.rejectedReceipts.RejectedReceiptsFragment
+import com.evrilio.checkrewards.presentation.screens.rejectedReceipts.contract.RejectedReceiptsUiIntent
+import com.evrilio.checkrewards.presentation.screens.scanner.camera.CameraFragment
+import com.evrilio.checkrewards.presentation.screens.scanner.camera.contract.CameraUiIntent
+import com.evrilio.checkrewards.presentation.screens.scanner.info.ScanningRulesFragment
+import com.evrilio.checkrewards.presentation.screens.scanner.loading.LoadingReceiptFragment
+import com.evrilio.checkrewards.presentation.screens.scanner.preview.PhotoPreviewFragment
+import com.evrilio.checkrewards.presentation.screens.scanner.preview.contract.PhotoPreviewUiIntent
+import com.evrilio.checkrewards.presentation.screens.scanner.result.ReceiptResultFragment
+import com.evrilio.checkrewards.presentation.screens.scanner.result.contract.ReceiptResultUiIntent
+import com.evrilio.checkrewards.presentation.screens.uploadReceipt.searchPlace.SearchPlaceFragment
+import com.evrilio.checkrewards.presentation.screens.uploadReceipt.searchPlace.contract.SearchPlaceUiIntent
+import com.evrilio.checkrewards.presentation.screens.uploadReceipt.selectOffer.SelectOfferFragment
+import com.evrilio.checkrewards.presentation.screens.uploadReceipt.selectOffer.contract.SelectOfferUiIntent
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import org.json.JSONObject
+import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
 
-/** The receipts tab, opened in the running app against the stand-in backend. */
+/** The receipts jobs, run in the app against the stand-in backend; the CameraX capture itself is skipped (see shoot). */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptsJobsTest {
+    /** Frames follow the test's clock: under a vsync that moves the clock itself, the endless shimmers of images the
+     *  stand-in doesn't serve would keep the main looper from ever going idle. Lists are read through their pagers. */
+    @Before fun framesFollowTheClock() = ShadowChoreographer.setPaused(true)
+    @After fun recogniseAtOnce() { System.clearProperty(DELAY) }
+
     @Test
     fun aNewReceiptPagesIntoTheReceiptsTab() {
         TestApp.signIn("+971501110010")
-        val c = URL("https://localhost:8443/v2/receipts").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json"); c.setRequestProperty("Cookie", TestApp.app.storage.fetchToken())
-        c.outputStream.use { it.write("""{"merchantId":1}""".toByteArray()) }
-        val id = JSONObject(c.inputStream.reader().readText()).getInt("id")
-        val activity = TestApp.launch().get()
-        val host = activity.openTabs()
-        host.navController.navigate(R.id.purchases_nav_graph)
-        var screen: MainFragment? = null
-        TestApp.waitUntil { screen = host.childFragmentManager.fragments.lastOrNull() as? MainFragment; screen != null }
-        val store = screen!!.viewModel
-        TestApp.waitUntil { (store.uiState.value.receiptsLazyItems?.itemCount ?: 0) > 0 }
-        val receipt = store.uiState.value.receiptsLazyItems!!.itemSnapshotList.items.first()
+        val id = receipt(null)
+        val receipt = receiptsTab().viewModel.uiState.value.receipts.loaded().first()
         assertEquals(id to ReceiptStatus.Created, receipt.id to receipt.status)
     }
+
+    @Test
+    fun aReceiptIsUploadedStepByStep() {
+        TestApp.signIn("+971501110011")
+        val main = receiptsTab()
+        val host = main.parentFragment as NavHostFragment
+        shadowOf(TestApp.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        main.viewModel.offerUiIntent(MainUiIntent.OnScanClick)
+        val search = host.screen<SearchPlaceFragment>().viewModel
+        search.offerUiIntent(SearchPlaceUiIntent.LoadRecommendations(withoutLocation = true))
+        search.offerUiIntent(SearchPlaceUiIntent.OnSearch("groc"))
+        TestApp.waitUntil { search.uiState.value.searchResults is ResourceState.Content }
+        val place = (search.uiState.value.searchResults as ResourceState.Content).content.single()
+        assertEquals("Green Grocer", place.title)
+        search.offerUiIntent(SearchPlaceUiIntent.OnPlaceChosenWithSearch(place))
+        val select = host.screen<SelectOfferFragment>().viewModel
+        val offer = select.uiState.value.offers.loaded().single()
+        assertEquals(1, offer.id) // the merchant's one open offer, "Fresh week"
+        select.offerUiIntent(SelectOfferUiIntent.OnSelectOffer(offer))
+        select.offerUiIntent(SelectOfferUiIntent.OnNextClicked)
+        host.screen<CameraFragment>().viewModel.offerUiIntent(CameraUiIntent.OnInfoClicked)
+        host.screen<ScanningRulesFragment>().let { host.navController.popBackStack() }
+        val result = shoot(host)
+        assertEquals(ReceiptStatus.Accepted, result.requireArguments().get("status"))
+        val receipt = JSONObject(api("GET", "v2/receipts")).getJSONArray("content").getJSONObject(0)
+        assertEquals("Accepted 1 true", "${receipt["status"]} ${receipt.getJSONObject("merchant")["id"]} ${api("GET", "v2/receipts/${receipt["id"]}/instoreoffers").contains("Fresh week")}")
+        result.viewModel.offerUiIntent(ReceiptResultUiIntent.OnSeeAllClicked)
+        val activity = result.requireActivity() as MainActivity
+        TestApp.waitUntil { activity.tabs().childFragmentManager.fragments.last() is MainFragment }
+        val tab = activity.tabs().childFragmentManager.fragments.last() as MainFragment
+        assertEquals(receipt["id"], tab.viewModel.uiState.value.receipts.loaded().first().id)
+    }
+
+    @Test
+    fun aReceiptWhoseStatusNeverChangesShowsTheResultAfterTheTimeout() {
+        TestApp.signIn("+971501110012")
+        System.setProperty(DELAY, "3600000")
+        val host = receiptsTab().parentFragment as NavHostFragment
+        host.navController.navigate(R.id.scanner_nav_graph, android.os.Bundle().apply {
+            putParcelable("reason", com.evrilio.checkrewards.presentation.screens.scanner.camera.CameraReason.CreateNewReceipt())
+        })
+        val result = shoot(host, timeout = true)
+        assertEquals(ReceiptStatus.Pending, result.requireArguments().get("status"))
+        result.viewModel.offerUiIntent(ReceiptResultUiIntent.OnAddMoreClicked)
+        TestApp.waitUntil { (result.requireActivity() as MainActivity).nav().currentDestination?.id == R.id.search_place_fragment }
+    }
+
+    @Test
+    fun rejectedReceiptsLeadFromTheCountToTheReasonAreRetakenAndDeleted() {
+        TestApp.signIn("+971501110013")
+        val (retaken, deleted) = receipt(10) to receipt(10) // photos too small to read: rejected
+        val main = receiptsTab()
+        val host = main.parentFragment as NavHostFragment
+        TestApp.waitUntil { main.viewModel.uiState.value.rejectedReceipts }
+        main.viewModel.offerUiIntent(MainUiIntent.OnNotAcceptedBillsClick)
+        val list = host.screen<RejectedReceiptsFragment>().viewModel
+        assertEquals(listOf(deleted, retaken), list.uiState.value.receipts.loaded().map { it.id })
+        list.offerUiIntent(RejectedReceiptsUiIntent.OnChequeClick(deleted))
+        val one = host.screen<RejectedReceiptFragment>().viewModel
+        TestApp.waitUntil { one.uiState.value.receipt is ResourceState.Content }
+        assertEquals("The photo could not be read", (one.uiState.value.receipt as ResourceState.Content).content.error?.message)
+        one.offerUiIntent(RejectedReceiptUiIntent.OnDeleteCheckClick)
+        assertEquals(listOf(retaken), host.screen<RejectedReceiptsFragment>().viewModel.uiState.value.receipts.loaded().map { it.id })
+        list.offerUiIntent(RejectedReceiptsUiIntent.OnChequeClick(retaken))
+        host.screen<RejectedReceiptFragment>().viewModel.offerUiIntent(RejectedReceiptUiIntent.OnAddBillClick)
+        assertEquals(ReceiptStatus.Accepted, shoot(host).requireArguments().get("status"))
+        assertEquals(1, JSONObject(api("GET", "v2/receipts")).getJSONArray("content").length())
+    }
+
+    @Test
+    fun billInfoShowsTheReceiptWithItsImageAndEarnedOffersAndDeletesAPendingOne() {
+        TestApp.signIn("+971501110014")
+        val accepted = receipt(2000, "[1]")
+        System.setProperty(DELAY, "3600000")
+        val pending = receipt(2000)
+        val main = receiptsTab()
+        val host = main.parentFragment as NavHostFragment
+        main.viewModel.offerUiIntent(MainUiIntent.OnReceiptClick(accepted))
+        val bill = host.screen<BillInfoFragment>().viewModel
+        TestApp.waitUntil { bill.uiState.value.receipt is ResourceState.Content }
+        TestApp.waitUntil { bill.uiState.value.acceptedInStoreOffers.isNotEmpty() }
+        TestApp.waitUntil { bill.uiState.value.imageUrl != null }
+        val receipt = (bill.uiState.value.receipt as ResourceState.Content).content
+        assertEquals("Green Grocer 100.00", "${receipt.merchant?.name} ${receipt.purchase?.amount?.value}")
+        assertEquals(listOf("Fresh week"), bill.uiState.value.acceptedInStoreOffers.map { it.title })
+        host.navController.popBackStack()
+        host.screen<MainFragment>().viewModel.offerUiIntent(MainUiIntent.OnReceiptClick(pending))
+        val pendingBill = host.screen<BillInfoFragment>().viewModel
+        TestApp.waitUntil { pendingBill.uiState.value.receipt is ResourceState.Content }
+        pendingBill.offerUiIntent(BillInfoUiIntent.OnDelete)
+        assertEquals(listOf(accepted), host.screen<MainFragment>().viewModel.uiState.value.receipts.loaded().map { it.id })
+    }
+
+    @Test
+    fun editingAReceiptPatchesTheCorrectedFields() {
+        TestApp.signIn("+971501110015")
+        val id = receipt(2000)
+        val main = receiptsTab()
+        val host = main.parentFragment as NavHostFragment
+        main.viewModel.offerUiIntent(MainUiIntent.OnReceiptClick(id))
+        host.screen<BillInfoFragment>().viewModel.offerUiIntent(BillInfoUiIntent.OnEditReceiptClick)
+        val edit = host.screen<EditReceiptFragment>().viewModel
+        TestApp.waitUntil { edit.uiState.value.amountField.text.isNotEmpty() }
+        listOf(EditReceiptUiIntent.OnNameChange("Corner Shop"), EditReceiptUiIntent.OnDateChange("05 Mar 2024"),
+            EditReceiptUiIntent.OnTimeChange("09:05 PM"), EditReceiptUiIntent.OnAmountChange("12.50"), EditReceiptUiIntent.OnSaveClick).forEach(edit::offerUiIntent)
+        host.screen<BillInfoFragment>()
+        val r = JSONObject(api("GET", "v2/receipts/$id"))
+        assertEquals("Corner Shop 2024-03-05 21:05:00 12.5", "${r.getJSONObject("shop")["name"]} ${r["purchaseDate"]} ${r["purchaseTime"]} ${r["totalSum"]}")
+    }
+
+    @Test
+    fun notAcceptedPromotionsListAReceiptsOffersAndLinkSupportToUserAndReceipt() {
+        TestApp.signIn("+971501110016")
+        val id = receipt(10, "[1]")
+        val main = receiptsTab()
+        val host = main.parentFragment as NavHostFragment
+        main.viewModel.offerUiIntent(MainUiIntent.OnReceiptClick(id))
+        host.screen<BillInfoFragment>().viewModel.offerUiIntent(BillInfoUiIntent.OnUnacceptedClicked)
+        val promos = host.screen<NotAcceptedPromotionsFragment>().viewModel
+        TestApp.waitUntil { promos.uiState.value.rejectedInStoreOffers.isNotEmpty() }
+        assertEquals(listOf("Fresh week"), promos.uiState.value.rejectedInStoreOffers.map { it.title })
+        val user = JSONObject(api("GET", "v1/users/me"))["id"]
+        assertEquals("https://localhost:8443/support?user=$user&receipt=$id", promos.uiState.value.supportLink)
+    }
+
+    /** The camera is a device: a photo the test writes stands in for the CameraX capture, handed to the camera screen's listener. */
+    private fun shoot(host: NavHostFragment, side: Int = 600, timeout: Boolean = false): ReceiptResultFragment {
+        val file = File(TestApp.app.cacheDir, "receipt.jpg")
+        file.outputStream().use { Bitmap.createBitmap(side, side * 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        host.screen<CameraFragment>().onImageCaptured(BitmapFactory.decodeFile(file.path))
+        host.screen<PhotoPreviewFragment>().viewModel.offerUiIntent(PhotoPreviewUiIntent.UploadPhoto)
+        host.screen<LoadingReceiptFragment>()
+        TestApp.waitUntil { JSONObject(api("GET", "v2/receipts")).getJSONArray("content").getJSONObject(0)["status"] in listOf("Pending", "Accepted") }
+        if (timeout) ShadowLooper.idleMainLooper(21, java.util.concurrent.TimeUnit.SECONDS)
+        return host.screen()
+    }
+
+    private fun MainActivity.tabs() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+        .childFragmentManager.findFragmentById(R.id.bottom_nav_host_fragment) as NavHostFragment
+
+    private fun receiptsTab(): MainFragment {
+        val host = TestApp.launch().get().openTabs()
+        host.navController.navigate(R.id.purchases_nav_graph)
+        return host.screen()
+    }
+
+    private inline fun <reified F : Fragment> NavHostFragment.screen(): F {
+        var f: F? = null
+        TestApp.waitUntil { f = childFragmentManager.fragments.lastOrNull() as? F; f?.isResumed == true }
+        return f!!
+    }
+
+    private fun <T : Any> Flow<PagingData<T>>.loaded(): List<T> {
+        val p = object : PagingDataPresenter<T>() { override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {} }
+        val job = MainScope().launch { collectLatest { p.collectFrom(it) } }
+        TestApp.waitUntil { p.loadStateFlow.value?.append?.endOfPaginationReached == true }
+        return p.snapshot().items.also { job.cancel() }
+    }
+
+    /** Creates a receipt for merchant 1 with [offers] at the stand-in and uploads an image of [image] bytes, if given. */
+    private fun receipt(image: Int?, offers: String = "[]"): Int {
+        val id = JSONObject(api("POST", "v2/receipts", """{"merchantId":1,"instoreOfferIds":$offers}""".toByteArray())).getInt("id")
+        val part = "--b\r\nContent-Disposition: form-data; name=\"file\"; filename=\"r.jpg\"\r\nContent-Type: image/jpeg\r\n\r\n"
+        image?.let { api("POST", "v2/receipts/$id/image", part.toByteArray() + ByteArray(it) + "\r\n--b--\r\n".toByteArray(), "multipart/form-data; boundary=b") }
+        return id
+    }
+
+    private fun api(method: String, path: String, body: ByteArray? = null, type: String = "application/json"): String {
+        val c = URL("https://localhost:8443/$path").openConnection() as HttpURLConnection
+        c.requestMethod = method; c.setRequestProperty("Cookie", TestApp.app.storage.fetchToken())
+        body?.let { c.doOutput = true; c.setRequestProperty("Content-Type", type); c.outputStream.use { o -> o.write(it) } }
+        return c.inputStream.reader().readText()
+    }
+
+    private companion object { const val DELAY = "backend.recognitionDelayMs" }
 }
