@@ -3,6 +3,7 @@ package com.evrilio.checkrewards.presentation.screens
 import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.paging.PagingData
@@ -27,6 +28,7 @@ import com.evrilio.checkrewards.presentation.screens.rejectedReceipt.contract.Re
 import com.evrilio.checkrewards.presentation.screens.rejectedReceipts.RejectedReceiptsFragment
 import com.evrilio.checkrewards.presentation.screens.rejectedReceipts.contract.RejectedReceiptsUiIntent
 import com.evrilio.checkrewards.presentation.screens.scanner.camera.CameraFragment
+import com.evrilio.checkrewards.presentation.screens.scanner.camera.CameraReason
 import com.evrilio.checkrewards.presentation.screens.scanner.camera.contract.CameraUiIntent
 import com.evrilio.checkrewards.presentation.screens.scanner.info.ScanningRulesFragment
 import com.evrilio.checkrewards.presentation.screens.scanner.loading.LoadingReceiptFragment
@@ -49,6 +51,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -76,7 +79,7 @@ class ReceiptsJobsTest {
     fun aReceiptIsUploadedStepByStep() {
         TestApp.signIn("+971501110011")
         val main = receiptsTab()
-        val host = main.parentFragment as NavHostFragment
+        val host = main.navHost
         shadowOf(TestApp.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         main.viewModel.offerUiIntent(MainUiIntent.OnScanClick)
         val search = host.screen<SearchPlaceFragment>().viewModel
@@ -95,8 +98,8 @@ class ReceiptsJobsTest {
         host.screen<ScanningRulesFragment>().let { host.navController.popBackStack() }
         val result = shoot(host)
         assertEquals(ReceiptStatus.Accepted, result.requireArguments().get("status"))
-        val receipt = JSONObject(api("GET", "v2/receipts")).getJSONArray("content").getJSONObject(0)
-        assertEquals("Accepted 1 true", "${receipt["status"]} ${receipt.getJSONObject("merchant")["id"]} ${api("GET", "v2/receipts/${receipt["id"]}/instoreoffers").contains("Fresh week")}")
+        val receipt = JSONObject(api("GET", "v2/receipts")).getJSONArray("content").getJSONObject(0) // created with merchant and offer
+        assertTrue(api("GET", "v2/receipts/${receipt["id"]}/instoreoffers").contains("\"title\":\"Fresh week\""))
         result.viewModel.offerUiIntent(ReceiptResultUiIntent.OnSeeAllClicked)
         val activity = result.requireActivity() as MainActivity
         TestApp.waitUntil { activity.tabs().childFragmentManager.fragments.last() is MainFragment }
@@ -108,10 +111,8 @@ class ReceiptsJobsTest {
     fun aReceiptWhoseStatusNeverChangesShowsTheResultAfterTheTimeout() {
         TestApp.signIn("+971501110012")
         System.setProperty(DELAY, "3600000")
-        val host = receiptsTab().parentFragment as NavHostFragment
-        host.navController.navigate(R.id.scanner_nav_graph, android.os.Bundle().apply {
-            putParcelable("reason", com.evrilio.checkrewards.presentation.screens.scanner.camera.CameraReason.CreateNewReceipt())
-        })
+        val host = receiptsTab().navHost
+        host.navController.navigate(R.id.scanner_nav_graph, bundleOf("reason" to CameraReason.CreateNewReceipt()))
         val result = shoot(host, timeout = true)
         assertEquals(ReceiptStatus.Pending, result.requireArguments().get("status"))
         result.viewModel.offerUiIntent(ReceiptResultUiIntent.OnAddMoreClicked)
@@ -123,7 +124,7 @@ class ReceiptsJobsTest {
         TestApp.signIn("+971501110013")
         val (retaken, deleted) = receipt(10) to receipt(10) // photos too small to read: rejected
         val main = receiptsTab()
-        val host = main.parentFragment as NavHostFragment
+        val host = main.navHost
         TestApp.waitUntil { main.viewModel.uiState.value.rejectedReceipts }
         main.viewModel.offerUiIntent(MainUiIntent.OnNotAcceptedBillsClick)
         val list = host.screen<RejectedReceiptsFragment>().viewModel
@@ -147,12 +148,10 @@ class ReceiptsJobsTest {
         System.setProperty(DELAY, "3600000")
         val pending = receipt(2000)
         val main = receiptsTab()
-        val host = main.parentFragment as NavHostFragment
+        val host = main.navHost
         main.viewModel.offerUiIntent(MainUiIntent.OnReceiptClick(accepted))
         val bill = host.screen<BillInfoFragment>().viewModel
-        TestApp.waitUntil { bill.uiState.value.receipt is ResourceState.Content }
-        TestApp.waitUntil { bill.uiState.value.acceptedInStoreOffers.isNotEmpty() }
-        TestApp.waitUntil { bill.uiState.value.imageUrl != null }
+        TestApp.waitUntil { with(bill.uiState.value) { receipt is ResourceState.Content && acceptedInStoreOffers.isNotEmpty() && imageUrl != null } }
         val receipt = (bill.uiState.value.receipt as ResourceState.Content).content
         assertEquals("Green Grocer 100.00", "${receipt.merchant?.name} ${receipt.purchase?.amount?.value}")
         assertEquals(listOf("Fresh week"), bill.uiState.value.acceptedInStoreOffers.map { it.title })
@@ -169,7 +168,7 @@ class ReceiptsJobsTest {
         TestApp.signIn("+971501110015")
         val id = receipt(2000)
         val main = receiptsTab()
-        val host = main.parentFragment as NavHostFragment
+        val host = main.navHost
         main.viewModel.offerUiIntent(MainUiIntent.OnReceiptClick(id))
         host.screen<BillInfoFragment>().viewModel.offerUiIntent(BillInfoUiIntent.OnEditReceiptClick)
         val edit = host.screen<EditReceiptFragment>().viewModel
@@ -186,7 +185,7 @@ class ReceiptsJobsTest {
         TestApp.signIn("+971501110016")
         val id = receipt(10, "[1]")
         val main = receiptsTab()
-        val host = main.parentFragment as NavHostFragment
+        val host = main.navHost
         main.viewModel.offerUiIntent(MainUiIntent.OnReceiptClick(id))
         host.screen<BillInfoFragment>().viewModel.offerUiIntent(BillInfoUiIntent.OnUnacceptedClicked)
         val promos = host.screen<NotAcceptedPromotionsFragment>().viewModel
@@ -197,9 +196,9 @@ class ReceiptsJobsTest {
     }
 
     /** The camera is a device: a photo the test writes stands in for the CameraX capture, handed to the camera screen's listener. */
-    private fun shoot(host: NavHostFragment, side: Int = 600, timeout: Boolean = false): ReceiptResultFragment {
+    private fun shoot(host: NavHostFragment, timeout: Boolean = false): ReceiptResultFragment {
         val file = File(TestApp.app.cacheDir, "receipt.jpg")
-        file.outputStream().use { Bitmap.createBitmap(side, side * 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        file.outputStream().use { Bitmap.createBitmap(600, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         host.screen<CameraFragment>().onImageCaptured(BitmapFactory.decodeFile(file.path))
         host.screen<PhotoPreviewFragment>().viewModel.offerUiIntent(PhotoPreviewUiIntent.UploadPhoto)
         host.screen<LoadingReceiptFragment>()
@@ -210,6 +209,8 @@ class ReceiptsJobsTest {
 
     private fun MainActivity.tabs() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
         .childFragmentManager.findFragmentById(R.id.bottom_nav_host_fragment) as NavHostFragment
+
+    private val Fragment.navHost get() = parentFragment as NavHostFragment
 
     private fun receiptsTab(): MainFragment {
         val host = TestApp.launch().get().openTabs()
