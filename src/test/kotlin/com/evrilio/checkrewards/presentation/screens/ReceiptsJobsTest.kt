@@ -113,7 +113,7 @@ class ReceiptsJobsTest {
         System.setProperty(DELAY, "3600000")
         val host = receiptsTab().navHost
         host.navController.navigate(R.id.scanner_nav_graph, bundleOf("reason" to CameraReason.CreateNewReceipt()))
-        val result = shoot(host, timeout = true)
+        val result = shoot(host)
         assertEquals(ReceiptStatus.Pending, result.requireArguments().get("status"))
         result.viewModel.offerUiIntent(ReceiptResultUiIntent.OnAddMoreClicked)
         TestApp.waitUntil { (result.requireActivity() as MainActivity).nav().currentDestination?.id == R.id.search_place_fragment }
@@ -196,14 +196,15 @@ class ReceiptsJobsTest {
     }
 
     /** The camera is a device: a photo the test writes stands in for the CameraX capture, handed to the camera screen's listener. */
-    private fun shoot(host: NavHostFragment, timeout: Boolean = false): ReceiptResultFragment {
+    private fun shoot(host: NavHostFragment): ReceiptResultFragment {
         val file = File(TestApp.app.cacheDir, "receipt.jpg")
         file.outputStream().use { Bitmap.createBitmap(600, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         host.screen<CameraFragment>().onImageCaptured(BitmapFactory.decodeFile(file.path))
         host.screen<PhotoPreviewFragment>().viewModel.offerUiIntent(PhotoPreviewUiIntent.UploadPhoto)
         host.screen<LoadingReceiptFragment>()
         TestApp.waitUntil { JSONObject(api("GET", "v2/receipts")).getJSONArray("content").getJSONObject(0)["status"] in listOf("Pending", "Accepted") }
-        if (timeout) ShadowLooper.idleMainLooper(21, java.util.concurrent.TimeUnit.SECONDS)
+        // The stand-in sends its status event before answering the upload, i.e. before the loading screen listens: its timeout check decides.
+        ShadowLooper.idleMainLooper(21, java.util.concurrent.TimeUnit.SECONDS)
         return host.screen()
     }
 
