@@ -7,6 +7,7 @@ import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertNotNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +17,8 @@ import org.robolectric.Shadows.shadowOf
 /** The app starts as the host starts it: CheckrewardsApp through the Hilt graph, then MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+    @After fun close() = TestApp.close()
+
     @Test
     fun firstStartWithoutSessionShowsOnboarding() {
         assertNotNull(TestApp.app.storage)

@@ -28,10 +28,19 @@ object TestApp {
         app.storage.authenticated()
     }
 
+    private var launched: ActivityController<MainActivity>? = null
+
     fun launch(uri: String? = null): ActivityController<MainActivity> {
         StandInBackend.ensureStarted()
         val intent = Intent(Intent.ACTION_MAIN).apply { uri?.let { action = Intent.ACTION_VIEW; data = Uri.parse(it) } }
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched = it }
+    }
+
+    /** Ends the test's activity and runs the frames still due, so Compose is not left waiting for a frame in the next test. */
+    fun close() {
+        launched?.let { runCatching { it.close() } }
+        launched = null
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
     }
 
     /** Runs the main looper until [done] holds (network calls finish on background threads). */

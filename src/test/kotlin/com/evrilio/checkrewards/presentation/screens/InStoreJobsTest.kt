@@ -36,6 +36,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,6 +47,8 @@ import standin.backend.StandInBackend
 /** Issue 9: in-store categories, selections, offers, the cashback promotion, bell notifications, referral. */
 @RunWith(RobolectricTestRunner::class)
 class InStoreJobsTest {
+    @After fun close() = TestApp.close()
+
     private lateinit var activity: MainActivity
     private lateinit var host: NavHostFragment
 

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +36,8 @@ import standin.backend.StandInBackend
 /** Issue 11: online categories, one category's shops, an online offer and going to the shop. */
 @RunWith(RobolectricTestRunner::class)
 class OnlineJobsTest {
+    @After fun close() = TestApp.close()
+
     private lateinit var host: NavHostFragment
 
     /** Opens the online tab signed in as [phone], or in an anonymous session when it is null. */

@@ -31,6 +31,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,6 +42,8 @@ import org.robolectric.shadows.ShadowLooper
 /** Issue 13: the profile tab, its links (and the privacy link of sign-up), editing the name and avatar, the phone field, logging out. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
+    @After fun close() = TestApp.close()
+
     private val phone = "+971507778899"
 
     /** Signs in, waits for the app to refresh the local profile, opens the profile tab. */

@@ -65,7 +65,7 @@ class ReceiptsJobsTest {
     /** Frames follow the test's clock: under a vsync that moves the clock itself, the endless shimmers of images the
      *  stand-in doesn't serve would keep the main looper from ever going idle. Lists are read through their pagers. */
     @Before fun framesFollowTheClock() = ShadowChoreographer.setPaused(true)
-    @After fun recogniseAtOnce() { System.clearProperty(DELAY) }
+    @After fun recogniseAtOnce() { System.clearProperty(DELAY); TestApp.close() }
 
     @Test
     fun aNewReceiptPagesIntoTheReceiptsTab() {

@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +41,8 @@ import standin.backend.StandInBackend
 /** The tab shell, deep links, forced update, no connection, push notifications and live updates (issue 8). */
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
+    @After fun close() = TestApp.close()
+
     private val app get() = TestApp.app
 
     private fun nextStarted(): Intent {

@@ -31,6 +31,7 @@ import javax.net.ssl.HttpsURLConnection
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.json.JSONObject
 import org.junit.runner.RunWith
@@ -42,6 +43,8 @@ import standin.backend.StandInBackend
 /** Issue 7: onboarding skip, sign up with a phone number, verification by SMS code. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpJobsTest {
+    @After fun close() = TestApp.close()
+
     private val phone = "+971501234567"
 
     private fun MainActivity.screen(): Fragment =

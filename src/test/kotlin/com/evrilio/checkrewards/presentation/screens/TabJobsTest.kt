@@ -22,6 +22,7 @@ import com.evrilio.checkrewards.presentation.screens.wallet.selectgiftcard.contr
 import java.net.URL
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +30,8 @@ import org.robolectric.RobolectricTestRunner
 /** The bottom navigation's tabs, each opened in the running app against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class TabJobsTest {
+    @After fun close() = TestApp.close()
+
     /** Signs in, opens the bottom navigation, switches to [tab] and returns the tab's first screen. */
     private inline fun <reified F : Fragment> openTab(tab: Int, phone: String = "+971501112233"): F {
         TestApp.signIn(phone)
