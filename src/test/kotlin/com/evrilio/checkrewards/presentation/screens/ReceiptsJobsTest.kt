@@ -3,6 +3,7 @@ package com.evrilio.checkrewards.presentation.screens
 import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.os.SystemClock
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -78,6 +79,7 @@ class ReceiptsJobsTest {
     @Test
     fun aReceiptIsUploadedStepByStep() {
         TestApp.signIn("+971501110011")
+        System.setProperty(DELAY, "500") // recognised after the upload is answered: the status event ends the loading screen
         val main = receiptsTab()
         val host = main.navHost
         shadowOf(TestApp.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -96,7 +98,7 @@ class ReceiptsJobsTest {
         select.offerUiIntent(SelectOfferUiIntent.OnNextClicked)
         host.screen<CameraFragment>().viewModel.offerUiIntent(CameraUiIntent.OnInfoClicked)
         host.screen<ScanningRulesFragment>().let { host.navController.popBackStack() }
-        val result = shoot(host)
+        val result = shoot(host, byEvent = true)
         assertEquals(ReceiptStatus.Accepted, result.requireArguments().get("status"))
         val receipt = JSONObject(api("GET", "v2/receipts")).getJSONArray("content").getJSONObject(0) // created with merchant and offer
         assertTrue(api("GET", "v2/receipts/${receipt["id"]}/instoreoffers").contains("\"title\":\"Fresh week\""))
@@ -196,12 +198,14 @@ class ReceiptsJobsTest {
     }
 
     /** The camera is a device: a photo the test writes stands in for the CameraX capture, handed to the camera screen's listener. */
-    private fun shoot(host: NavHostFragment): ReceiptResultFragment {
+    private fun shoot(host: NavHostFragment, byEvent: Boolean = false): ReceiptResultFragment {
         val file = File(TestApp.app.cacheDir, "receipt.jpg")
         file.outputStream().use { Bitmap.createBitmap(600, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         host.screen<CameraFragment>().onImageCaptured(BitmapFactory.decodeFile(file.path))
         host.screen<PhotoPreviewFragment>().viewModel.offerUiIntent(PhotoPreviewUiIntent.UploadPhoto)
         host.screen<LoadingReceiptFragment>()
+        val start = SystemClock.uptimeMillis()
+        if (byEvent) return host.screen<ReceiptResultFragment>().also { assertTrue(SystemClock.uptimeMillis() - start < 10_000) } // not its 20 s timeout
         TestApp.waitUntil { JSONObject(api("GET", "v2/receipts")).getJSONArray("content").getJSONObject(0)["status"] in listOf("Pending", "Accepted") }
         // The stand-in sends its status event before answering the upload, i.e. before the loading screen listens: its timeout check decides.
         ShadowLooper.idleMainLooper(21, java.util.concurrent.TimeUnit.SECONDS)

@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -63,7 +63,7 @@ class SSEEventsRepository(
         OPEN,
     }
 
-    val sseEventsFlow: MutableStateFlow<SSEEventData> = MutableStateFlow(SSEEventData(status = STATUS.NONE))
+    val sseEventsFlow: MutableSharedFlow<SSEEventData> = MutableSharedFlow<SSEEventData>(replay = 1, extraBufferCapacity = Int.MAX_VALUE).apply { tryEmit(SSEEventData(status = STATUS.NONE)) }
 
     private val sseEventSourceListener: EventSourceListener =
         object : EventSourceListener() {
@@ -72,7 +72,7 @@ class SSEEventsRepository(
                 super.onClosed(eventSource)
                 // Every close triggers an immediate reconnect with no delay, while onFailure only
                 // reports ERROR and does not reconnect.
-                sseEventsFlow.value = SSEEventData(status = STATUS.CLOSED)
+                sseEventsFlow.tryEmit(SSEEventData(status = STATUS.CLOSED))
                 // Reconnect once the server closes the stream
                 initEventSource()
             }
@@ -87,26 +87,24 @@ class SSEEventsRepository(
                 // A body that fails to parse or throws is dropped without changing the flow, so
                 // the listener keeps receiving later events.
                 runCatching {
-                    // StateFlow keeps only the latest value and skips one equal to the current
-                    // one, so a repeated identical event or a quickly overwritten one may never
-                    // reach a collector.
-                    sseEventsFlow.value =
+                    // Buffered, so each of several events arriving at once reaches the collector.
+                    sseEventsFlow.tryEmit(
                         SSEEventData(
                             status = STATUS.SUCCESS,
                             body = jsonAdapter.fromJson(data),
-                        )
+                        ))
                 }
             }
 
             override fun onFailure(eventSource: EventSource, t: Throwable?, response: Response?) {
                 super.onFailure(eventSource, t, response)
                 t?.printStackTrace()
-                sseEventsFlow.value = SSEEventData(status = STATUS.ERROR)
+                sseEventsFlow.tryEmit(SSEEventData(status = STATUS.ERROR))
             }
 
             override fun onOpen(eventSource: EventSource, response: Response) {
                 super.onOpen(eventSource, response)
-                sseEventsFlow.value = SSEEventData(STATUS.OPEN)
+                sseEventsFlow.tryEmit(SSEEventData(STATUS.OPEN))
             }
         }
 
