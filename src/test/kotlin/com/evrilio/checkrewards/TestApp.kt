@@ -21,14 +21,20 @@ object TestApp {
     /** Signs [phone] in at the stand-in backend as the sign-up screens do, and keeps the session as the app does. */
     fun signIn(phone: String = "+971501112233", onboarded: Boolean = true) {
         StandInBackend.ensureStarted()
-        post("v1/users/signin", """{"contact":"$phone"}""")
-        val cookie = post("v1/users/signin/confirm", """{"code":"${StandInBackend.lastCode(phone)}","contact":"$phone"}""")
-        app.storage.saveToken(cookie)
+        api("POST", "v1/users/signin", """{"contact":"$phone"}""".toByteArray())
+        api("POST", "v1/users/signin/confirm", """{"code":"${StandInBackend.lastCode(phone)}","contact":"$phone"}""".toByteArray())
         app.storage.userOnboarded(onboarded)
         app.storage.authenticated()
     }
 
     private var launched: ActivityController<MainActivity>? = null
+
+    /** Signs in anonymously at the stand-in backend, as "skip" on onboarding does. */
+    fun signInAnonymously() {
+        StandInBackend.ensureStarted()
+        api("POST", "v1/users/anonym")
+        app.storage.logInAnonUser()
+    }
 
     fun launch(uri: String? = null): ActivityController<MainActivity> {
         StandInBackend.ensureStarted()
@@ -67,12 +73,14 @@ object TestApp {
         return host
     }
 
-    private fun post(path: String, json: String): String {
+    /** Calls the stand-in backend in the app's session and returns the body; a session cookie it answers with is kept as the app keeps it. */
+    fun api(method: String, path: String, body: ByteArray? = null, type: String = "application/json"): String {
         val c = URL("https://localhost:8443/$path").openConnection() as HttpsURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json"); c.setRequestProperty("Device-Token", "test-device")
-        c.outputStream.use { it.write(json.toByteArray()) }
+        c.requestMethod = method
+        c.setRequestProperty("Cookie", app.storage.fetchToken()); c.setRequestProperty("Device-Token", "test-device")
+        body?.let { c.doOutput = true; c.setRequestProperty("Content-Type", type); c.outputStream.use { o -> o.write(it) } }
         check(c.responseCode in 200..299) { "$path: ${c.responseCode}" }
-        return c.getHeaderField("Set-Cookie").orEmpty()
+        c.getHeaderField("Set-Cookie")?.let(app.storage::saveToken)
+        return c.inputStream.reader().readText()
     }
 }

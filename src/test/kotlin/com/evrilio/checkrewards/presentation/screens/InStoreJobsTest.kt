@@ -30,8 +30,6 @@ import com.evrilio.checkrewards.presentation.screens.notifications.Notifications
 import com.evrilio.checkrewards.presentation.screens.notifications.contract.NotificationsUiIntent
 import com.evrilio.checkrewards.presentation.screens.referralProgram.ReferralProgramFragment
 import com.evrilio.checkrewards.presentation.screens.referralProgram.contract.ReferralProgramUiIntent
-import java.net.URL
-import javax.net.ssl.HttpsURLConnection
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -42,7 +40,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import standin.backend.StandInBackend
 
 /** Issue 9: in-store categories, selections, offers, the cashback promotion, bell notifications, referral. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,15 +49,8 @@ class InStoreJobsTest {
     private lateinit var activity: MainActivity
     private lateinit var host: NavHostFragment
 
-    /** Calls the stand-in backend as the signed-in user; returns the body. */
-    private fun api(method: String, path: String, body: String? = null, type: String = "application/json"): String {
-        val c = URL("https://localhost:8443/$path").openConnection() as HttpsURLConnection
-        c.requestMethod = method; c.setRequestProperty("Cookie", TestApp.app.storage.fetchToken())
-        c.setRequestProperty("Device-Token", "test-device")
-        body?.let { c.doOutput = true; c.setRequestProperty("Content-Type", type); c.outputStream.use { o -> o.write(it.toByteArray()) } }
-        c.getHeaderField("Set-Cookie")?.let(TestApp.app.storage::saveToken)
-        return c.inputStream.reader().readText()
-    }
+    private fun api(method: String, path: String, body: String? = null, type: String = "application/json") =
+        TestApp.api(method, path, body?.toByteArray(), type)
 
     /** A receipt with a readable photo: the backend accepts it and sends a "Receipt accepted" notification. */
     private fun acceptedReceipt() {
@@ -145,9 +135,7 @@ class InStoreJobsTest {
 
     @Test
     fun signedOutTakingPartInAnOfferLeadsToSignUp() {
-        StandInBackend.ensureStarted()
-        api("POST", "v1/users/anonym", "{}")
-        TestApp.app.storage.logInAnonUser()
+        TestApp.signInAnonymously()
         launch()
         val store = openOffer(1).viewModel
         content { store.uiState.value.offer }

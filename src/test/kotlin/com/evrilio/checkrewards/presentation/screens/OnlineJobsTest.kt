@@ -18,8 +18,6 @@ import com.evrilio.checkrewards.presentation.screens.online.offersByCategory.Onl
 import com.evrilio.checkrewards.presentation.screens.online.onlineoffer.OnlineOfferFragment
 import com.evrilio.checkrewards.presentation.screens.online.onlineoffer.OnlineOfferStore
 import com.evrilio.checkrewards.presentation.screens.online.onlineoffer.contract.OnlineOfferUiIntent
-import java.net.URL
-import javax.net.ssl.HttpsURLConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -31,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.backend.StandInBackend
 
 /** Issue 11: online categories, one category's shops, an online offer and going to the shop. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,12 +39,7 @@ class OnlineJobsTest {
 
     /** Opens the online tab signed in as [phone], or in an anonymous session when it is null. */
     private fun openOnline(phone: String?) {
-        if (phone != null) TestApp.signIn(phone) else {
-            StandInBackend.ensureStarted()
-            val c = URL("https://localhost:8443/v1/users/anonym").openConnection() as HttpsURLConnection
-            c.requestMethod = "POST"; c.setRequestProperty("Device-Token", "test-device")
-            TestApp.app.storage.saveToken(c.getHeaderField("Set-Cookie")); TestApp.app.storage.logInAnonUser()
-        }
+        if (phone != null) TestApp.signIn(phone) else TestApp.signInAnonymously()
         host = TestApp.launch().get().openTabs()
         host.navController.navigate(R.id.shop_online_nav_graph)
     }

@@ -83,9 +83,7 @@ class ProfileJobsTest {
         TestApp.waitUntil { edit.uiState.value.isSaveEnabled }
         edit.offerUiIntent(ProfileEditUiIntent.OnSaveClicked)
         TestApp.waitUntil { profile.uiState.value.userInfo?.name == "Layla Test" }
-        val c = URL("https://localhost:8443/v1/users/me").openConnection()
-        c.setRequestProperty("Cookie", TestApp.app.storage.fetchToken())
-        assertEquals("Layla Test", JSONObject(c.getInputStream().reader().readText()).getString("name"))
+        assertEquals("Layla Test", JSONObject(TestApp.api("GET", "v1/users/me")).getString("name"))
     }
 
     @Test

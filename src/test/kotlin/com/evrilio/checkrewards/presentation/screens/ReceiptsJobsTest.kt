@@ -42,8 +42,6 @@ import com.evrilio.checkrewards.presentation.screens.uploadReceipt.searchPlace.c
 import com.evrilio.checkrewards.presentation.screens.uploadReceipt.selectOffer.SelectOfferFragment
 import com.evrilio.checkrewards.presentation.screens.uploadReceipt.selectOffer.contract.SelectOfferUiIntent
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -100,8 +98,8 @@ class ReceiptsJobsTest {
         host.screen<ScanningRulesFragment>().let { host.navController.popBackStack() }
         val result = shoot(host, byEvent = true)
         assertEquals(ReceiptStatus.Accepted, result.requireArguments().get("status"))
-        val receipt = JSONObject(api("GET", "v2/receipts")).getJSONArray("content").getJSONObject(0) // created with merchant and offer
-        assertTrue(api("GET", "v2/receipts/${receipt["id"]}/instoreoffers").contains("\"title\":\"Fresh week\""))
+        val receipt = JSONObject(TestApp.api("GET", "v2/receipts")).getJSONArray("content").getJSONObject(0) // created with merchant and offer
+        assertTrue(TestApp.api("GET", "v2/receipts/${receipt["id"]}/instoreoffers").contains("\"title\":\"Fresh week\""))
         result.viewModel.offerUiIntent(ReceiptResultUiIntent.OnSeeAllClicked)
         val activity = result.requireActivity() as MainActivity
         TestApp.waitUntil { activity.tabs().childFragmentManager.fragments.last() is MainFragment }
@@ -140,7 +138,7 @@ class ReceiptsJobsTest {
         list.offerUiIntent(RejectedReceiptsUiIntent.OnChequeClick(retaken))
         host.screen<RejectedReceiptFragment>().viewModel.offerUiIntent(RejectedReceiptUiIntent.OnAddBillClick)
         assertEquals(ReceiptStatus.Accepted, shoot(host).requireArguments().get("status"))
-        assertEquals(1, JSONObject(api("GET", "v2/receipts")).getJSONArray("content").length())
+        assertEquals(1, JSONObject(TestApp.api("GET", "v2/receipts")).getJSONArray("content").length())
     }
 
     @Test
@@ -178,7 +176,7 @@ class ReceiptsJobsTest {
         listOf(EditReceiptUiIntent.OnNameChange("Corner Shop"), EditReceiptUiIntent.OnDateChange("05 Mar 2024"),
             EditReceiptUiIntent.OnTimeChange("09:05 PM"), EditReceiptUiIntent.OnAmountChange("12.50"), EditReceiptUiIntent.OnSaveClick).forEach(edit::offerUiIntent)
         host.screen<BillInfoFragment>()
-        val r = JSONObject(api("GET", "v2/receipts/$id"))
+        val r = JSONObject(TestApp.api("GET", "v2/receipts/$id"))
         assertEquals("Corner Shop 2024-03-05 21:05:00 12.5", "${r.getJSONObject("shop")["name"]} ${r["purchaseDate"]} ${r["purchaseTime"]} ${r["totalSum"]}")
     }
 
@@ -193,7 +191,7 @@ class ReceiptsJobsTest {
         val promos = host.screen<NotAcceptedPromotionsFragment>().viewModel
         TestApp.waitUntil { promos.uiState.value.rejectedInStoreOffers.isNotEmpty() }
         assertEquals(listOf("Fresh week"), promos.uiState.value.rejectedInStoreOffers.map { it.title })
-        val user = JSONObject(api("GET", "v1/users/me"))["id"]
+        val user = JSONObject(TestApp.api("GET", "v1/users/me"))["id"]
         assertEquals("https://localhost:8443/support?user=$user&receipt=$id", promos.uiState.value.supportLink)
     }
 
@@ -206,7 +204,7 @@ class ReceiptsJobsTest {
         host.screen<LoadingReceiptFragment>()
         val start = SystemClock.uptimeMillis()
         if (byEvent) return host.screen<ReceiptResultFragment>().also { assertTrue(SystemClock.uptimeMillis() - start < 10_000) } // not its 20 s timeout
-        TestApp.waitUntil { JSONObject(api("GET", "v2/receipts")).getJSONArray("content").getJSONObject(0)["status"] in listOf("Pending", "Accepted") }
+        TestApp.waitUntil { JSONObject(TestApp.api("GET", "v2/receipts")).getJSONArray("content").getJSONObject(0)["status"] in listOf("Pending", "Accepted") }
         // The stand-in sends its status event before answering the upload, i.e. before the loading screen listens: its timeout check decides.
         ShadowLooper.idleMainLooper(21, java.util.concurrent.TimeUnit.SECONDS)
         return host.screen()
@@ -238,17 +236,10 @@ class ReceiptsJobsTest {
 
     /** Creates a receipt for merchant 1 with [offers] at the stand-in and uploads an image of [image] bytes, if given. */
     private fun receipt(image: Int?, offers: String = "[]"): Int {
-        val id = JSONObject(api("POST", "v2/receipts", """{"merchantId":1,"instoreOfferIds":$offers}""".toByteArray())).getInt("id")
+        val id = JSONObject(TestApp.api("POST", "v2/receipts", """{"merchantId":1,"instoreOfferIds":$offers}""".toByteArray())).getInt("id")
         val part = "--b\r\nContent-Disposition: form-data; name=\"file\"; filename=\"r.jpg\"\r\nContent-Type: image/jpeg\r\n\r\n"
-        image?.let { api("POST", "v2/receipts/$id/image", part.toByteArray() + ByteArray(it) + "\r\n--b--\r\n".toByteArray(), "multipart/form-data; boundary=b") }
+        image?.let { TestApp.api("POST", "v2/receipts/$id/image", part.toByteArray() + ByteArray(it) + "\r\n--b--\r\n".toByteArray(), "multipart/form-data; boundary=b") }
         return id
-    }
-
-    private fun api(method: String, path: String, body: ByteArray? = null, type: String = "application/json"): String {
-        val c = URL("https://localhost:8443/$path").openConnection() as HttpURLConnection
-        c.requestMethod = method; c.setRequestProperty("Cookie", TestApp.app.storage.fetchToken())
-        body?.let { c.doOutput = true; c.setRequestProperty("Content-Type", type); c.outputStream.use { o -> o.write(it) } }
-        return c.inputStream.reader().readText()
     }
 
     private companion object { const val DELAY = "backend.recognitionDelayMs" }

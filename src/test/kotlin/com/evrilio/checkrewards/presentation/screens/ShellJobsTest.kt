@@ -22,8 +22,6 @@ import com.evrilio.checkrewards.presentation.screens.updateForcing.contract.Upda
 import com.evrilio.checkrewards.services.messaging.FirebaseCloudMessagingService
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -195,13 +193,7 @@ class ShellJobsTest {
         assertEquals(Uri.parse(page), push("title" to "Promo", "url" to page).data)
     }
 
-    private fun newReceipt(): Int {
-        val c = URL("https://localhost:8443/v2/receipts").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json"); c.setRequestProperty("Cookie", app.storage.fetchToken())
-        c.outputStream.use { it.write("{}".toByteArray()) }
-        return JSONObject(c.inputStream.reader().readText()).getInt("id")
-    }
+    private fun newReceipt() = JSONObject(TestApp.api("POST", "v2/receipts", "{}".toByteArray())).getInt("id")
 
     @Test
     fun serverEventsReachTheStoresListeningOnTheBus() {

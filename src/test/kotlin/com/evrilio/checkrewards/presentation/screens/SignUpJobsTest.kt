@@ -26,8 +26,6 @@ import com.evrilio.checkrewards.presentation.screens.verification.VerificationFr
 import com.evrilio.checkrewards.presentation.screens.verification.contract.VerificationUiIntent
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
-import java.net.URL
-import javax.net.ssl.HttpsURLConnection
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -107,10 +105,7 @@ class SignUpJobsTest {
     @Test
     fun anOnboardedUserGoesToTheTabsAndAWrongCodeStays() {
         TestApp.signIn("+971509876543")
-        (URL("https://localhost:8443/v1/users/markonboarded").openConnection() as HttpsURLConnection).run {
-            requestMethod = "POST"; doOutput = true; setRequestProperty("Cookie", TestApp.app.storage.fetchToken())
-            outputStream.close(); assertEquals(200, responseCode)
-        }
+        TestApp.api("POST", "v1/users/markonboarded", ByteArray(0))
         val (activity, screen) = verification("509876543")
         val wrong = StandInBackend.lastCode("+971509876543")!!.map { '0' + (it - '0' + 1) % 10 }.joinToString("")
         screen.viewModel.offerUiIntent(VerificationUiIntent.OnCodeEntered(wrong))
@@ -130,10 +125,7 @@ class SignUpJobsTest {
         return activity to (activity.screen() as OnboardingSelectShopsFragment).viewModel
     }
 
-    private fun onboarded() = URL("https://localhost:8443/v1/users/me").openConnection().run {
-        setRequestProperty("Cookie", TestApp.app.storage.fetchToken())
-        JSONObject(getInputStream().reader().readText()).getBoolean("onboarded")
-    }
+    private fun onboarded() = JSONObject(TestApp.api("GET", "v1/users/me")).getBoolean("onboarded")
 
     /** Runs [block] and returns what the stand-in backend logged meanwhile ("backend: METHOD path -> code"). */
     private fun backendLog(block: () -> Unit): String {

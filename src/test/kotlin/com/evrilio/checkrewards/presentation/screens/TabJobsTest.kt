@@ -19,7 +19,6 @@ import com.evrilio.checkrewards.presentation.screens.online.main.ShopOnlineFragm
 import com.evrilio.checkrewards.presentation.screens.wallet.main.WalletFragment
 import com.evrilio.checkrewards.presentation.screens.wallet.selectgiftcard.SelectGiftcardFragment
 import com.evrilio.checkrewards.presentation.screens.wallet.selectgiftcard.contract.SelectGiftcardUiIntent
-import java.net.URL
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -70,9 +69,7 @@ class TabJobsTest {
     fun walletShowsTheSumOfTheUsersTransactions() {
         val store = openTab<WalletFragment>(R.id.wallet_nav_graph).viewModel
         TestApp.waitUntil { store.uiState.value.balance is ResourceState.Content }
-        val c = URL("https://localhost:8443/v1/transactions?size=100").openConnection()
-        c.setRequestProperty("Cookie", TestApp.app.storage.fetchToken())
-        val list = JSONObject(c.getInputStream().reader().readText()).getJSONArray("content")
+        val list = JSONObject(TestApp.api("GET", "v1/transactions?size=100")).getJSONArray("content")
         val sum = (0 until list.length()).sumOf { list.getJSONObject(it).getJSONObject("cashbackAmount").getDouble("value") }
         assertEquals(sum, (store.uiState.value.balance as ResourceState.Content).content.value!!, 0.001)
     }

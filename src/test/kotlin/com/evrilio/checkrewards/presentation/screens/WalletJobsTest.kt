@@ -42,9 +42,7 @@ import com.evrilio.checkrewards.presentation.screens.wallet.wio.contract.Transfe
 import com.evrilio.checkrewards.presentation.screens.wallet.wioResult.WioPayoutResultFragment
 import com.evrilio.checkrewards.presentation.screens.wallet.wioResult.contract.WioPayoutResultUiIntent
 import com.evrilio.checkrewards.utils.validator.WioFieldsValidator
-import java.net.HttpURLConnection
 import java.net.URL
-import java.util.concurrent.TimeUnit
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -54,25 +52,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
 
 /** Issue 12: the wallet's WIO banner, all transactions, gift cards and WIO payouts, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
     private lateinit var activity: MainActivity
     private lateinit var host: NavHostFragment
-    private var launched: ActivityController<MainActivity>? = null
 
-    /** Closes the activity and lets Compose's main dispatcher finish its queued work, or the next test's paging never runs. */
-    @After
-    fun close() { launched?.close(); ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS) }
+    @After fun close() = TestApp.close()
 
     /** Signs [phone] in (welcome bonus: AED 50) and opens the wallet tab. */
     private fun openWallet(phone: String): WalletFragment {
         TestApp.signIn(phone)
-        launched = TestApp.launch()
-        activity = launched!!.get()
+        activity = TestApp.launch().get()
         host = activity.openTabs()
         host.navController.navigate(R.id.wallet_nav_graph)
         return screen()
@@ -83,14 +75,7 @@ class WalletJobsTest {
         return host.childFragmentManager.fragments.last() as F
     }
 
-    private fun call(method: String, path: String): String {
-        val c = URL("https://localhost:8443/$path").openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Cookie", TestApp.app.storage.fetchToken())
-        return c.inputStream.reader().readText()
-    }
-
-    private fun balance() = JSONObject(call("GET", "v1/transactions/balance")).getDouble("value")
+    private fun balance() = JSONObject(TestApp.api("GET", "v1/transactions/balance")).getDouble("value")
 
     private fun clipboard() = TestApp.app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
 
@@ -137,7 +122,7 @@ class WalletJobsTest {
             assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, apply))
             TestApp.waitUntil { shadowOf(web).lastLoadedUrl == "https://localhost:8443/wio/apply" }
             store.offerUiIntent(WalletUiIntent.OnHideBannerClicked)
-            TestApp.waitUntil { JSONObject(call("GET", "v1/banking/accounts/wio")).isNull("bannerUrl") }
+            TestApp.waitUntil { JSONObject(TestApp.api("GET", "v1/banking/accounts/wio")).isNull("bannerUrl") }
             assertTrue((store.uiState.value.withdrawMethods as ResourceState.Content).content.none { it is WithdrawBanner })
         } finally {
             System.clearProperty("backend.wioStatus")
@@ -169,7 +154,7 @@ class WalletJobsTest {
         select.viewModel.offerUiIntent(SelectGiftcardUiIntent.OnBuyClicked)
         val result = screen<GiftcardBuyingResultFragment>().viewModel
         val card = (result.uiState.value.details as ResourceState.Content).content as GiftcardBuyingResult.SuccessResult
-        assertEquals(JSONArray(call("GET", "v1/giftcards")).getJSONObject(0).getString("code"), card.code)
+        assertEquals(JSONArray(TestApp.api("GET", "v1/giftcards")).getJSONObject(0).getString("code"), card.code)
         result.offerUiIntent(GiftcardBuyingResultUiIntent.OnCopyCardCodeClicked(card.code!!))
         TestApp.waitUntil { clipboard() == card.code }
     }
@@ -177,7 +162,7 @@ class WalletJobsTest {
     @Test
     fun aCardIsOfferedOnlyUpToTheBalance() {
         openWallet("+971501246004")
-        call("POST", "v1/giftcards/brands/1/offers/11/buy") // AED 25 of the 50 left
+        TestApp.api("POST", "v1/giftcards/brands/1/offers/11/buy") // AED 25 of the 50 left
         val select = selectGiftcard(1)
         select.pick(11) // AED 25: covered exactly
         assertEquals(SelectGiftcardBottomSheet.Confirm, select.viewModel.uiState.value.currentBottomSheet)
@@ -190,7 +175,7 @@ class WalletJobsTest {
         openWallet("+971501246005")
         val select = selectGiftcard(1)
         select.pick(12) // AED 50, covered by the balance the screen loaded
-        call("POST", "v1/giftcards/brands/1/offers/11/buy") // meanwhile AED 25 is spent elsewhere
+        TestApp.api("POST", "v1/giftcards/brands/1/offers/11/buy") // meanwhile AED 25 is spent elsewhere
         select.viewModel.offerUiIntent(SelectGiftcardUiIntent.OnBuyClicked)
         screen<GiftcardErrorFragment>()
         assertEquals(25.0, balance(), 0.001)
@@ -199,7 +184,7 @@ class WalletJobsTest {
     @Test
     fun myGiftcardsListTheBoughtCardAndShowItsDetails() {
         val wallet = openWallet("+971501246006")
-        val bought = JSONObject(call("POST", "v1/giftcards/brands/2/offers/21/buy"))
+        val bought = JSONObject(TestApp.api("POST", "v1/giftcards/brands/2/offers/21/buy"))
         wallet.withdraw(WithdrawalKind.GiftCard)
         screen<SelectBrandFragment>().viewModel.offerUiIntent(SelectBrandUiIntent.OnMyGiftcardsClicked)
         val list = screen<GiftcardsFragment>().viewModel
