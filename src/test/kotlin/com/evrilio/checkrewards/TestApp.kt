@@ -13,8 +13,9 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.StandInBackend
+import standin.camera.StandInCamera
 
-/** What the job tests share: the stand-in backend, a signed-in session, launching MainActivity, waiting. */
+/** What the job tests share: the stand-in backend and camera, a signed-in session, launching MainActivity, waiting. */
 object TestApp {
     val app: CheckrewardsApp get() = ApplicationProvider.getApplicationContext()
 
@@ -38,6 +39,7 @@ object TestApp {
 
     fun launch(uri: String? = null): ActivityController<MainActivity> {
         StandInBackend.ensureStarted()
+        StandInCamera.install()
         val intent = Intent(Intent.ACTION_MAIN).apply { uri?.let { action = Intent.ACTION_VIEW; data = Uri.parse(it) } }
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched = it }
     }

@@ -1,9 +1,8 @@
 package com.evrilio.checkrewards.presentation.screens
 
 import android.Manifest
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.os.SystemClock
+import androidx.camera.view.PreviewView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -41,7 +40,6 @@ import com.evrilio.checkrewards.presentation.screens.uploadReceipt.searchPlace.S
 import com.evrilio.checkrewards.presentation.screens.uploadReceipt.searchPlace.contract.SearchPlaceUiIntent
 import com.evrilio.checkrewards.presentation.screens.uploadReceipt.selectOffer.SelectOfferFragment
 import com.evrilio.checkrewards.presentation.screens.uploadReceipt.selectOffer.contract.SelectOfferUiIntent
-import java.io.File
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -58,7 +56,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 
-/** The receipts jobs, run in the app against the stand-in backend; the CameraX capture itself is skipped (see shoot). */
+/** The receipts jobs, run in the app against the stand-in backend; photos are taken through CameraX with the stand-in camera. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptsJobsTest {
     /** Frames follow the test's clock: under a vsync that moves the clock itself, the endless shimmers of images the
@@ -195,11 +193,11 @@ class ReceiptsJobsTest {
         assertEquals("https://localhost:8443/support?user=$user&receipt=$id", promos.uiState.value.supportLink)
     }
 
-    /** The camera is a device: a photo the test writes stands in for the CameraX capture, handed to the camera screen's listener. */
+    /** Takes the photo with the camera screen's capture button once the preview streams, and uploads it. */
     private fun shoot(host: NavHostFragment, byEvent: Boolean = false): ReceiptResultFragment {
-        val file = File(TestApp.app.cacheDir, "receipt.jpg")
-        file.outputStream().use { Bitmap.createBitmap(600, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        host.screen<CameraFragment>().onImageCaptured(BitmapFactory.decodeFile(file.path))
+        val camera = host.screen<CameraFragment>()
+        TestApp.waitUntil { camera.previewView.previewStreamState.value == PreviewView.StreamState.STREAMING }
+        camera.viewModel.offerUiIntent(CameraUiIntent.OnCaptureClick(false))
         host.screen<PhotoPreviewFragment>().viewModel.offerUiIntent(PhotoPreviewUiIntent.UploadPhoto)
         host.screen<LoadingReceiptFragment>()
         val start = SystemClock.uptimeMillis()
