@@ -2,10 +2,12 @@ package com.evrilio.checkrewards
 
 import android.content.Intent
 import android.net.Uri
+import android.provider.Settings
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.evrilio.checkrewards.presentation.activity.MainActivity
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
@@ -37,9 +39,13 @@ object TestApp {
         app.storage.logInAnonUser()
     }
 
+    /** Launches MainActivity as a phone does: in touch mode, with the device id a phone always has. */
     fun launch(uri: String? = null): ActivityController<MainActivity> {
         StandInBackend.ensureStarted()
         StandInCamera.install()
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        if (Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID) == null)
+            Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         val intent = Intent(Intent.ACTION_MAIN).apply { uri?.let { action = Intent.ACTION_VIEW; data = Uri.parse(it) } }
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched = it }
     }
