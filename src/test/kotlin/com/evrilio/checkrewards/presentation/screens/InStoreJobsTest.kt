@@ -100,6 +100,16 @@ class InStoreJobsTest {
         assertEquals("Everyday picks" to listOf(2, 3), shown.title to shown.offers.map { it.id })
     }
 
+    @Test
+    fun systemBackFromASelectionReturnsToTheInStoreHome() {
+        TestApp.signIn("+971501239408")
+        launch()
+        home().offerUiIntent(InStoreMainUiIntent.OnMarketSeeAllClicked(1))
+        screen<InStoreOffersBySelectionFragment>()
+        activity.onBackPressedDispatcher.onBackPressed()
+        screen<InStoreMainFragment>()
+    }
+
     /** Opens in-store offer [id] from the home screen. */
     private fun openOffer(id: Int): InStoreOfferFragment {
         home().offerUiIntent(InStoreMainUiIntent.OnGeneralOfferClicked(id, emptyList()))
