@@ -3,6 +3,10 @@
 // no text is read from the photo.
 package standin.backend
 
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
 import java.net.URLEncoder
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -10,6 +14,7 @@ import java.time.LocalTime
 import java.time.OffsetDateTime
 import java.time.temporal.ChronoUnit
 import java.util.Locale
+import javax.imageio.ImageIO
 import kotlin.random.Random
 
 private typealias Obj = Map<String, Any?>
@@ -193,6 +198,18 @@ private fun StandInBackend.progress(u: User): Obj {
 
 // ---- the endpoints ----
 
+/** The images that the catalogue names, in the order it names them. */
+private val StandInBackend.imageNames get() = Regex("/img/([\\w-]+\\.png)").findAll(File(dir, "catalog.json").readText())
+    .map { it.groupValues[1] }.distinct().toList()
+
+/** Placeholder art for an image the catalogue names: one solid square, each name a hue of its own. */
+private fun StandInBackend.placeholderImage(name: String): ByteArray {
+    val index = imageNames.indexOf(name).takeIf { it >= 0 } ?: throw Fail(404, "NotFound", "No image $name")
+    val rgb = Color.HSBtoRGB((index * 0.618f) % 1f, 0.55f, 0.85f)
+    val image = BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, 96, 96, IntArray(96 * 96) { rgb }, 0, 96) }
+    return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+}
+
 internal fun StandInBackend.endpoints() {
     // users (server_auth)
     on("GET", "v1/users/geo") { mapOf("countryCode" to setting("countryCode"), "city" to setting("city")) }
@@ -247,6 +264,7 @@ internal fun StandInBackend.endpoints() {
     on("DELETE", "v1/users/me/avatar") { c -> c.user.avatarUrl = null; emptyMap<String, Any>() }
     on("POST", "v1/users/markonboarded") { c -> c.user.onboarded = true; mapOf("avatarUrl" to (c.user.avatarUrl ?: "")) }
     on("GET", "files/{id}") { c -> Reply(200, files[c.args[0]] ?: throw Fail(404, "NotFound", "No file ${c.args[0]}")) }
+    on("GET", "img/([\\w-]+\\.png)") { c -> Reply(200, "image/png" to placeholderImage(c.args[0])) }
 
     // referral (server_online)
     on("POST", "v1/users/invites") { c ->

@@ -1,8 +1,11 @@
 package com.evrilio.checkrewards
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.provider.Settings
+import android.view.WindowManagerGlobal
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
@@ -57,15 +60,24 @@ object TestApp {
         ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
     }
 
-    /** Runs the main looper until [done] holds (network calls finish on background threads). */
+    /** Runs the main looper until [done] holds (network calls finish on background threads), drawing each window every step. */
     fun waitUntil(seconds: Int = 10, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000
         while (true) {
             ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
+            drawWindows()
             if (runCatching(done).getOrDefault(false)) return
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(5)
         }
+    }
+
+    /** Draws every window of the app onto a bitmap, as the phone's renderer does each frame; returns the last one drawn. */
+    fun drawWindows(): Bitmap? {
+        val windows = WindowManagerGlobal.getInstance()
+        return windows.viewRootNames.mapNotNull { windows.getRootView(it)?.takeIf { v -> v.width > 0 && v.height > 0 } }.map { root ->
+            Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        }.lastOrNull()
     }
 
     fun MainActivity.nav(): NavController = findNavController(R.id.nav_host_fragment)
