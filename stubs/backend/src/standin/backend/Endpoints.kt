@@ -202,11 +202,12 @@ private fun StandInBackend.progress(u: User): Obj {
 private val StandInBackend.imageNames get() = Regex("/img/([\\w-]+\\.png)").findAll(File(dir, "catalog.json").readText())
     .map { it.groupValues[1] }.distinct().toList()
 
-/** Placeholder art for an image the catalogue names: one solid square, each name a hue of its own. */
+/** Placeholder art for an image the catalogue names: one solid rectangle (a banner wide), each name a hue of its own. */
 private fun StandInBackend.placeholderImage(name: String): ByteArray {
     val index = imageNames.indexOf(name).takeIf { it >= 0 } ?: throw Fail(404, "NotFound", "No image $name")
     val rgb = Color.HSBtoRGB((index * 0.618f) % 1f, 0.55f, 0.85f)
-    val image = BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, 96, 96, IntArray(96 * 96) { rgb }, 0, 96) }
+    val width = if ("banner" in name) 288 else 96
+    val image = BufferedImage(width, 96, BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, width, 96, IntArray(width * 96) { rgb }, 0, width) }
     return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
 }
 

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -207,6 +208,7 @@ private fun OnlineBannerBlockUi(
             contentDescription = null,
             modifier = Modifier
                 .fillMaxWidth()
+                .heightIn(min = AppTheme.dimens.dp80)
                 .clip(RoundedCornerShape(AppTheme.dimens.dp16)),
             contentScale = ContentScale.Crop,
             loading = placeholder(ColorPainter(silver))

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridState
@@ -62,6 +63,7 @@ private fun OnlineBannerBlockUi(
             contentDescription = null,
             modifier = Modifier
                 .fillMaxWidth(1f)
+                .heightIn(min = AppTheme.getDimens().dp80)
                 .clip(AppTheme.shapes.medium),
             contentScale = ContentScale.Crop,
             loading = placeholder(ColorPainter(silver)),
