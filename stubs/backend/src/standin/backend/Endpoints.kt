@@ -205,7 +205,7 @@ private val StandInBackend.imageNames get() = Regex("/img/([\\w-]+\\.png)").find
 /** Placeholder art for an image the catalogue names: one solid rectangle (a banner wide), each name a hue of its own. */
 private fun StandInBackend.placeholderImage(name: String): ByteArray {
     val index = imageNames.indexOf(name).takeIf { it >= 0 } ?: throw Fail(404, "NotFound", "No image $name")
-    val rgb = Color.HSBtoRGB((index * 0.618f) % 1f, 0.55f, 0.85f)
+    val rgb = Color.HSBtoRGB((index * 0.618f) % 1f, 0.55f, if (index % 2 == 0) 0.85f else 0.6f)
     val width = if ("banner" in name) 288 else 96
     val image = BufferedImage(width, 96, BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, width, 96, IntArray(width * 96) { rgb }, 0, width) }
     return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
