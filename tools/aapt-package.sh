@@ -91,7 +91,6 @@ sargs+=(-S "$out/res/_ids")
 
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  --min-sdk-version 24 --target-sdk-version 35 \
   -M "$manifest" -I "$framework" \
   -S "$out/res/_app" "${sargs[@]}" \
   -J "$out/r" --extra-packages "$extra" \

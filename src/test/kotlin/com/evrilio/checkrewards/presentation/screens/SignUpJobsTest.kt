@@ -3,7 +3,16 @@ package com.evrilio.checkrewards.presentation.screens
 import android.Manifest.permission.POST_NOTIFICATIONS
 import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.content.pm.PackageManager.PERMISSION_GRANTED
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.fragment.app.Fragment
 import com.evrilio.checkrewards.NavGraphDirections
@@ -78,6 +87,37 @@ class SignUpJobsTest {
         TestApp.waitUntil { activity.screen() is VerificationFragment }
         assertEquals(phone, activity.screen().requireArguments().getString("phone"))
         assertEquals(4, (activity.screen() as VerificationFragment).viewModel.uiState.value.otpSize)
+    }
+
+    /** Every semantics node of the window's Compose views, with the text it shows. */
+    private fun MainActivity.texts(): List<Pair<SemanticsNode, String>> {
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
+        return views(window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.let { n to it.joinToString { t -> t.text } } }
+    }
+
+    /** Types [text] as the keyboard does: through the input connection of the window's focused view. */
+    private fun MainActivity.type(text: String) = window.decorView.findFocus()!!.onCreateInputConnection(EditorInfo())!!.commitText(text, 1)
+
+    /** Taps what shows [text] as a finger does: down and up at its centre, dispatched to the window. */
+    private fun MainActivity.tap(text: String) {
+        val centre = texts().first { it.second == text }.first.boundsInWindow.center
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(time, time, action, centre.x, centre.y, 0).also { window.decorView.dispatchTouchEvent(it) }.recycle()
+    }
+
+    @Test
+    fun aNumberTypedInTheFocusedFieldAndGetCodeTappedOpenVerification() {
+        val activity = TestApp.launch().get()
+        activity.nav().navigate(NavGraphDirections.actionSignUp())
+        TestApp.waitUntil { (activity.screen() as SignUpFragment).viewModel.uiState.value.phone.isFocused }
+        activity.type("501239876")
+        TestApp.waitUntil { (activity.screen() as SignUpFragment).viewModel.uiState.value.isButtonEnabled }
+        activity.tap("Get code")
+        TestApp.waitUntil { activity.texts().any { it.second == "We sent a code to +971 50 123 9876" } }
+        assertEquals(R.id.verification_fragment, activity.nav().currentDestination!!.id)
     }
 
     private fun verification(digits: String): Pair<MainActivity, VerificationFragment> {
