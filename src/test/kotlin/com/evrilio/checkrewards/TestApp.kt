@@ -16,6 +16,8 @@ import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.config.ConfigurationRegistry
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.StandInBackend
 import standin.camera.StandInCamera
@@ -72,8 +74,9 @@ object TestApp {
         }
     }
 
-    /** Draws every window of the app onto a bitmap, as the phone's renderer does each frame; returns the last one drawn. */
+    /** Draws every window of the app onto a bitmap, as the phone's renderer does each frame (native graphics only); returns the last one drawn. */
     fun drawWindows(): Bitmap? {
+        if (ConfigurationRegistry.get(GraphicsMode.Mode::class.java) != GraphicsMode.Mode.NATIVE) return null
         val windows = WindowManagerGlobal.getInstance()
         return windows.viewRootNames.mapNotNull { windows.getRootView(it)?.takeIf { v -> v.width > 0 && v.height > 0 } }.map { root ->
             Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }

@@ -115,6 +115,9 @@ class ProfileJobsTest {
         val signUp = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last() as SignUpFragment
         signUp.viewModel.offerUiIntent(SignUpUiIntent.OnPrivacyClicked)
         TestApp.waitUntil { "https://localhost:8443/privacy" in loadedUrls(activity.window.decorView) }
+        // closed as a user closes it: the sheet's state outlives the screen (SignUpUiState.INITIAL)
+        signUp.viewModel.offerUiIntent(SignUpUiIntent.OnPrivacyClosed)
+        TestApp.waitUntil { !signUp.viewModel.uiState.value.bottomSheetState.isBottomSheetVisible() }
     }
 
     @Test
