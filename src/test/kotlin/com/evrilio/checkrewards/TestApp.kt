@@ -1,11 +1,19 @@
 package com.evrilio.checkrewards
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
@@ -81,6 +89,20 @@ object TestApp {
         return windows.viewRootNames.mapNotNull { windows.getRootView(it)?.takeIf { v -> v.width > 0 && v.height > 0 } }.map { root ->
             Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
         }.lastOrNull()
+    }
+
+    /** Every semantics node of the Compose views in [view]'s tree. */
+    fun semanticsNodes(view: View): List<SemanticsNode> {
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
+        return (if (view is RootForTest) nodes(view.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { semanticsNodes(g.getChildAt(it)) } } ?: emptyList())
+    }
+
+    /** Taps [at] (window coordinates) as a finger does: down and up, dispatched to the activity's window. */
+    fun Activity.tap(at: Offset) {
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(time, time, action, at.x, at.y, 0).also { window.decorView.dispatchTouchEvent(it) }.recycle()
     }
 
     fun MainActivity.nav(): NavController = findNavController(R.id.nav_host_fragment)

@@ -3,6 +3,7 @@ package com.evrilio.checkrewards.presentation.screens
 import android.Manifest
 import android.os.SystemClock
 import androidx.camera.view.PreviewView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -11,6 +12,7 @@ import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import com.evrilio.checkrewards.R
 import com.evrilio.checkrewards.TestApp
+import com.evrilio.checkrewards.TestApp.tap
 import com.evrilio.checkrewards.TestApp.nav
 import com.evrilio.checkrewards.TestApp.openTabs
 import com.evrilio.checkrewards.presentation.activity.MainActivity
@@ -195,11 +197,13 @@ class ReceiptsJobsTest {
         assertEquals("https://localhost:8443/support?user=$user&receipt=$id", promos.uiState.value.supportLink)
     }
 
-    /** Takes the photo with the camera screen's capture button once the preview streams, and uploads it. */
+    /** Takes the photo with a finger's tap on the camera screen's round capture button once the preview streams, and uploads it. */
     private fun shoot(host: NavHostFragment, byEvent: Boolean = false): ReceiptResultFragment {
         val camera = host.screen<CameraFragment>()
         TestApp.waitUntil { camera.previewView.previewStreamState.value == PreviewView.StreamState.STREAMING }
-        camera.viewModel.offerUiIntent(CameraUiIntent.OnCaptureClick(false))
+        val button = TestApp.semanticsNodes(camera.requireView()).filter { SemanticsActions.OnClick in it.config &&
+            it.size.width == it.size.height && it.boundsInWindow.center.y > camera.requireView().height / 2 }.maxBy { it.size.width }
+        camera.requireActivity().tap(button.boundsInWindow.center)
         host.screen<PhotoPreviewFragment>().viewModel.offerUiIntent(PhotoPreviewUiIntent.UploadPhoto)
         host.screen<LoadingReceiptFragment>()
         val start = SystemClock.uptimeMillis()

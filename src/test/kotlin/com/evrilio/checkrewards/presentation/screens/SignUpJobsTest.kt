@@ -3,13 +3,8 @@ package com.evrilio.checkrewards.presentation.screens
 import android.Manifest.permission.POST_NOTIFICATIONS
 import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.content.pm.PackageManager.PERMISSION_GRANTED
-import android.os.SystemClock
 import android.provider.Settings
-import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -19,6 +14,7 @@ import com.evrilio.checkrewards.NavGraphDirections
 import com.evrilio.checkrewards.R
 import com.evrilio.checkrewards.TestApp
 import com.evrilio.checkrewards.TestApp.nav
+import com.evrilio.checkrewards.TestApp.tap
 import com.evrilio.checkrewards.presentation.activity.MainActivity
 import com.evrilio.checkrewards.presentation.base.state.ResourceState
 import com.evrilio.checkrewards.presentation.models.onboarding.OnboardingShopPreviewType
@@ -90,23 +86,14 @@ class SignUpJobsTest {
     }
 
     /** Every semantics node of the window's Compose views, with the text it shows. */
-    private fun MainActivity.texts(): List<Pair<SemanticsNode, String>> {
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
-        return views(window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.let { n to it.joinToString { t -> t.text } } }
-    }
+    private fun MainActivity.texts(): List<Pair<SemanticsNode, String>> = TestApp.semanticsNodes(window.decorView)
+        .mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.let { n to it.joinToString { t -> t.text } } }
 
     /** Types [text] as the keyboard does: through the input connection of the window's focused view. */
     private fun MainActivity.type(text: String) = window.decorView.findFocus()!!.onCreateInputConnection(EditorInfo())!!.commitText(text, 1)
 
-    /** Taps what shows [text] as a finger does: down and up at its centre, dispatched to the window. */
-    private fun MainActivity.tap(text: String) {
-        val centre = texts().first { it.second == text }.first.boundsInWindow.center
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            MotionEvent.obtain(time, time, action, centre.x, centre.y, 0).also { window.decorView.dispatchTouchEvent(it) }.recycle()
-    }
+    /** Taps what shows [text] as a finger does, at its centre. */
+    private fun MainActivity.tap(text: String) = tap(texts().first { it.second == text }.first.boundsInWindow.center)
 
     @Test
     fun aNumberTypedInTheFocusedFieldAndGetCodeTappedOpenVerification() {
