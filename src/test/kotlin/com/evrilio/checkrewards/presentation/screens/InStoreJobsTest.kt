@@ -1,6 +1,7 @@
 package com.evrilio.checkrewards.presentation.screens
 
 import android.content.Intent
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.evrilio.checkrewards.R
@@ -131,6 +132,8 @@ class InStoreJobsTest {
         assertTrue(link, link.startsWith("https://localhost/link/"))
         store.offerUiIntent(InStoreOfferUiIntent.OnAddReceiptClicked)
         TestApp.waitUntil { host.navController.currentDestination!!.id == R.id.camera_fragment }
+        // CameraX starts before the test ends: a start cut off by the teardown fails later, in another test
+        TestApp.waitUntil { ProcessCameraProvider.getInstance(TestApp.app).isDone }
     }
 
     @Test
