@@ -6,7 +6,6 @@ package standin.backend
 import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
-import java.io.File
 import java.net.URLEncoder
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -199,7 +198,7 @@ private fun StandInBackend.progress(u: User): Obj {
 // ---- the endpoints ----
 
 /** The images that the catalogue names, in the order it names them. */
-private val StandInBackend.imageNames get() = Regex("/img/([\\w-]+\\.png)").findAll(File(dir, "catalog.json").readText())
+private val StandInBackend.imageNames get() = Regex("/img/([\\w-]+\\.png)").findAll(Json.write(catalog))
     .map { it.groupValues[1] }.distinct().toList()
 
 /** Placeholder art for an image the catalogue names: one solid rectangle (a banner wide), each name a hue of its own. */

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.evrilio.checkrewards.presentation.activity.MainActivity
@@ -55,12 +54,7 @@ class StartApp {
     private fun collect(view: View, texts: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return
         if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
-        if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode, texts)
+        if (view is RootForTest) TestApp.semanticsTree(view).forEach { n -> n.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text } }
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), texts)
-    }
-
-    private fun walk(node: SemanticsNode, texts: MutableList<String>) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
-        node.children.forEach { walk(it, texts) }
     }
 }

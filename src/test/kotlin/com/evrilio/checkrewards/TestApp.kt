@@ -91,12 +91,15 @@ object TestApp {
         }.lastOrNull()
     }
 
-    /** Every semantics node of the Compose views in [view]'s tree. */
-    fun semanticsNodes(view: View): List<SemanticsNode> {
+    /** Every semantics node of one Compose view, each before its children. */
+    fun semanticsTree(root: RootForTest): List<SemanticsNode> {
         fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
-        return (if (view is RootForTest) nodes(view.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
-            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { semanticsNodes(g.getChildAt(it)) } } ?: emptyList())
+        return nodes(root.semanticsOwner.unmergedRootSemanticsNode)
     }
+
+    /** Every semantics node of the Compose views in [view]'s tree. */
+    fun semanticsNodes(view: View): List<SemanticsNode> = (if (view is RootForTest) semanticsTree(view) else emptyList()) +
+        ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { semanticsNodes(g.getChildAt(it)) } } ?: emptyList())
 
     /** Taps [at] (window coordinates) as a finger does: down and up, dispatched to the activity's window. */
     fun Activity.tap(at: Offset) {

@@ -3,7 +3,6 @@ package com.evrilio.checkrewards.presentation.screens
 import android.Manifest.permission.POST_NOTIFICATIONS
 import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.content.pm.PackageManager.PERMISSION_GRANTED
-import android.provider.Settings
 import android.view.inputmethod.EditorInfo
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -57,7 +56,6 @@ class SignUpJobsTest {
 
     @Test
     fun skipOnOnboardingSignsInAnonymouslyAndOpensTheTabs() {
-        Settings.Secure.putString(TestApp.app.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         val activity = TestApp.launch().get()
         activity.nav().navigate(NavGraphDirections.actionOnboarding())
         TestApp.waitUntil { activity.screen() is OnboardingFragment }
