@@ -3,6 +3,7 @@ package com.evrilio.checkrewards.presentation.screens
 import android.Manifest.permission.POST_NOTIFICATIONS
 import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.content.pm.PackageManager.PERMISSION_GRANTED
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -100,9 +101,15 @@ class SignUpJobsTest {
         TestApp.waitUntil { (activity.screen() as SignUpFragment).viewModel.uiState.value.phone.isFocused }
         activity.type("501239876")
         TestApp.waitUntil { (activity.screen() as SignUpFragment).viewModel.uiState.value.isButtonEnabled }
+        val leaving = activity.screen().requireView()
+        var refocused = false // below target 28 the leaving field takes back the focus it clears (and the switch was seen to crash)
+        activity.window.decorView.viewTreeObserver.addOnGlobalFocusChangeListener { _, now ->
+            refocused = refocused || generateSequence(now) { it.parent as? View }.any { it === leaving }
+        }
         activity.tap("Get code")
         TestApp.waitUntil { activity.texts().any { it.second == "We sent a code to +971 50 123 9876" } }
         assertEquals(R.id.verification_fragment, activity.nav().currentDestination!!.id)
+        assertFalse("focus went back to the leaving sign-up field", refocused)
     }
 
     private fun verification(digits: String): Pair<MainActivity, VerificationFragment> {
