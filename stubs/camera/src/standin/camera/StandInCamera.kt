@@ -5,7 +5,6 @@ import android.app.Application
 import android.graphics.ImageFormat
 import android.graphics.PixelFormat
 import android.graphics.Rect
-import android.graphics.SurfaceTexture
 import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
@@ -23,21 +22,23 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
-import java.util.concurrent.atomic.AtomicLong
 import javax.imageio.ImageIO
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCameraCaptureSessionImpl
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowImageReader
+import org.robolectric.shadows.ShadowNativeSurface
 import org.robolectric.shadows.ShadowSurfaceView
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.shadows.TotalCaptureResultBuilder
@@ -46,14 +47,14 @@ import org.robolectric.util.ReflectionHelpers
 /**
  * Stand-in for the device camera (a device: not rebuilt), given to CameraX the host's way. A back camera in Robolectric's
  * CameraManager, and shadows that finish what Robolectric's own camera shadows leave undone: the repeating request
- * reports a result every frame, a still capture writes a JPEG photo into the ImageReader that CameraX reads, and the
- * preview's SurfaceView takes the size CameraX asks for, as a device's does. src/test/resources/robolectric.properties
- * applies the shadows; the tests' TestApp.launch calls [install].
+ * reports a result every frame, a still capture writes a JPEG photo into the ImageReader that CameraX reads (in native
+ * or legacy graphics), and the preview's SurfaceView takes the size CameraX asks for, as a device's does.
+ * src/test/resources/robolectric.properties applies the shadows; the tests' TestApp.launch calls [install].
  */
 object StandInCamera {
     private const val BLOB = 0x21 // HAL formats the stream map is written in: JPEG, YUV
     private const val YUV = 0x23
-    private val photos = ConcurrentHashMap<Pair<ImageReader, Long>, ByteArray>()
+    private val photos = ConcurrentHashMap<ImageReader, ConcurrentLinkedQueue<Pair<Long, ByteArray>>>() // time and photo, as posted
     private val sequence = AtomicInteger()
 
     /** Adds the camera, once a test, and grants the app its use. */
@@ -128,27 +129,32 @@ object StandInCamera {
             return sequence.incrementAndGet()
         }
 
-        /** Posts a photo to [surface] when it is a JPEG ImageReader's; its images are stamped with the reader's count. */
+        /** Posts a photo to [surface] when it is a JPEG ImageReader's, stamped with the time it returns. */
         private fun expose(surface: Surface): Long? {
-            if (surface.javaClass.name != ShadowImageReader::class.java.name + "\$FakeSurface") return null
-            val shadow = ReflectionHelpers.getField<ShadowImageReader>(surface, "this$0")
-            val reader = ReflectionHelpers.getField<ImageReader>(shadow, "imageReader")
-            if (reader.imageFormat != ImageFormat.JPEG) return null
-            val time = ReflectionHelpers.getField<AtomicLong>(shadow, "imageCount").get() + 1
-            photos[reader to time] = photo(reader.width, reader.height)
+            val reader = if (surface.javaClass.name == ShadowImageReader::class.java.name + "\$FakeSurface") // legacy graphics
+                ReflectionHelpers.getField<ImageReader>(ReflectionHelpers.getField(surface, "this$0"), "imageReader")
+            else (Shadow.extract<Any>(surface) as? ShadowNativeSurface)
+                ?.let { ReflectionHelpers.callInstanceMethod<ImageReader?>(it, "getContainerImageReader") }
+            if (reader?.imageFormat != ImageFormat.JPEG) return null
+            val time = System.nanoTime()
+            photos.getOrPut(reader) { ConcurrentLinkedQueue() }.add(time to photo(reader.width, reader.height))
             surface.unlockCanvasAndPost(surface.lockCanvas(null))
             return time
         }
     }
 
-    /** An image of a JPEG ImageReader holds the photo posted for it in one plane, as a device's JPEG image does. */
+    /** An image of a JPEG ImageReader holds the next photo posted for it in one plane, with its time, as a device's does. */
     @Implements(className = "android.media.ImageReader\$SurfaceImage")
     class Photo : ShadowImageReader.ShadowSurfaceImage() {
         @field:RealObject lateinit var image: Image
+        private val shot by lazy { photos[ReflectionHelpers.getField<ImageReader>(image, "this$0")]?.poll() }
+
+        @Implementation
+        protected fun getTimestamp(): Long = shot?.first ?: ReflectionHelpers.getField(image, "mTimestamp")
 
         @Implementation
         protected fun getPlanes(): Array<Image.Plane> {
-            val bytes = photos[ReflectionHelpers.getField<ImageReader>(image, "this$0") to image.timestamp] ?: return emptyArray()
+            val bytes = shot?.second ?: return emptyArray()
             val plane = Class.forName("android.media.ImageReader\$SurfaceImage\$SurfacePlane")
                 .getDeclaredConstructor(image.javaClass, Int::class.java, Int::class.java, ByteBuffer::class.java)
             plane.isAccessible = true
@@ -156,12 +162,23 @@ object StandInCamera {
         }
     }
 
+    /** JPEG's buffers are BLOB ones, as on a device (Robolectric's own shadow keeps every format as it is), so a JPEG
+     *  ImageReader takes the photo a canvas posts, in an RGBA buffer as a device's camera may post it. */
+    @Implements(className = "android.media.PublicFormatUtils", isInAndroidSdk = false)
+    class Formats {
+        companion object {
+            @JvmStatic @Implementation fun getHalFormat(format: Int) = if (format == ImageFormat.JPEG) BLOB else format
+            @JvmStatic @Implementation fun getHalDataspace(format: Int) = 0
+            @JvmStatic @Implementation fun getPublicFormat(format: Int, dataspace: Int) = if (format == BLOB) ImageFormat.JPEG else format
+        }
+    }
+
     /** A SurfaceView whose surface exists and takes the fixed size it is given. */
     @Implements(SurfaceView::class)
     class Preview : ShadowSurfaceView() {
         private val holder = object : FakeSurfaceHolder() {
-            private val created by lazy { Surface(SurfaceTexture(0)) }
-            override fun getSurface() = created
+            private val reader by lazy { ImageReader.newInstance(640, 480, PixelFormat.RGBA_8888, 2) } // its surface is a native one
+            override fun getSurface(): Surface = reader.surface
             override fun setFixedSize(width: Int, height: Int) = emitSurfaceChanged(PixelFormat.RGBA_8888, width, height)
         }
 

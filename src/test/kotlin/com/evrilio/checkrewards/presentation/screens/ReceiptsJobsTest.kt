@@ -54,8 +54,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.GraphicsMode.Mode.LEGACY
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
@@ -76,7 +74,7 @@ class ReceiptsJobsTest {
         assertEquals(id to ReceiptStatus.Created, receipt.id to receipt.status)
     }
 
-    @Test @GraphicsMode(LEGACY) // the stand-in camera's photo reaches CameraX's ImageReader only in legacy graphics
+    @Test
     fun aReceiptIsUploadedStepByStep() {
         TestApp.signIn("+971501110011")
         System.setProperty(DELAY, "500") // recognised after the upload is answered: the status event ends the loading screen
@@ -109,7 +107,7 @@ class ReceiptsJobsTest {
         assertEquals(receipt["id"], tab.viewModel.uiState.value.receipts.loaded().first().id)
     }
 
-    @Test @GraphicsMode(LEGACY) // the stand-in camera's photo reaches CameraX's ImageReader only in legacy graphics
+    @Test
     fun aReceiptWhoseStatusNeverChangesShowsTheResultAfterTheTimeout() {
         TestApp.signIn("+971501110012")
         System.setProperty(DELAY, "3600000")
@@ -121,7 +119,7 @@ class ReceiptsJobsTest {
         TestApp.waitUntil { (result.requireActivity() as MainActivity).nav().currentDestination?.id == R.id.search_place_fragment }
     }
 
-    @Test @GraphicsMode(LEGACY) // the stand-in camera's photo reaches CameraX's ImageReader only in legacy graphics
+    @Test
     fun rejectedReceiptsLeadFromTheCountToTheReasonAreRetakenAndDeleted() {
         TestApp.signIn("+971501110013")
         val (retaken, deleted) = receipt(10) to receipt(10) // photos too small to read: rejected
