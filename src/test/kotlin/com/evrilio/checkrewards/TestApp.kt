@@ -14,6 +14,8 @@ import android.view.WindowManagerGlobal
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
@@ -107,6 +109,10 @@ object TestApp {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             MotionEvent.obtain(time, time, action, at.x, at.y, 0).also { window.decorView.dispatchTouchEvent(it) }.recycle()
     }
+
+    /** Taps what shows [text] in the activity's window as a finger does, at its centre. */
+    fun Activity.tap(text: String) = tap(semanticsNodes(window.decorView)
+        .first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == text }.boundsInWindow.center)
 
     fun MainActivity.nav(): NavController = findNavController(R.id.nav_host_fragment)
 

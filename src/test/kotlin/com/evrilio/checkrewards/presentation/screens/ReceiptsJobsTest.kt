@@ -96,6 +96,12 @@ class ReceiptsJobsTest {
         select.offerUiIntent(SelectOfferUiIntent.OnNextClicked)
         host.screen<CameraFragment>().viewModel.offerUiIntent(CameraUiIntent.OnInfoClicked)
         host.screen<ScanningRulesFragment>().let { host.navController.popBackStack() }
+        val camera = host.screen<CameraFragment>()
+        TestApp.waitUntil { camera.previewView.previewStreamState.value == PreviewView.StreamState.STREAMING }
+        camera.requireActivity().tap("Green Grocer") // the merchant card opens the store's sheet, and "Correct" closes it
+        TestApp.waitUntil { camera.viewModel.uiState.value.bottomSheetContainerState.isBottomSheetVisible() }
+        camera.requireActivity().tap("Correct")
+        TestApp.waitUntil { !camera.viewModel.uiState.value.bottomSheetContainerState.isBottomSheetVisible() }
         val result = shoot(host, byEvent = true)
         assertEquals(ReceiptStatus.Accepted, result.requireArguments().get("status"))
         val receipt = JSONObject(TestApp.api("GET", "v2/receipts")).getJSONArray("content").getJSONObject(0) // created with merchant and offer

@@ -91,9 +91,6 @@ class SignUpJobsTest {
     /** Types [text] as the keyboard does: through the input connection of the window's focused view. */
     private fun MainActivity.type(text: String) = window.decorView.findFocus()!!.onCreateInputConnection(EditorInfo())!!.commitText(text, 1)
 
-    /** Taps what shows [text] as a finger does, at its centre. */
-    private fun MainActivity.tap(text: String) = tap(texts().first { it.second == text }.first.boundsInWindow.center)
-
     @Test
     fun aNumberTypedInTheFocusedFieldAndGetCodeTappedOpenVerification() {
         val activity = TestApp.launch().get()
