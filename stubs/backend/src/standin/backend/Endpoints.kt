@@ -198,12 +198,12 @@ private fun StandInBackend.progress(u: User): Obj {
 // ---- the endpoints ----
 
 /** The images that the catalogue names, in the order it names them. */
-private val StandInBackend.imageNames get() = Regex("/img/([\\w-]+\\.png)").findAll(Json.write(catalog))
+private fun StandInBackend.imageNames() = Regex("/img/([\\w-]+\\.png)").findAll(Json.write(catalog))
     .map { it.groupValues[1] }.distinct().toList()
 
-/** Placeholder art for an image the catalogue names: one solid rectangle (a banner wide), each name a hue of its own. */
-private fun StandInBackend.placeholderImage(name: String): ByteArray {
-    val index = imageNames.indexOf(name).takeIf { it >= 0 } ?: throw Fail(404, "NotFound", "No image $name")
+/** Placeholder art for an image the catalogue names ([names]): one solid rectangle (a banner wide), each name a hue of its own. */
+private fun placeholderImage(names: List<String>, name: String): ByteArray {
+    val index = names.indexOf(name).takeIf { it >= 0 } ?: throw Fail(404, "NotFound", "No image $name")
     val rgb = Color.HSBtoRGB((index * 0.618f) % 1f, 0.55f, if (index % 2 == 0) 0.85f else 0.6f)
     val width = if ("banner" in name) 288 else 96
     val image = BufferedImage(width, 96, BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, width, 96, IntArray(width * 96) { rgb }, 0, width) }
@@ -264,7 +264,8 @@ internal fun StandInBackend.endpoints() {
     on("DELETE", "v1/users/me/avatar") { c -> c.user.avatarUrl = null; emptyMap<String, Any>() }
     on("POST", "v1/users/markonboarded") { c -> c.user.onboarded = true; mapOf("avatarUrl" to (c.user.avatarUrl ?: "")) }
     on("GET", "files/{id}") { c -> Reply(200, files[c.args[0]] ?: throw Fail(404, "NotFound", "No file ${c.args[0]}")) }
-    on("GET", "img/([\\w-]+\\.png)") { c -> Reply(200, "image/png" to placeholderImage(c.args[0])) }
+    val images = imageNames() // the catalogue is read once, so its image names are found once
+    on("GET", "img/([\\w-]+\\.png)") { c -> Reply(200, "image/png" to placeholderImage(images, c.args[0])) }
 
     // referral (server_online)
     on("POST", "v1/users/invites") { c ->

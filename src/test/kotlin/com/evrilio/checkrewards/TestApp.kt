@@ -84,13 +84,12 @@ object TestApp {
         }
     }
 
-    /** Draws every window of the app onto a bitmap, as the phone's renderer does each frame (native graphics only); returns the last one drawn. */
-    fun drawWindows(): Bitmap? {
-        if (ConfigurationRegistry.get(GraphicsMode.Mode::class.java) != GraphicsMode.Mode.NATIVE) return null
+    /** Draws every window of the app onto a bitmap, as the phone's renderer does each frame (native graphics only). */
+    fun drawWindows() {
+        if (ConfigurationRegistry.get(GraphicsMode.Mode::class.java) != GraphicsMode.Mode.NATIVE) return
         val windows = WindowManagerGlobal.getInstance()
-        return windows.viewRootNames.mapNotNull { windows.getRootView(it)?.takeIf { v -> v.width > 0 && v.height > 0 } }.map { root ->
-            Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
-        }.lastOrNull()
+        for (root in windows.viewRootNames.mapNotNull { windows.getRootView(it)?.takeIf { v -> v.width > 0 && v.height > 0 } })
+            root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
     }
 
     /** Every semantics node of one Compose view, each before its children. */
@@ -110,9 +109,12 @@ object TestApp {
             MotionEvent.obtain(time, time, action, at.x, at.y, 0).also { window.decorView.dispatchTouchEvent(it) }.recycle()
     }
 
+    /** Every semantics node of the activity's window that shows text, with the text it shows. */
+    fun Activity.texts(): List<Pair<SemanticsNode, String>> = semanticsNodes(window.decorView)
+        .mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.let { n to it.joinToString { t -> t.text } } }
+
     /** Taps what shows [text] in the activity's window as a finger does, at its centre. */
-    fun Activity.tap(text: String) = tap(semanticsNodes(window.decorView)
-        .first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == text }.boundsInWindow.center)
+    fun Activity.tap(text: String) = tap(texts().first { it.second == text }.first.boundsInWindow.center)
 
     fun MainActivity.nav(): NavController = findNavController(R.id.nav_host_fragment)
 

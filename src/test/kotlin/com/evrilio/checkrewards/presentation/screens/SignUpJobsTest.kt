@@ -5,9 +5,6 @@ import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.fragment.app.Fragment
 import com.evrilio.checkrewards.NavGraphDirections
@@ -15,6 +12,7 @@ import com.evrilio.checkrewards.R
 import com.evrilio.checkrewards.TestApp
 import com.evrilio.checkrewards.TestApp.nav
 import com.evrilio.checkrewards.TestApp.tap
+import com.evrilio.checkrewards.TestApp.texts
 import com.evrilio.checkrewards.presentation.activity.MainActivity
 import com.evrilio.checkrewards.presentation.base.state.ResourceState
 import com.evrilio.checkrewards.presentation.models.onboarding.OnboardingShopPreviewType
@@ -83,10 +81,6 @@ class SignUpJobsTest {
         assertEquals(phone, activity.screen().requireArguments().getString("phone"))
         assertEquals(4, (activity.screen() as VerificationFragment).viewModel.uiState.value.otpSize)
     }
-
-    /** Every semantics node of the window's Compose views, with the text it shows. */
-    private fun MainActivity.texts(): List<Pair<SemanticsNode, String>> = TestApp.semanticsNodes(window.decorView)
-        .mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.let { n to it.joinToString { t -> t.text } } }
 
     /** Types [text] as the keyboard does: through the input connection of the window's focused view. */
     private fun MainActivity.type(text: String) = window.decorView.findFocus()!!.onCreateInputConnection(EditorInfo())!!.commitText(text, 1)
