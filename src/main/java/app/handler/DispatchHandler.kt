@@ -146,7 +146,7 @@ class DispatchHandler(val kind: Int) : FeatureCallback, Transformer, StoreFuncti
                 if (enabled) {
                     if (UserSettings.isReportingEnabled() && !Restrictions.isRestricted()) {
                         val filePresent = Preconditions.getReportDirectory()
-                        val contents: Array<File> = if (filePresent == null) arrayOf() else filePresent.listFiles(ReportFileFilter(4))
+                        val contents: Array<File> = if (filePresent == null) arrayOf() else filePresent.listFiles(ReportFileFilter(4)) ?: arrayOf()
                         val errorReports = kotlin.collections.ArrayList<ErrorReport>()
                         for (file in contents) {
                             val errorReport = ErrorReport(file)
