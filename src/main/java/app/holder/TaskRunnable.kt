@@ -286,6 +286,8 @@ class TaskRunnable(val target: Any, val switchCase: Int, val data: Any?) : Runna
                     // The user-facing success callback runs on the request's own executor, as case
                     // 25.
                     request.executor().execute(TaskRunnable(request, 25, callbackData))
+                } else {
+                    callbackData.close()
                 }
             }
 
