@@ -317,8 +317,8 @@ class RemoteDataSourceModule {
     fun provideLoggingInterceptor(): HttpLoggingInterceptor =
         HttpLoggingInterceptor()
             .apply {
-                // BODY logs headers and full bodies for every call made through the main client.
-                setLevel(HttpLoggingInterceptor.Level.BODY)
+                // NONE keeps headers and bodies of calls made through the main client out of the log.
+                setLevel(HttpLoggingInterceptor.Level.NONE)
             }
 
     @Provides
