@@ -79,6 +79,7 @@ abstract class UtilitiesModule {
         ) as? ClipboardManager
 
         @BottomNavigation
+        @Singleton
         @Provides
         fun provideBottomNavigationEventQueue(): EffectQueue =
             EffectQueue()
