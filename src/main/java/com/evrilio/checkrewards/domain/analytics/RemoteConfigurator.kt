@@ -7,6 +7,7 @@ import com.google.firebase.remoteconfig.get
 import com.google.firebase.remoteconfig.remoteConfig
 import com.google.firebase.remoteconfig.remoteConfigSettings
 import com.evrilio.checkrewards.utils.logger.log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.tasks.await
@@ -53,11 +54,11 @@ object RemoteConfigurator {
                 remoteConfig.setConfigSettingsAsync(configSettings)
                 remoteConfig.setDefaultsAsync(defaultParameters)
                 remoteConfig.fetchAndActivate().await()
-                emit(Unit)
-            } ?: emit(Unit)
+            }
         }.onFailure {
-            emit(Unit)
+            if (it is CancellationException) throw it
         }
+        emit(Unit)
     }
 
     fun FirebaseRemoteConfig.getConfig(parameter: Parameter): FirebaseRemoteConfigValue? {
