@@ -58,6 +58,11 @@ class MainActivity : Hilt_MainActivity() {
         handleIntent(intent, isActivityCreating = false)
     }
 
+    override fun onDestroy() {
+        reffererClient.endConnection()
+        super.onDestroy()
+    }
+
     private fun fetchReferralCode() {
         Firebase.dynamicLinks
             .getDynamicLink(intent).run {
@@ -84,6 +89,7 @@ class MainActivity : Hilt_MainActivity() {
                 when (responseCode) {
                     // Only the OK response reads the referrer; other response codes save nothing.
                     InstallReferrerClient.InstallReferrerResponse.OK -> saveReffererUrl()
+                    else -> reffererClient.endConnection()
                 }
             }
 
