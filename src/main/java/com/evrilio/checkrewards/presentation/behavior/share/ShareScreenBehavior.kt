@@ -3,6 +3,7 @@ package com.evrilio.checkrewards.presentation.behavior.share
 import com.evrilio.checkrewards.presentation.behavior.dynamicLinks.DynamicLinkBehavior
 import com.evrilio.checkrewards.presentation.behavior.dynamicLinks.UTMParameters
 import com.evrilio.checkrewards.presentation.models.resource.Resource
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -16,7 +17,7 @@ class ShareScreenBehavior(
     ): Flow<Resource<Unit>> {
         // This is a cold flow: no link is built and no callback runs until it is collected.
         return flow {
-            // Any failure while building the link is treated as a missing link
+            // Any failure other than cancellation while building the link is treated as a missing link
             val uri = runCatching {
                 dynamicLinkBehavior.getDynamicLink(
                     cardLinkSuffix = shareBody.cardLinkSuffix,
@@ -25,7 +26,7 @@ class ShareScreenBehavior(
                     imagePreviewUrl = shareBody.previewImage,
                     utmParameters = UTMParameters("", "", ""),
                 )
-            }.getOrNull()
+            }.onFailure { if (it is CancellationException) throw it }.getOrNull()
             when (uri) {
                 null -> {
                     // On failure, onError runs before the error is emitted, the reverse of the
