@@ -1,9 +1,7 @@
 package com.evrilio.checkrewards.presentation.composable
 
-import android.graphics.Color
 import android.text.method.LinkMovementMethod
 import android.text.method.MovementMethod
-import android.util.TypedValue
 import android.widget.TextView
 
 import androidx.compose.runtime.Composable
@@ -37,7 +35,7 @@ fun HtmlText(
     AndroidView(
         modifier = modifier,
         factory = {
-            TextView(it).apply {
+            TextView(it, null, 0, styleRes).apply {
                     // Without a movement method, links in the spanned text would not react to
                     // taps.
                     movementMethod = linkMovementMethod
@@ -52,10 +50,7 @@ fun HtmlText(
                   },
         update = {
             it.text = spannedText
-            it.setTextColor(Color.parseColor("#333B61"))
-            it.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
             it.setLinkTextColor(blueberry400.toArgb())
-            it.setLineSpacing(12f, 1f)
         }
     )
 }
