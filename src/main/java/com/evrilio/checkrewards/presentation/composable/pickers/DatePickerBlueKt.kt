@@ -24,6 +24,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -127,11 +128,13 @@ private fun DatePickerApi21(
         }
 
     // DatePickerDialog takes a zero-based month, hence the -1.
-    val datePickerDialog = DatePickerDialog(
-        context, themeId, onDateSetListener,
-        date.value.year, date.value.monthValue - 1,
-        date.value.dayOfMonth
-    )
+    val datePickerDialog = remember {
+        DatePickerDialog(
+            context, themeId, onDateSetListener,
+            date.value.year, date.value.monthValue - 1,
+            date.value.dayOfMonth
+        )
+    }
 
     datePickerDialog.setCanceledOnTouchOutside(true)
     // Tapping outside cancels the dialog, and that cancel is routed to onDismissRequest. A
@@ -145,7 +148,10 @@ private fun DatePickerApi21(
     // The range runs from the same day one year back up to the moment this runs.
     datePickerDialog.datePicker.minDate = limitDate.timeInMillis
 
-    datePickerDialog.show()
+    DisposableEffect(datePickerDialog) {
+        datePickerDialog.show()
+        onDispose { datePickerDialog.dismiss() }
+    }
 }
 
 @TargetApi(Build.VERSION_CODES.M)
@@ -262,7 +268,7 @@ fun DatePickerBlue(
 private fun DatePickerBluePreview() {
     Theme {
         DatePickerBlue(
-            initDate = "ss",
+            initDate = String.EMPTY,
             onDateSelected = { },
             onDismissRequest = { }
         )
