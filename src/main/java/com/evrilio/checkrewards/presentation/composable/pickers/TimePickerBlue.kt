@@ -24,6 +24,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -106,24 +107,30 @@ private fun TimePickerApi21(
         val time = LocalTime.now()
             .withHour(hour)
             .withMinute(minute)
-            .format(DateTimeFormatter.ofPattern(timePattern))
+            .format(DateTimeFormatter.ofPattern(timePattern, Locale.ENGLISH))
         onTimeSelected(time)
         onDismissRequest()
     }
-    val tp = TimePickerDialog(
+    val tp = remember { TimePickerDialog(
         context,
         R.style.TimeViewCustom,
         timePickListener,
         mutableInitTime.value.hour,
         mutableInitTime.value.minute,
         false
-    )
+    ) }
     // Dismiss, cancel and outside touch all report through onDismissRequest, so the caller can
     // stop showing this picker.
     tp.setOnDismissListener { onDismissRequest() }
     tp.setCanceledOnTouchOutside(true)
     tp.setOnCancelListener { onDismissRequest() }
-    tp.show()
+    DisposableEffect(tp) {
+        tp.show()
+        onDispose {
+            tp.setOnDismissListener(null)
+            tp.dismiss()
+        }
+    }
 }
 
 @SuppressLint("CheckResult")
@@ -183,7 +190,7 @@ fun TimePickerApi23(
                     text = stringResource(R.string.edit_receipt_save_button_title),
                     onClick = {
                         val time = mutableInitTime.value
-                            .format(DateTimeFormatter.ofPattern(timePattern))
+                            .format(DateTimeFormatter.ofPattern(timePattern, Locale.ENGLISH))
                         onTimeSelected(time)
                         onDismissRequest()
                     }
