@@ -94,9 +94,10 @@ class ChequeShape : n1_2 {
         readyToDraw: () -> Unit
     ) {
         var waveCount = widthShape / with(density) { waveLength.toPx() }
-        // The length changes only when the count has a fractional part. The new value is the width
-        // over the whole part of the count, e.g. 100 / 16 = 6.25, before toDp is applied.
-        if (floor(waveCount) != waveCount) {
+        // The length changes only when the count has a fractional part and a whole part of at least
+        // one. The new value is the width over the whole part of the count, e.g. 100 / 16 = 6.25,
+        // before toDp is applied.
+        if (floor(waveCount) != waveCount && waveCount.toInt() > 0) {
             waveLength = with(density) { (widthShape / waveCount.toInt()).toDp() }
         }
         readyToDraw()
