@@ -76,7 +76,7 @@ class ReceiptsInfoBackgroundShape : n1_2 {
         var waveCount = widthShape / with(density) { waveLength.toPx() }
         // Unlike ChequeShape, the test here is on the parity of waveCount.roundToInt(), not on a
         // fractional part.
-        if (waveCount.roundToInt() % 2 != 0) {
+        if (waveCount.roundToInt() % 2 != 0 && waveCount.toInt() != 0) {
             waveLength = with(density) { (widthShape / waveCount.toInt()).toDp() }
         }
         readyToDraw()
