@@ -59,10 +59,10 @@ fun ExpandableSnakeText(
     var isExpanded by remember { mutableStateOf(false) }
     // The layout result is kept in state so that each new layout restarts the effect below.
     val textLayoutResultState = remember { mutableStateOf<TextLayoutResult?>(null) }
-    var isClickable by remember { mutableStateOf(false) }
+    var isClickable by remember(text) { mutableStateOf(false) }
     // This starts as the plain text, so the first layout measures the full string. If it fits,
     // this value is never replaced.
-    var finalText by remember { mutableStateOf(AnnotatedString(text)) }
+    var finalText by remember(text) { mutableStateOf(AnnotatedString(text)) }
 
     val textLayoutResult = textLayoutResultState.value
     // Runs again after every layout. Setting finalText changes the layout, so the effect fires
