@@ -38,13 +38,13 @@ fun CustomToast(
 
     ) {
 
-    // Keyed on Unit, so the timer starts once, when the toast enters composition, not when
-    // toastState turns true; later changes to time or onEnd do not restart it.
-    LaunchedEffect(key1 = Unit, block = {
+    // Keyed on toastState, so the timer starts each time toastState turns true; later changes
+    // to time or onEnd do not restart it.
+    LaunchedEffect(key1 = toastState, block = {
         try {
             // If the toast leaves composition before time elapses, delay is cancelled and onEnd
             // never runs.
-            startTimer(time, onEnd)
+            if (toastState) startTimer(time, onEnd)
         } catch (e: Exception) {
             e.printStackTrace()
         }
