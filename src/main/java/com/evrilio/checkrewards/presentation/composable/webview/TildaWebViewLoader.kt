@@ -125,7 +125,8 @@ fun TildaWebViewLoader(
             id = R.string.try_again,
           ),
           onClick = {
-            webView.value?.loadUrl(link)
+            webView.value?.destroy()
+            webView.value = null
             isError.value = false
           },
         )
@@ -182,9 +183,9 @@ fun TildaWebViewLoader(
                   super.onReceivedError(view, request, error)
                   // On M and above, the default super call at 173 may also invoke the deprecated
                   // overload. The SDK checks keep just one of the two overloads writing isError.
-                  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    // Any error other than a failed host lookup sets isError back to false, so a
-                    // later unrelated error hides the error screen.
+                  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && request?.isForMainFrame == true) {
+                    // Any main-frame error other than a failed host lookup sets isError back to
+                    // false, so a later unrelated error hides the error screen.
                     isError.value = error?.errorCode == ERROR_HOST_LOOKUP
                   }
                 }
@@ -277,10 +278,11 @@ fun TildaWebViewLoader(
               if (webView.value?.canGoBack() == true) {
                 webView.value?.goBack()
               } else {
-                // The press that finds no history is consumed here and only disables the callback.
-                // The next press reaches the dispatcher's other handlers. It is never re-enabled
-                // unless the effect restarts.
+                // The press that finds no history is passed on to the dispatcher's other handlers,
+                // with this callback disabled only for that one dispatch.
                 isEnabled = false
+                dispatcher?.onBackPressed()
+                isEnabled = true
               }
             }
           }
