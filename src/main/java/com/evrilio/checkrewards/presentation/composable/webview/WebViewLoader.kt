@@ -160,7 +160,9 @@ fun WebViewLoader(
                                 error: WebResourceError?,
                             ) {
                                 super.onReceivedError(view, request, error)
-                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
+                                    request?.isForMainFrame == true
+                                ) {
                                     isError.value =
                                         error?.errorCode == WebViewClient.ERROR_HOST_LOOKUP
                                 }
@@ -181,7 +183,7 @@ fun WebViewLoader(
                             }
                         }
                         loadUrl(link)
-                        // Kept so the retry button can reload the same instance.
+                        // Kept so the retry button can destroy the detached instance.
                         webViewPublic.value = this
                     }
                 },
@@ -225,15 +227,17 @@ fun WebViewLoader(
                     modifier = Modifier.fillMaxWidth()
                 )
             }
-            // Reloads link through the stored WebView, then clears isError so the web view is
-            // composed again.
+            // Destroys the stored WebView, then clears isError so a new web view is composed and
+            // loads link again.
             RegularButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.BottomCenter),
                 text = stringResource(id = R.string.try_again),
                 onClick = {
-                    webViewPublic.value?.loadUrl(link)
+                    webViewPublic.value?.stopLoading()
+                    webViewPublic.value?.destroy()
+                    webViewPublic.value = null
                     isError.value = false
                 },
             )
