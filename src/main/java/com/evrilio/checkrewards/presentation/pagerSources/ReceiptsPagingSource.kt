@@ -18,7 +18,9 @@ class ReceiptsPagingSource(
         private const val PAGE_SIZE = 20
     }
 
-    override fun getRefreshKey(state: PagingState<Int, Receipt>): Int? = state.anchorPosition
+    override fun getRefreshKey(state: PagingState<Int, Receipt>): Int? = state.anchorPosition?.let { anchor ->
+        state.closestPageToPosition(anchor)?.let { it.prevKey?.plus(ONE) ?: it.nextKey?.minus(ONE) }
+    }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Receipt> {
         // Pages are zero-based, and the first load has no key, so it starts at page 0.
