@@ -18,7 +18,10 @@ class RejectedReceiptsPagingSource(
         private const val PAGE_SIZE = 20
     }
 
-    override fun getRefreshKey(state: PagingState<Int, Receipt>): Int? = state.anchorPosition
+    override fun getRefreshKey(state: PagingState<Int, Receipt>): Int? =
+        state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.let { it.prevKey?.plus(ONE) ?: it.nextKey?.minus(ONE) }
+        }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Receipt> {
         // Keys are zero-based page numbers, and a missing key on the first load means page 0.
