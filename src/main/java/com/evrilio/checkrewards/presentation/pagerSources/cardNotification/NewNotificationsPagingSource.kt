@@ -43,7 +43,12 @@ class NewNotificationsPagingSource(
         }
     }
 
-    override fun getRefreshKey(state: PagingState<Int, NotificationCard>): Int? = state.anchorPosition
+    override fun getRefreshKey(state: PagingState<Int, NotificationCard>): Int? =
+        state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.let { page ->
+                page.prevKey?.plus(PAGE_STEP) ?: page.nextKey?.minus(PAGE_STEP)
+            }
+        }
 
     companion object {
         private const val PAGE_STEP = 1
