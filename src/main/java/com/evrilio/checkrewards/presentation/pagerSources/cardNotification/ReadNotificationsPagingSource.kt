@@ -40,7 +40,12 @@ class ReadNotificationsPagingSource(
         }
     }
 
-    override fun getRefreshKey(state: PagingState<Int, NotificationCard>): Int? = state.anchorPosition
+    override fun getRefreshKey(state: PagingState<Int, NotificationCard>): Int? =
+        state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.let { page ->
+                page.prevKey?.plus(PAGE_STEP) ?: page.nextKey?.minus(PAGE_STEP)
+            }
+        }
 
     companion object {
         private const val PAGE_STEP = 1
