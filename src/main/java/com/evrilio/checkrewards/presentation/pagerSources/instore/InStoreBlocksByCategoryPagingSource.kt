@@ -38,7 +38,11 @@ class InStoreBlocksByCategoryPagingSource(
         }
     }
 
-    override fun getRefreshKey(state: PagingState<Int, InStoreBlock>): Int? = state.anchorPosition
+    override fun getRefreshKey(state: PagingState<Int, InStoreBlock>): Int? =
+        state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(PAGE_STEP)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(PAGE_STEP)
+        }
 
     companion object {
         private const val PAGE_STEP = 1
