@@ -35,7 +35,12 @@ class InStoreMainPagingSource(
         }
     }
 
-    override fun getRefreshKey(state: PagingState<Int, InStoreBlock>): Int? = state.anchorPosition
+    override fun getRefreshKey(state: PagingState<Int, InStoreBlock>): Int? =
+        state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.let { page ->
+                page.prevKey?.plus(PAGE_STEP) ?: page.nextKey?.minus(PAGE_STEP)
+            }
+        }
 
     companion object {
         private const val PAGE_STEP = 1
