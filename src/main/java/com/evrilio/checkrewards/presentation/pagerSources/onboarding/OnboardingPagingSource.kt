@@ -20,7 +20,10 @@ class OnboardingPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, OnboardingShopPreview>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(PAGE_STEP)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(PAGE_STEP)
+        }
     }
 
     /**
