@@ -18,7 +18,10 @@ class OnlineBlocksByCategoryPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(PAGE_STEP)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(PAGE_STEP)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
