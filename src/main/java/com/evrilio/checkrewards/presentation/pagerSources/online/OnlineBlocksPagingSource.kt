@@ -18,7 +18,10 @@ class OnlineBlocksPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, OnlineBlock>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            val page = state.closestPageToPosition(anchor)
+            page?.prevKey?.plus(PAGE_STEP) ?: page?.nextKey?.minus(PAGE_STEP)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, OnlineBlock> {
