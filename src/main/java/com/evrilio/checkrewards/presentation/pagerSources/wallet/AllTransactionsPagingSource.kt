@@ -13,7 +13,10 @@ class AllTransactionsPagingSource(private val fetchAllTransactionsUseCase: Fetch
     }
 
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? =
-        state.anchorPosition
+        state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(ONE)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(ONE)
+        }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         // Keys are zero-based page indices; the first load has no key, starts at page 0 and so has
