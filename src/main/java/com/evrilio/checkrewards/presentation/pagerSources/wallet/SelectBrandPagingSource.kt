@@ -12,7 +12,9 @@ class SelectBrandPagingSource(private val query: String, private val fetchBrands
     }
 
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? =
-        state.anchorPosition
+        state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.let { it.prevKey?.plus(ONE) ?: it.nextKey?.minus(ONE) }
+        }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         // Keys are zero-based page indices, so a missing key means page 0 and no previous page.
