@@ -13,7 +13,10 @@ class TransactionsPagingSource(private val fetchTransactionsUseCase: FetchTransa
     }
 
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? =
-        state.anchorPosition
+        state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(ONE)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(ONE)
+        }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         // Keys are zero-based page indices; a missing key starts the list at page 0.
