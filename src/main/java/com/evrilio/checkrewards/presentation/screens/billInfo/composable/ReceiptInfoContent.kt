@@ -730,15 +730,14 @@ private fun DividerLine(
     color: Color = LinkWaterLight,
     strokeWidth: Dp = AppTheme.dimens.dp1
 ) {
-    // Draws a line at y = 0 of a full-width canvas that gets no height of its own, so the divider
-    // takes no vertical space in the layout. The stroke is centred on that edge: with an 8dp
-    // stroke it reaches 4dp above and 4dp below the point where it sits, and the surrounding
-    // spacers decide how much room it has.
+    // Draws a line across a full-width canvas as tall as the stroke, so the divider takes its
+    // stroke width of vertical space in the layout. The stroke is centred in that height, so it
+    // fills the canvas from top to bottom.
     Canvas(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = Modifier.fillMaxWidth().height(strokeWidth),
         onDraw = {
             val strokeWidthPx = strokeWidth.toPx()
-            val y = 0f
+            val y = size.height / 2
             drawLine(
                 color,
                 start = Offset(0f, y),
