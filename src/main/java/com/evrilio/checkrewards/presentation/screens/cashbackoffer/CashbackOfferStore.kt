@@ -183,7 +183,15 @@ class CashbackOfferStore(
     private fun updateCashbackProgress() {
         fetchReceiptsProgressUseCase.invoke()
             .catch { _ ->
-                // Errors while refreshing the progress are ignored
+                // The award was received, so a progress refresh error keeps the old progress
+                // but still clears the loading flag and shows the award sheet.
+                reduceState {
+                    copy(
+                        isReceiveButtonLoading = false,
+                        currentBottomSheet = CashbackOfferUiState.CashbackOfferBottomSheet.AwardReceived,
+                    )
+                }
+                offerComposeEffect(ShowBottomSheet)
             }
             .onEach { progressState ->
                 reduceState {
