@@ -497,7 +497,7 @@ internal fun AnimatedShimmerImagePreview() {
         Spacer(
             modifier = Modifier
                 .fillMaxWidth()
-                .sizeIn(maxHeight = 320.dp)
+                .sizeIn(minHeight = 320.dp, maxHeight = 320.dp)
                 .background(it)
         )
     }
