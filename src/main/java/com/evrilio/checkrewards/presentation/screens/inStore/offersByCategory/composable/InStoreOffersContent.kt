@@ -110,9 +110,9 @@ private fun CollapsibleMarketBlockItem(
     position: Int,
     offerUiIntent: (InStoreOffersByCategoryUiIntent) -> Unit
 ) {
-    // Read from the block only on first composition; later changes to block.isExpanded do not
-    // reset this flag, because remember has no key.
-    val isExpanded = remember { mutableStateOf(block.isExpanded) }
+    // Read from the block when a block with a different id lands here; later changes to
+    // block.isExpanded do not reset this flag, because remember is keyed only on block.id.
+    val isExpanded = remember(block.id) { mutableStateOf(block.isExpanded) }
     Card(
         modifier = Modifier
             .fillMaxWidth()
