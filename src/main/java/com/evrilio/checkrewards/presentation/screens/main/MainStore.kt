@@ -274,7 +274,7 @@ class MainStore(
             .onStart {
                 reduceState { copy(isReceiveAwardButtonLoading = true) }
             }.onCompletion {
-                reduceState { copy(isReceiveAwardButtonLoading = true) }
+                reduceState { copy(isReceiveAwardButtonLoading = false) }
             }.onEach { state ->
                 if (state is ResourceState.Content) {
                     onAwardReceived()
