@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
@@ -38,6 +39,14 @@ class BottomNavigationFragment : DaggerBaseFragment<BottomNavigationStore>() {
      */
     private val navController by lazy {
         (childFragmentManager.findFragmentById(R.id.bottom_nav_host_fragment) as NavHostFragment).navController
+    }
+
+    // Runs on every destination change and overrides any earlier hide or show effect. Only
+    // destinations in the set keep the bar visible.
+    private val destinationListener = NavController.OnDestinationChangedListener { _, destination, _ ->
+        val isVisible = bottomNaviVisibilityList.contains(destination.id)
+        binding.bottomNavView.isVisible = isVisible
+        binding.bottomBarSpacer.isVisible = isVisible
     }
 
     // Destinations on which the bottom navigation is shown
@@ -90,16 +99,11 @@ class BottomNavigationFragment : DaggerBaseFragment<BottomNavigationStore>() {
         // The badge is attached to the item id of the menu that is inflated at this point.
         setBadge(binding.bottomNavView, R.id.shop_online_nav_graph)
 
-        // Runs on every destination change and overrides any earlier hide or show effect. Only
-        // destinations in the set keep the bar visible.
-        navController.addOnDestinationChangedListener { _, destination, _ ->
-            val isVisible = bottomNaviVisibilityList.contains(destination.id)
-            binding.bottomNavView.isVisible = isVisible
-            binding.bottomBarSpacer.isVisible = isVisible
-        }
+        navController.addOnDestinationChangedListener(destinationListener)
     }
 
     override fun onDestroyView() {
+        navController.removeOnDestinationChangedListener(destinationListener)
         super.onDestroyView()
         _binding = null
     }
@@ -124,7 +128,7 @@ class BottomNavigationFragment : DaggerBaseFragment<BottomNavigationStore>() {
             inflateMenu(R.menu.bottom_navigation_anon)
             val navOptions: NavOptions = NavOptions.Builder()
                 .setEnterAnim(androidx.navigation.ui.R.anim.nav_default_enter_anim)
-                .setExitAnim(androidx.navigation.ui.R.anim.nav_default_pop_exit_anim)
+                .setExitAnim(androidx.navigation.ui.R.anim.nav_default_exit_anim)
                 .setPopEnterAnim(androidx.navigation.ui.R.anim.nav_default_pop_enter_anim)
                 .setPopExitAnim(androidx.navigation.ui.R.anim.nav_default_pop_exit_anim).build()
             // This replaces the selection listener installed by setupWithNavController, so taps
