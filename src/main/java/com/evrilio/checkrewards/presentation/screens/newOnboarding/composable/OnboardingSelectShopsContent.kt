@@ -91,7 +91,7 @@ internal fun OnboardingSelectShopsContent(
             }
 
             is ResourceState.Content -> {
-                Column {
+                Column(modifier = modifier) {
                     // weight(1f) gives the grid the height left over, so the button block below
                     // stays pinned to the bottom and the grid shrinks when it appears.
                     LazyVerticalGrid(
