@@ -84,7 +84,7 @@ class NotAcceptedPromotionsStore(
                 }
             }
             .catch {
-                reduceState { copy(isError = true) }
+                reduceState { copy(isLoading = false, isError = true) }
             }
             .launchIn(viewModelScope)
     }
