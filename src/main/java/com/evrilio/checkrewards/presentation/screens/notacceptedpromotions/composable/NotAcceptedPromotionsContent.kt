@@ -92,7 +92,7 @@ fun NotAcceptedPromotionsContent(
                     .background(color = Color.White)
             ) {
                 LazyColumn(
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxSize()
                         .padding(AppTheme.dimens.dp16),
                     state = lazyListState,
