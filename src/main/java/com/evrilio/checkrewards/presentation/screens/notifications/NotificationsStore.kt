@@ -61,6 +61,8 @@ class NotificationsStore(
             copy(
                 newNotifications = newItemsLazy,
                 notifications = itemsLazy,
+                isError = false,
+                isLoading = true,
             )
         }
     }
