@@ -186,10 +186,10 @@ fun OnboardingContent(
     // composition. The size of pages is therefore taken as fixed.
     LaunchedEffect(Unit) {
         // snapshotFlow also emits the starting page, so the first OnPageChanged is sent without
-        // any swipe. The raw pager index is reduced by pages.size here, not through pageMapper.
+        // any swipe. The raw pager index is reduced through pageMapper, as for the indicator.
         snapshotFlow { pagerState.currentPage }.collect {
             offerUiIntent(
-                OnboardingUiIntent.OnPageChanged(it % state.pages.size)
+                OnboardingUiIntent.OnPageChanged(pageMapper(state, it))
             )
         }
     }
