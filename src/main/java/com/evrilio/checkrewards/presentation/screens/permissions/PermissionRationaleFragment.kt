@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 
@@ -39,21 +38,21 @@ class PermissionRationaleFragment :
 
     private fun requestNotificationPermission() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33. On lower levels this method
-        // does nothing and sends no result.
+        // reports the permission as granted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val isPermissionGranted = ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED
-            val shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(
-                requireActivity(),
-                Manifest.permission.POST_NOTIFICATIONS
-            )
-            // Asks only when not yet granted and no rationale is due. If either check fails, no
-            // dialog opens and the store gets no OnPermissionFinished.
-            if (!isPermissionGranted && !shouldShowRationale) {
+            // Asks whenever not yet granted, even when a rationale is due. If already granted, the
+            // store gets OnPermissionFinished right away.
+            if (!isPermissionGranted) {
                 requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+            } else {
+                viewModel.offerUiIntent(PermissionRationaleUiIntent.OnPermissionFinished(true))
             }
+        } else {
+            viewModel.offerUiIntent(PermissionRationaleUiIntent.OnPermissionFinished(true))
         }
     }
 
