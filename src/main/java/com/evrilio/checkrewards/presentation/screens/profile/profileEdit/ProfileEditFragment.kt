@@ -3,6 +3,7 @@ package com.evrilio.checkrewards.presentation.screens.profile.profileEdit
 import android.Manifest
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -63,6 +64,19 @@ class ProfileEditFragment : Hilt_ProfileEditFragment<ProfileEditStore>() {
      * here for onCameraResult to read back.
      */
     private var pickedFromCameraUri: Uri? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restores the camera Uri after recreation so a pending camera result can still be read.
+        if (pickedFromCameraUri == null) {
+            pickedFromCameraUri = savedInstanceState?.getParcelable(KEY_CAMERA_URI)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        pickedFromCameraUri?.let { outState.putParcelable(KEY_CAMERA_URI, it) }
+    }
 
     @Composable
     override fun ComposeContent() {
@@ -199,5 +213,6 @@ class ProfileEditFragment : Hilt_ProfileEditFragment<ProfileEditStore>() {
     companion object {
         private const val TEMP_FILE_PREFIX = "tmp_image_file"
         private const val TEMP_FILE_SUFFIX = ".png"
+        private const val KEY_CAMERA_URI = "picked_from_camera_uri"
     }
 }
