@@ -120,6 +120,7 @@ class ProfileEditStore(
      * chosen image on its own is enough to enable saving.
      */
     private fun onImageChosenResult(imageUri: Uri, inputStream: InputStream?) {
+        state.tempImage?.takeIf { it !== inputStream }?.let { runCatching { it.close() } }
         reduceState {
             copy(tempUriImage = imageUri, tempImage = inputStream)
         }
@@ -137,6 +138,7 @@ class ProfileEditStore(
      * data is true.
      */
     private fun onDeletePhoto() {
+        state.tempImage?.let { runCatching { it.close() } }
         reduceState {
             copy(
                 userInfo = userInfo?.copy(avatar = null),
@@ -237,7 +239,9 @@ class ProfileEditStore(
                     }
                 },
                 onEach = {
-                    sharedQueue.offerEvent(viewModelScope, ProfileUpdatedEvent)
+                    if (it.status == Status.Success) {
+                        sharedQueue.offerEvent(viewModelScope, ProfileUpdatedEvent)
+                    }
                     if (it.status == Status.Fail && it.message != null) {
                         offerEffect(ShowToast(it.message))
                     }
