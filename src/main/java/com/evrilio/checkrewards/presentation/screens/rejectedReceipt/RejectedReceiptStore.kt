@@ -224,8 +224,7 @@ class RejectedReceiptStore(
     private fun showDeleteSuccess() {
         reduceState { copy(showDeleteBillDialog = false) }
         offerEffect(ShowToast(resourceProvider.getString(R.string.not_valid_check_check_removed)))
-        // Goes through onBackClicked, so with the image preview open this closes the preview
-        // instead of popping the screen.
-        onBackClicked()
+        // Pops the screen directly, even when the image preview is open.
+        offerEffect(PopBackStack)
     }
 }
