@@ -37,6 +37,8 @@ class CameraFragment : Hilt_CameraFragment<CameraStore>(), CameraViewDelegate.Ca
 
     private var cameraViewDelegate: CameraViewDelegate? = null
 
+    private var permissionDenied = false
+
     override val viewModel: CameraStore by viewModels()
 
     private val sharedPhotoViewModel by activityViewModels<SharedPhotoViewModel>()
@@ -118,6 +120,7 @@ class CameraFragment : Hilt_CameraFragment<CameraStore>(), CameraViewDelegate.Ca
     private val requestPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
     ) { isGranted ->
+        if (!isGranted) permissionDenied = true
         when (isGranted) {
             true -> AnalyticsEvent.PhotoUploading.Access.Yes()
             false -> AnalyticsEvent.PhotoUploading.Access.No()
@@ -138,7 +141,7 @@ class CameraFragment : Hilt_CameraFragment<CameraStore>(), CameraViewDelegate.Ca
             ActivityCompat.shouldShowRequestPermissionRationale(
                 requireActivity(),
                 android.Manifest.permission.CAMERA,
-            ) -> {
+            ) || permissionDenied -> {
                 viewModel.offerUiIntent(CameraUiIntent.OnShowRational)
             }
 
