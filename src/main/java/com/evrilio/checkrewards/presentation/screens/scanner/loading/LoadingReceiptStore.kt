@@ -218,8 +218,10 @@ class LoadingReceiptStore(
                     // takes; after state.duration the status check acts as the timeout fallback.
                     viewModelScope.launch {
                         delay(state.duration)
-                        reduceState { copy(isTimeout = true) }
-                        checkReceiptStatus(true)
+                        if (state.progressBarState.isLoading) {
+                            reduceState { copy(isTimeout = true) }
+                            checkReceiptStatus(true)
+                        }
                     }
                 }.catch {
                     // Upload errors are ignored; the status check after the delay handles the outcome
