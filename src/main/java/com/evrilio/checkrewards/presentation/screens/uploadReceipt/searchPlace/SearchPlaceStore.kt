@@ -16,6 +16,7 @@ import com.evrilio.checkrewards.presentation.screens.scanner.camera.CameraReason
 import com.evrilio.checkrewards.presentation.screens.uploadReceipt.searchPlace.contract.SearchPlaceUiIntent
 import com.evrilio.checkrewards.presentation.screens.uploadReceipt.searchPlace.contract.SearchPlaceUiState
 import io.sentry.Sentry
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
@@ -27,6 +28,8 @@ class SearchPlaceStore(
     private val fetchMerchantsByQueryUseCase: FetchMerchantsByQueryUseCase,
     private val checkMerchantOffersUseCase: CheckMerchantOffersUseCase,
 ) : Store<SearchPlaceUiState, SearchPlaceUiIntent>() {
+
+    private var searchJob: Job? = null
 
     override fun createInitialState(): SearchPlaceUiState = SearchPlaceUiState.INITIAL
 
@@ -84,10 +87,9 @@ class SearchPlaceStore(
         // leaves focus as it is.
         reduceState { copy(query = query.copy(text = "", enabled = false)) }
         offerComposeEffect(ClearFocus)
-        // This retry calls loadRecommendedPlaces with the default withoutLocation = false. That
-        // resets withoutLocationPermission to false even if an earlier LoadRecommendations asked
-        // for true.
-        if (state.recommends is ResourceState.Error) loadRecommendedPlaces()
+        // This retry calls loadRecommendedPlaces with the stored withoutLocationPermission, so
+        // the location mode asked for by an earlier LoadRecommendations is kept.
+        if (state.recommends is ResourceState.Error) loadRecommendedPlaces(state.withoutLocationPermission)
     }
 
     private fun onClearClicked() {
@@ -154,7 +156,8 @@ class SearchPlaceStore(
         reduceState { copy(query = this.query.copy(text = query)) }
         // Reads the mode recorded by the last recommendations load, which is false until one has
         // run.
-        fetchMerchantsByQueryUseCase(query, state.withoutLocationPermission)
+        searchJob?.cancel()
+        searchJob = fetchMerchantsByQueryUseCase(query, state.withoutLocationPermission)
             .onEach { reduceState { copy(searchResults = it) } }
             .launchIn(viewModelScope)
     }
