@@ -170,14 +170,14 @@ fun CollapsibleTransactionItem(
                                     // The link callback is forwarded unchanged, so the parent
                                     // receives the child's url.
                                     InvitingChildTransaction(
-                                        modifier = modifier,
+                                        modifier = Modifier,
                                         childTransaction = childTransaction,
                                         onCopyLinkClicked = { link -> onCopyLinkClicked(link) }
                                     )
                                 }
                                 else -> {
                                     MarketChildTransaction(
-                                        modifier = modifier,
+                                        modifier = Modifier,
                                         childTransaction = childTransaction
                                     )
                                 }
