@@ -127,6 +127,6 @@ class SelectBrandStore(
      */
     private fun onSearch(query: String) {
         reduceState { copy(query = this.query.copy(text = validator.validateSearchQuery(query))) }
-        loadBrandsByQuery(query = query)
+        loadBrandsByQuery(query = validator.validateSearchQuery(query))
     }
 }
