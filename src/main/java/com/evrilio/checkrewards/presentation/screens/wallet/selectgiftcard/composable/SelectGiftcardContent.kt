@@ -366,15 +366,14 @@ internal fun GiftcardItem(
 
         Spacer(Modifier.height(AppTheme.dimens.dp8))
 
-        // The card can be chosen only when the balance is greater than its price
+        // The card can be chosen only when the balance is at least its price
         val isEnabled = state.walletBalance?.value?.let {
             (giftCard.price?.value?.toDoubleOrNull()
-                ?.let { v -> it.toDouble() > v }) == true
+                ?.let { v -> it.toDouble() >= v }) == true
         } ?: false
-        // The button is disabled when the balance equals the price, because the check is strictly
-        // greater. For example, a balance of 10.0 against a price of "10" disables it. It is also
-        // disabled when the balance is missing, when the price is null, or when the price text
-        // does not parse as a number.
+        // The button is enabled when the balance equals the price. For example, a balance of 10.0
+        // against a price of "10" enables it. It is disabled when the balance is missing, when the
+        // price is null, or when the price text does not parse as a number.
         RegularButton(
             modifier = Modifier.height(AppTheme.dimens.dp40),
             text = stringResource(R.string.wallet_select_giftcard_button_title),
