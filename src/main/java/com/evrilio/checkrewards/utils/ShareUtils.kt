@@ -15,12 +15,14 @@ object ShareUtils {
         val outputStream = SentryFileOutputStream.Factory.create(FileOutputStream(tempFile), tempFile)
         val buf = ByteArray(1024)
         var n: Int
-        while (inputStream.read(buf).also { n = it } > 0) {
-            outputStream.write(buf, 0, n)
-        }
-        outputStream.close()
         // Closes the caller's stream too, so it can't be reused afterwards.
-        inputStream.close()
+        inputStream.use {
+            outputStream.use {
+                while (inputStream.read(buf).also { n = it } > 0) {
+                    outputStream.write(buf, 0, n)
+                }
+            }
+        }
         return tempFile
     }
 
