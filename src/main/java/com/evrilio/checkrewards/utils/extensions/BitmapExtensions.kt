@@ -23,10 +23,9 @@ fun Bitmap.convertToFile(cacheDir: File, fileName: String): File {
     }
 
     try {
-        fos?.let {
+        fos?.use {
             it.write(bitmapData)
             it.flush()
-            it.close()
         }
     } catch (e: IOException) {
         e.printStackTrace()
