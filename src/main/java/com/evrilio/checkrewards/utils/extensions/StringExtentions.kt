@@ -19,8 +19,8 @@ internal fun String.reffererUrlToMap(): Map<String, String> {
     try {
         pairs.forEach { element ->
             val split = element.split("=")
-            // A later duplicate key overwrites an earlier one; an element without '=' throws,
-            // keeping only the pairs before it.
+            // A later duplicate key overwrites an earlier one; an element without '=' is skipped.
+            if (split.size < 2) return@forEach
             resultMap[split[0]] = split[1]
         }
     } catch (ex: Exception) {
