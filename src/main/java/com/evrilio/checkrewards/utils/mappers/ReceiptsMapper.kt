@@ -428,7 +428,7 @@ class ReceiptsMapper(
 
     // A zero ratio is shown as a small initial fill instead of an empty bar.
     private fun mapProgress(progress: Int, target: Int): Float =
-        (progress.toFloat() / target.toFloat()).let {
+        (if (target == 0) EMPTY_PROGRESS_VALUE else progress.toFloat() / target.toFloat()).let {
             // For example, progress 3 of target 10 gives 0.3, while 0 of 10 gives 0.0 and becomes
             // 0.02.
             if (it == EMPTY_PROGRESS_VALUE) INITIAL_PROGRESS_VALUE else it
