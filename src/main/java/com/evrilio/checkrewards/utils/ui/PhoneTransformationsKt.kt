@@ -69,9 +69,9 @@ internal fun phoneTransformations(
 
                 CountryType.India -> when {
                     offset == 0 -> 0
-                    offset <= 2 -> offset
-                    offset <= 6 -> offset - 1
-                    offset <= 9 -> offset - 2
+                    offset <= 3 -> offset
+                    offset <= 7 -> offset - 1
+                    offset <= 10 -> offset - 2
                     offset <= 13 -> offset - 3
                     else -> offset - 3
                 }
