@@ -44,9 +44,9 @@ internal fun timeTransformations(text: AnnotatedString): TransformedText {
 
         override fun transformedToOriginal(offset: Int): Int {
             return when {
-                offset <= 2 -> offset
-                offset <= 5 -> offset - 1
-                else -> 4
+                offset <= 2 -> offset.coerceAtMost(trimmed.length)
+                offset <= 5 -> (offset - 1).coerceAtMost(trimmed.length)
+                else -> 4.coerceAtMost(trimmed.length)
             }
         }
     }
