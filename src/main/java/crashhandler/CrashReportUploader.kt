@@ -23,7 +23,7 @@ object CrashReportUploader {
         }
         // Sent reports are deleted only when the server answers success.
         c_2.sendReports("crash_reports", jsonArray) { response ->
-            if (response.error == null && response.jsonObject?.optBoolean("success") == true) reports.forEach { it.clear() }
+            if (response.error == null && response.jsonObject?.optBoolean("success") == true) reports.take(5).forEach { it.clear() }
         }
     }
 }
