@@ -199,4 +199,16 @@ class SignUpJobsTest {
         assertFalse(log, "shops/onboarded" in log || "merchants/onboarded" in log)
         activity.answerNotificationPermission(PERMISSION_GRANTED)
     }
+
+    @Test
+    fun aPermissionGrantedBeforeAllowIsTappedOpensTheTabsWithoutAsking() {
+        val (activity, store) = selectShops("+971501234583")
+        store.offerUiIntent(OnboardingSelectShopsUiIntent.OnSkipClicked)
+        activity.at(R.id.permission_rationale_fragment)
+        shadowOf(activity.application).grantPermissions(POST_NOTIFICATIONS)
+        TestApp.waitUntil { activity.screen() is PermissionRationaleFragment }
+        (activity.screen() as PermissionRationaleFragment).viewModel.offerUiIntent(PermissionRationaleUiIntent.OnPermissionAllowClick)
+        activity.at(R.id.bottom_navigation_fragment)
+        assertEquals(null, shadowOf(activity).lastRequestedPermission)
+    }
 }
