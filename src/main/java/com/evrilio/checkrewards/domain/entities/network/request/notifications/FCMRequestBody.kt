@@ -1,8 +1,8 @@
 package com.evrilio.checkrewards.domain.entities.network.request.notifications
 
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 
 /**
  * Token must be non-null, but empty or blank strings are still accepted.
  */
-data class FCMRequestBody(@j_2(name = "token") val token: String)
+data class FCMRequestBody(@Json(name = "token") val token: String)

@@ -1,8 +1,8 @@
 package com.evrilio.checkrewards.domain.entities.network.request.onboarding
 
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 
 /**
  * Same shape and annotation name as InstoreShopsOnboardedRequest; ids pass through unchanged.
  */
-data class MerchantShopsOnboardedRequest(@j_2(name = "merchantIds") val merchantIds: List<Int>)
+data class MerchantShopsOnboardedRequest(@Json(name = "merchantIds") val merchantIds: List<Int>)

@@ -1,11 +1,11 @@
 package com.evrilio.checkrewards.domain.entities.network.request.receipts
 
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 
 /**
  * Both fields are nullable, so either may be left out.
  */
 data class ReceiptCreateRequest(
-    @j_2(name = "merchantId") val merchantId: Int?,
-    @j_2(name = "instoreOfferIds") val instoreOfferIds: List<Int>?
+    @Json(name = "merchantId") val merchantId: Int?,
+    @Json(name = "instoreOfferIds") val instoreOfferIds: List<Int>?
 )

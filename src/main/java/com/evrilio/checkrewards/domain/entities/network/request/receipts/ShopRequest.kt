@@ -3,16 +3,16 @@ package com.evrilio.checkrewards.domain.entities.network.request.receipts
 import com.evrilio.checkrewards.domain.entities.network.request.location.LocationRequest
 import com.evrilio.checkrewards.presentation.models.main.AddressLookup
 import com.evrilio.checkrewards.presentation.models.main.Place
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 
 /**
  * location and googlePlaceId default to null, but fromPlace always sets location.
  */
 data class ShopRequest(
-    @j_2(name = "name") val name: String,
-    @j_2(name = "address") val address: AddressRequest,
-    @j_2(name = "location") val location: LocationRequest? = null,
-    @j_2(name = "placeId") val googlePlaceId: String? = null
+    @Json(name = "name") val name: String,
+    @Json(name = "address") val address: AddressRequest,
+    @Json(name = "location") val location: LocationRequest? = null,
+    @Json(name = "placeId") val googlePlaceId: String? = null
 ) {
     companion object {
         /**

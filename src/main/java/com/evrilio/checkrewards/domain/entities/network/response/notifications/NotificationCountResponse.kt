@@ -1,10 +1,10 @@
 package com.evrilio.checkrewards.domain.entities.network.response.notifications
 
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 
 /**
  * count is kept exactly as received, and nothing here rejects zero or negatives.
  */
 data class NotificationCountResponse(
-    @j_2(name = "count") val count: Int
+    @Json(name = "count") val count: Int
 )

@@ -1,13 +1,13 @@
 package com.evrilio.checkrewards.domain.entities.network.response.onboarding
 
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 
 /**
  * Same shape as OnlineOnboardingShopsResponse, and here logoUrl is required, unlike in
  * MerchantResponse.
  */
 data class InstoreOnboardingShopsResponse(
-    @j_2(name = "id") val id: Int,
-    @j_2(name = "title") val title: String,
-    @j_2(name = "logoUrl") val logoUrl: String
+    @Json(name = "id") val id: Int,
+    @Json(name = "title") val title: String,
+    @Json(name = "logoUrl") val logoUrl: String
 )

@@ -1,15 +1,15 @@
 package com.evrilio.checkrewards.domain.entities.network.response.pagination
 
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 
 /**
  * Counts are plain Int, so totals above Int.MAX_VALUE cannot be represented.
  */
 data class PaginationResponse<T>(
-    @j_2(name = "number") val number: Int,
-    @j_2(name = "size") val size: Int,
-    @j_2(name = "totalPages") val totalPages: Int,
-    @j_2(name = "numberOfElements") val numberOfElements: Int,
-    @j_2(name = "totalElements") val totalElements: Int,
-    @j_2(name = "content") val content: List<T>,
+    @Json(name = "number") val number: Int,
+    @Json(name = "size") val size: Int,
+    @Json(name = "totalPages") val totalPages: Int,
+    @Json(name = "numberOfElements") val numberOfElements: Int,
+    @Json(name = "totalElements") val totalElements: Int,
+    @Json(name = "content") val content: List<T>,
 )

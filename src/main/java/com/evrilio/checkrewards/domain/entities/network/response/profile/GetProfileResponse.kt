@@ -1,12 +1,12 @@
 package com.evrilio.checkrewards.domain.entities.network.response.profile
 
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 
 /**
  * balance is a Double, so decimal amounts carry binary rounding, unlike string values.
  */
 data class GetProfileResponse(
-    @j_2(name = "id") val accountId: Int,
-    @j_2(name = "phone") val phone: String,
-    @j_2(name = "balance") val balance: Double,
+    @Json(name = "id") val accountId: Int,
+    @Json(name = "phone") val phone: String,
+    @Json(name = "balance") val balance: Double,
 )

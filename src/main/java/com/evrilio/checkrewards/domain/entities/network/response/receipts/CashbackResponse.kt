@@ -1,11 +1,11 @@
 package com.evrilio.checkrewards.domain.entities.network.response.receipts
 
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 
 /**
  * amount and rejectReason are both nullable, so either may be absent.
  */
 data class CashbackResponse(
-    @j_2(name = "amount") val amount: MonetaryAmountResponse?,
-    @j_2(name = "rejectReason") val rejectReason: String?,
+    @Json(name = "amount") val amount: MonetaryAmountResponse?,
+    @Json(name = "rejectReason") val rejectReason: String?,
 )

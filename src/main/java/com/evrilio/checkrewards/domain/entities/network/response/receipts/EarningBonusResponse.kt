@@ -1,12 +1,12 @@
 package com.evrilio.checkrewards.domain.entities.network.response.receipts
 
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 
 /**
  * amount is a nullable Double, unlike the String value in MonetaryAmountResponse.
  */
 data class EarningBonusResponse(
-    @j_2(name = "amount") val amount: Double?,
-    @j_2(name = "rejectReason") val rejectReason: String?,
-    @j_2(name = "inStoreScanningOfferId") val inStoreScanningOfferId: Int?,
+    @Json(name = "amount") val amount: Double?,
+    @Json(name = "rejectReason") val rejectReason: String?,
+    @Json(name = "inStoreScanningOfferId") val inStoreScanningOfferId: Int?,
 )

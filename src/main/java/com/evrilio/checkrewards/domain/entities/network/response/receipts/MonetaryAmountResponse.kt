@@ -1,11 +1,11 @@
 package com.evrilio.checkrewards.domain.entities.network.response.receipts
 
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 
 /**
  * value is a String, so parse it before arithmetic and handle null.
  */
 data class MonetaryAmountResponse(
-    @j_2(name = "currency") val currency: String?,
-    @j_2(name = "value") val value: String?,
+    @Json(name = "currency") val currency: String?,
+    @Json(name = "value") val value: String?,
 )

@@ -1,13 +1,13 @@
 package com.evrilio.checkrewards.domain.entities.network.response.receipts
 
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 
 /**
  * Quantity, amount and price stay as nullable text; nothing here parses them.
  */
 data class PurchaseItemResponse(
-    @j_2(name = "name") val name: String?,
-    @j_2(name = "quantity") val quantity: String?,
-    @j_2(name = "amount") val amount: String?,
-    @j_2(name = "price") val price: String?,
+    @Json(name = "name") val name: String?,
+    @Json(name = "quantity") val quantity: String?,
+    @Json(name = "amount") val amount: String?,
+    @Json(name = "price") val price: String?,
 )

@@ -1,10 +1,10 @@
 package com.evrilio.checkrewards.domain.entities.network.response.receipts
 
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 
 /**
  * A single required url; no other image data is held.
  */
 data class ReceiptImageResponse(
-    @j_2(name = "url") val url: String,
+    @Json(name = "url") val url: String,
 )

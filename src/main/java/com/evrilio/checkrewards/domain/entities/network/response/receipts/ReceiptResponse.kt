@@ -2,7 +2,7 @@ package com.evrilio.checkrewards.domain.entities.network.response.receipts
 
 import com.evrilio.checkrewards.domain.entities.network.response.merchants.MerchantResponse
 import com.evrilio.checkrewards.domain.entities.network.response.receipts.analyze.AnalysisResultsResponse
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 
 /**
  * Only id, status and revision are non-null. Every other field may be absent, so a receipt in any
@@ -10,21 +10,21 @@ import com.squareup.moshi.Json as j_2
  * split, and each part is nullable on its own.
  */
 data class ReceiptResponse(
-    @j_2(name = "id") val id: Int,
-    @j_2(name = "status") val status: ReceiptStatusResponse,
-    @j_2(name = "revision") val revision: Int,
-    @j_2(name = "merchant") val merchant: MerchantResponse?,
-    @j_2(name = "cashback") val cashback: CashbackResponse?,
-    @j_2(name = "purchase") val purchase: PurchaseResponse?,
-    @j_2(name = "purchaseDateTime") val purchaseDateTime: String?,
-    @j_2(name = "purchaseDate") val purchaseDate: String?,
-    @j_2(name = "purchaseTime") val purchaseTime: String?,
-    @j_2(name = "totalSum") val totalSum: Double?,
-    @j_2(name = "shop") val shop: ShopResponse?,
-    @j_2(name = "error") val error: ReceiptErrorResponse?,
-    @j_2(name = "analysisResults") val analysisResults: AnalysisResultsResponse?,
-    @j_2(name = "earningBonus") val earningBonus: EarningBonusResponse?,
-    @j_2(name = "items") val items: List<ReceiptProductResponse>?,
-    @j_2(name = "processingStage") val processingStage: ProcessingStageResponse?,
-    @j_2(name = "statusMessage") val statusMessage: String?,
+    @Json(name = "id") val id: Int,
+    @Json(name = "status") val status: ReceiptStatusResponse,
+    @Json(name = "revision") val revision: Int,
+    @Json(name = "merchant") val merchant: MerchantResponse?,
+    @Json(name = "cashback") val cashback: CashbackResponse?,
+    @Json(name = "purchase") val purchase: PurchaseResponse?,
+    @Json(name = "purchaseDateTime") val purchaseDateTime: String?,
+    @Json(name = "purchaseDate") val purchaseDate: String?,
+    @Json(name = "purchaseTime") val purchaseTime: String?,
+    @Json(name = "totalSum") val totalSum: Double?,
+    @Json(name = "shop") val shop: ShopResponse?,
+    @Json(name = "error") val error: ReceiptErrorResponse?,
+    @Json(name = "analysisResults") val analysisResults: AnalysisResultsResponse?,
+    @Json(name = "earningBonus") val earningBonus: EarningBonusResponse?,
+    @Json(name = "items") val items: List<ReceiptProductResponse>?,
+    @Json(name = "processingStage") val processingStage: ProcessingStageResponse?,
+    @Json(name = "statusMessage") val statusMessage: String?,
 )

@@ -1,19 +1,19 @@
 package com.evrilio.checkrewards.domain.entities.network.response.receipts
 
-import com.squareup.moshi.Json as j_2
-import com.squareup.moshi.JsonClass as n_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Four states, and each annotated name is spelled exactly as its constant.
  */
-@n_2(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 enum class ReceiptStatusResponse {
-    @j_2(name = "Created")
+    @Json(name = "Created")
     Created,
-    @j_2(name = "Pending")
+    @Json(name = "Pending")
     Pending,
-    @j_2(name = "Accepted")
+    @Json(name = "Accepted")
     Accepted,
-    @j_2(name = "Rejected")
+    @Json(name = "Rejected")
     Rejected,
 }

@@ -1,12 +1,12 @@
 package com.evrilio.checkrewards.domain.entities.network.response.updateforcing
 
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 
 /**
  * The property is called status, but its annotation carries the name update. Keep both when
  * renaming.
  */
 data class ForcingResponse(
-    @j_2(name = "update")
+    @Json(name = "update")
     val status: ForcingStatusResponse
 )

@@ -1,16 +1,16 @@
 package com.evrilio.checkrewards.domain.entities.network.response.updateforcing
 
-import com.squareup.moshi.Json as j_2
-import com.squareup.moshi.JsonClass as n_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@n_2(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 enum class ForcingStatusResponse {
-    @j_2(name = "NotNeeded")
+    @Json(name = "NotNeeded")
     NotNeeded,
 
-    @j_2(name = "Recommended")
+    @Json(name = "Recommended")
     Recommended,
 
-    @j_2(name = "Required")
+    @Json(name = "Required")
     Required
 }

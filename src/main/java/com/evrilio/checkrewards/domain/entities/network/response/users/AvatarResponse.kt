@@ -1,11 +1,11 @@
 package com.evrilio.checkrewards.domain.entities.network.response.users
 
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 
 /**
  * avatarUrl is non-nullable here, unlike the nullable avatarUrl in ProfileInfoResponse.
  */
 data class AvatarResponse(
-    @j_2(name = "avatarUrl")
+    @Json(name = "avatarUrl")
     val avatarUrl: String
 )

@@ -1,13 +1,13 @@
 package com.evrilio.checkrewards.domain.entities.network.response.users
 
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 
 /**
  * Both fields are non-nullable String, so neither can hold null.
  */
 data class IpResponse(
-    @j_2(name = "countryCode")
+    @Json(name = "countryCode")
     val countryCode: String,
-    @j_2(name = "city")
+    @Json(name = "city")
     val city: String
 )

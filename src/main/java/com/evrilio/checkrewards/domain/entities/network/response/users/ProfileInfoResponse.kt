@@ -1,40 +1,40 @@
 package com.evrilio.checkrewards.domain.entities.network.response.users
 
-import com.squareup.moshi.Json as j_2
-import com.squareup.moshi.JsonClass as n_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id is non-nullable. Every other field, including onboarded, may be null, so callers must
  * handle null.
  */
 data class ProfileInfoResponse(
-    @j_2(name = "id")
+    @Json(name = "id")
     val id: Int,
-    @j_2(name = "invitedBy")
+    @Json(name = "invitedBy")
     val invitedBy: InvitedProfileIdResponse?,
-    @j_2(name = "usedInvite")
+    @Json(name = "usedInvite")
     val usedInvite: UsedInviteResponse?,
-    @j_2(name = "phone")
+    @Json(name = "phone")
     val phone: String?,
-    @j_2(name = "email")
+    @Json(name = "email")
     val email: String?,
-    @j_2(name = "name")
+    @Json(name = "name")
     val name: String?,
-    @j_2(name = "gender")
+    @Json(name = "gender")
     val gender: GenderResponse?,
-    @j_2(name = "avatarUrl")
+    @Json(name = "avatarUrl")
     val avatarUrl: String?,
-    @j_2(name = "onboarded")
+    @Json(name = "onboarded")
     val onboarded: Boolean?
 ) {
     /**
      * Two constants only. The gender property using this type is itself nullable.
      */
-    @n_2(generateAdapter = false)
+    @JsonClass(generateAdapter = false)
     enum class GenderResponse {
-        @j_2(name = "Male")
+        @Json(name = "Male")
         Male,
-        @j_2(name = "Female")
+        @Json(name = "Female")
         Female
     }
 }

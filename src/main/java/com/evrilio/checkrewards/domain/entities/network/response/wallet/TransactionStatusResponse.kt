@@ -1,19 +1,19 @@
 package com.evrilio.checkrewards.domain.entities.network.response.wallet
 
-import com.squareup.moshi.Json as j_2
-import com.squareup.moshi.JsonClass as n_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only these three statuses exist, though TransactionResponse.status itself may be null.
  */
-@n_2(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 enum class TransactionStatusResponse {
-    @j_2(name = "Pending")
+    @Json(name = "Pending")
     Pending,
 
-    @j_2(name = "Completed")
+    @Json(name = "Completed")
     Completed,
 
-    @j_2(name = "Rejected")
+    @Json(name = "Rejected")
     Rejected
 }

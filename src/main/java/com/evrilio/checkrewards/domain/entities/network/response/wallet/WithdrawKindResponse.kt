@@ -1,19 +1,19 @@
 package com.evrilio.checkrewards.domain.entities.network.response.wallet
 
-import com.squareup.moshi.Json as j_2
-import com.squareup.moshi.JsonClass as n_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Three withdrawal kinds; each annotated name string equals its constant's identifier.
  */
-@n_2(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 enum class WithdrawKindResponse {
-    @j_2(name = "GiftCard")
+    @Json(name = "GiftCard")
     GiftCard,
 
-    @j_2(name = "BankCard")
+    @Json(name = "BankCard")
     BankCard,
 
-    @j_2(name = "Wio")
+    @Json(name = "Wio")
     Wio
 }

@@ -1,16 +1,16 @@
 package com.evrilio.checkrewards.domain.entities.network.response.wio
 
-import com.squareup.moshi.Json as j_2
-import com.squareup.moshi.JsonClass as n_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@n_2(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 enum class WioPayoutStatusResponse {
     /**
      * Each annotation name mirrors its constant; keep them in step when renaming.
      */
-    @j_2(name = "Pending") Pending,
-    @j_2(name = "Completed") Completed,
-    @j_2(name = "Rejected") Rejected,
-    @j_2(name = "Cancelled") Cancelled,
-    @j_2(name = "Failed") Failed,
+    @Json(name = "Pending") Pending,
+    @Json(name = "Completed") Completed,
+    @Json(name = "Rejected") Rejected,
+    @Json(name = "Cancelled") Cancelled,
+    @Json(name = "Failed") Failed,
 }

@@ -1,8 +1,8 @@
 package com.evrilio.checkrewards.domain.entities.network.response.online.blocks
 
-import com.squareup.moshi.JsonClass as n_2
+import com.squareup.moshi.JsonClass
 
-@n_2(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 enum class OnlineBlockType {
     CategorySelection,
     OnlineShop,

@@ -1,11 +1,11 @@
 package com.evrilio.checkrewards.domain.entities.network.response.receipts.analyze
 
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 
 /**
  * Both fields are non-null, unlike the other responses, and value stays a string.
  */
 data class CashbackProgressAmountResponse(
-    @j_2(name = "currency") val currency: String,
-    @j_2(name = "value") val value: String,
+    @Json(name = "currency") val currency: String,
+    @Json(name = "value") val value: String,
 )

@@ -2,16 +2,16 @@ package com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStor
 
 import com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.InStoreLayoutBlockKindResponse
 import com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.layoutBlocks.blocksContent.BannerLayoutBlockResponseContent
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 
 /**
  * Banner block. kind overrides the base property and is also passed to its constructor, so both
  * always hold the same value.
  */
 data class BannerLayoutBlocksResponse(
-    @j_2(name = "kind") override val kind: InStoreLayoutBlockKindResponse,
-    @j_2(name = "refId") val refId: Int,
-    @j_2(name = "content") val content: BannerLayoutBlockResponseContent
+    @Json(name = "kind") override val kind: InStoreLayoutBlockKindResponse,
+    @Json(name = "refId") val refId: Int,
+    @Json(name = "content") val content: BannerLayoutBlockResponseContent
 ) : InStoreLayoutBlocksResponse(
     kind = kind
 )

@@ -1,19 +1,19 @@
 package com.evrilio.checkrewards.domain.entities.network.response.online.blocks.banner
 
-import com.squareup.moshi.Json as j_2
-import com.squareup.moshi.JsonClass as n_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only title is nullable; id, imageUrl and url are typed non-null.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OnlineBannerResponse(
-    @j_2(name = "id")
+    @Json(name = "id")
     val id: Int,
-    @j_2(name = "title")
+    @Json(name = "title")
     val title: String?,
-    @j_2(name = "imageUrl")
+    @Json(name = "imageUrl")
     val imageUrl: String,
-    @j_2(name = "url")
+    @Json(name = "url")
     val url: String
 )

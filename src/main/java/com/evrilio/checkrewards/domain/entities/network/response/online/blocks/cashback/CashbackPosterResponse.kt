@@ -1,37 +1,37 @@
 package com.evrilio.checkrewards.domain.entities.network.response.online.blocks.cashback
 
-import com.squareup.moshi.Json as j_2
-import com.squareup.moshi.JsonClass as n_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only cashbackValueText, cashbackTitle and cashbackFullText are non-null. The numeric
  * cashbackValue, prefix, kind, currency and every colour field may be null, and the colours stay
  * as plain strings.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CashbackPosterResponse(
-    @j_2(name = "cashbackValue")
+    @Json(name = "cashbackValue")
     val cashbackValue: Double?,
-    @j_2(name = "cashbackValueText")
+    @Json(name = "cashbackValueText")
     val cashbackValueText: String,
-    @j_2(name = "cashbackPrefix")
+    @Json(name = "cashbackPrefix")
     val cashbackPrefix: String?,
-    @j_2(name = "cashbackTitle")
+    @Json(name = "cashbackTitle")
     val cashbackTitle: String,
-    @j_2(name = "cashbackFullText")
+    @Json(name = "cashbackFullText")
     val cashbackFullText: String,
-    @j_2(name = "cashbackKind")
+    @Json(name = "cashbackKind")
     val cashbackKind: String?,
-    @j_2(name = "posterColor")
+    @Json(name = "posterColor")
     val posterColor: String?,
-    @j_2(name = "cashbackValueTextColor")
+    @Json(name = "cashbackValueTextColor")
     val cashbackValueTextColor: String?,
-    @j_2(name = "cashbackPrefixColor")
+    @Json(name = "cashbackPrefixColor")
     val cashbackPrefixColor: String?,
-    @j_2(name = "cashbackTitleColor")
+    @Json(name = "cashbackTitleColor")
     val cashbackTitleColor: String?,
-    @j_2(name = "cashbackFullTextColor")
+    @Json(name = "cashbackFullTextColor")
     val cashbackFullTextColor: String?,
-    @j_2(name = "cashbackCurrency")
+    @Json(name = "cashbackCurrency")
     val cashbackCurrency: String?
 )

@@ -1,35 +1,35 @@
 package com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.offer.conditions
 
-import com.squareup.moshi.Json as j_2
-import com.squareup.moshi.JsonClass as n_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Each constant's annotation string matches its own name exactly; keep the two identical when
  * adding or renaming constants.
  */
-@n_2(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 enum class InStoreOfferConditionIconType {
-    @j_2(name = "Bag")
+    @Json(name = "Bag")
     Bag,
 
-    @j_2(name = "Wallet")
+    @Json(name = "Wallet")
     Wallet,
 
-    @j_2(name = "Cart")
+    @Json(name = "Cart")
     Cart,
 
-    @j_2(name = "Calendar")
+    @Json(name = "Calendar")
     Calendar,
 
-    @j_2(name = "Info")
+    @Json(name = "Info")
     Info,
 
-    @j_2(name = "Clock")
+    @Json(name = "Clock")
     Clock,
 
-    @j_2(name = "Warning")
+    @Json(name = "Warning")
     Warning,
 
-    @j_2(name = "Receipt")
+    @Json(name = "Receipt")
     Receipt
 }

@@ -1,15 +1,15 @@
 package com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.offer.conditions
 
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 
 /**
  * Despite its name, emoji holds an icon type value. Only sort is nullable.
  */
 data class InStoreOfferConditionResponse(
-    @j_2(name = "emoji")
+    @Json(name = "emoji")
     val emoji: InStoreOfferConditionIconType,
-    @j_2(name = "text")
+    @Json(name = "text")
     val text: String,
-    @j_2(name = "sort")
+    @Json(name = "sort")
     val sort: Int?
 )

@@ -1,14 +1,14 @@
 package com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.offer.places
 
 import com.evrilio.checkrewards.domain.entities.network.response.merchants.MerchantResponse
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 
 /**
  * Unlike the condition block, title here is non-nullable; content may be empty.
  */
 data class InStoreOfferMerchantBlockResponse(
-    @j_2(name = "title")
+    @Json(name = "title")
     val title: String,
-    @j_2(name = "content")
+    @Json(name = "content")
     val content: List<MerchantResponse>,
 )

@@ -1,25 +1,25 @@
 package com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.offer.preview
 
 import com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.offer.cashback.InStoreOfferCashbackInfoResponse
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 
 /**
  * Only title and sort are nullable. Every other field, including cashbackInfo and limitExhausted,
  * is non-null.
  */
 data class InStoreOfferPreviewResponse(
-    @j_2(name = "id")
+    @Json(name = "id")
     val id: Int,
-    @j_2(name = "title")
+    @Json(name = "title")
     val title: String?,
-    @j_2(name = "description")
+    @Json(name = "description")
     val description: String,
-    @j_2(name = "previewLogoUrl")
+    @Json(name = "previewLogoUrl")
     val previewLogoUrl: String,
-    @j_2(name = "sort")
+    @Json(name = "sort")
     val sort: Int?,
-    @j_2(name = "cashbackInfo")
+    @Json(name = "cashbackInfo")
     val cashbackInfo: InStoreOfferCashbackInfoResponse,
-    @j_2(name = "limitExhausted")
+    @Json(name = "limitExhausted")
     val limitExhausted: Boolean,
 )
