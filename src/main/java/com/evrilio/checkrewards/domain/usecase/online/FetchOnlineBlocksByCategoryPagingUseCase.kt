@@ -1,11 +1,11 @@
 package com.evrilio.checkrewards.domain.usecase.online
 
 import androidx.paging.PagingData
-import kotlinx.coroutines.flow.Flow as e_2
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Pages online blocks for one layout; non-suspending, returns e_2 directly.
+ * Pages online blocks for one layout; non-suspending, returns Flow directly.
  */
 interface FetchOnlineBlocksByCategoryPagingUseCase {
-    operator fun invoke(layoutId: Int): e_2<PagingData<Any>>
+    operator fun invoke(layoutId: Int): Flow<PagingData<Any>>
 }

@@ -2,11 +2,11 @@ package com.evrilio.checkrewards.domain.usecase.online
 
 import androidx.paging.PagingData
 import com.evrilio.checkrewards.presentation.models.online.OnlineBlock
-import kotlinx.coroutines.flow.Flow as e_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Takes no layout id, unlike FetchOnlineBlocksByCategoryPagingUseCase; non-suspending.
  */
 interface FetchOnlineBlocksPagingUseCase {
-    operator fun invoke(): e_2<PagingData<OnlineBlock>>
+    operator fun invoke(): Flow<PagingData<OnlineBlock>>
 }

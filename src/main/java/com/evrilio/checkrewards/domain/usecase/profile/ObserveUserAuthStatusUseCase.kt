@@ -1,10 +1,10 @@
 package com.evrilio.checkrewards.domain.usecase.profile
 
-import kotlinx.coroutines.flow.Flow as e_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * No parameters, so any user or session context must come from the implementation.
  */
 interface ObserveUserAuthStatusUseCase {
-    operator fun invoke(): e_2<Boolean?>
+    operator fun invoke(): Flow<Boolean?>
 }

@@ -1,10 +1,10 @@
 package com.evrilio.checkrewards.domain.usecase.receipts
 
-import kotlinx.coroutines.flow.Flow as e_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * No page or size argument, unlike FetchReceiptsUseCase.
  */
 interface FetchReceiptsCountUseCase {
-    operator fun invoke(): e_2<Int?>
+    operator fun invoke(): Flow<Int?>
 }

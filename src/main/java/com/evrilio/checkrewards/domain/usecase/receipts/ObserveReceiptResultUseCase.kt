@@ -2,12 +2,12 @@ package com.evrilio.checkrewards.domain.usecase.receipts
 
 import com.evrilio.checkrewards.presentation.base.state.ResourceState
 import com.evrilio.checkrewards.presentation.models.main.Receipt
-import kotlinx.coroutines.flow.Flow as e_2
+import kotlinx.coroutines.flow.Flow
 
 interface ObserveReceiptResultUseCase {
 
     /**
      * Plain getter rather than an invoke operator, so callers must call getResultState().
      */
-    val resultState: e_2<ResourceState<Receipt>>
+    val resultState: Flow<ResourceState<Receipt>>
 }

@@ -1,11 +1,11 @@
 package com.evrilio.checkrewards.domain.usecase.referral
 
 import com.evrilio.checkrewards.presentation.base.state.ResourceState
-import kotlinx.coroutines.flow.Flow as e_2
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Identifies the target only by inviteId; returns e_2 without suspending.
+ * Identifies the target only by inviteId; returns Flow without suspending.
  */
 interface SendBonusUseCase {
-    operator fun invoke(inviteId: Int): e_2<ResourceState<Unit>>
+    operator fun invoke(inviteId: Int): Flow<ResourceState<Unit>>
 }

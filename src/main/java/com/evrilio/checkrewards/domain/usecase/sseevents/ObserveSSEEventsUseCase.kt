@@ -1,9 +1,9 @@
 package com.evrilio.checkrewards.domain.usecase.sseevents
 
-import kotlinx.coroutines.flow.Flow as e_2
+import kotlinx.coroutines.flow.Flow
 
 interface ObserveSSEEventsUseCase {
 
-    val sseEventsFlow: e_2<*>
+    val sseEventsFlow: Flow<*>
 
 }

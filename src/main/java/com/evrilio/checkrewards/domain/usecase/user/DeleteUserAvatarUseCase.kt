@@ -1,10 +1,10 @@
 package com.evrilio.checkrewards.domain.usecase.user
 
 import com.evrilio.checkrewards.presentation.models.resource.Resource
-import kotlinx.coroutines.flow.Flow as e_2
+import kotlinx.coroutines.flow.Flow
 
 interface DeleteUserAvatarUseCase {
 
-    operator fun invoke(): e_2<Resource<Boolean>>
+    operator fun invoke(): Flow<Resource<Boolean>>
 
 }

@@ -1,9 +1,9 @@
 package com.evrilio.checkrewards.domain.usecase.user
 
-import kotlinx.coroutines.flow.Flow as e_2
+import kotlinx.coroutines.flow.Flow
 
 interface FetchUserIdUseCase {
 
-    operator fun invoke(): e_2<Int?>
+    operator fun invoke(): Flow<Int?>
 
 }

@@ -1,9 +1,9 @@
 package com.evrilio.checkrewards.domain.usecase.user
 
-import kotlinx.coroutines.flow.Flow as e_2
+import kotlinx.coroutines.flow.Flow
 
 interface FetchUserReferralInfoUseCase {
 
-    operator fun invoke(): e_2<com.evrilio.checkrewards.presentation.models.user.ReferralInfo?>
+    operator fun invoke(): Flow<com.evrilio.checkrewards.presentation.models.user.ReferralInfo?>
 
 }

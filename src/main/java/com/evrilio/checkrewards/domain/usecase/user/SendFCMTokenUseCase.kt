@@ -1,9 +1,9 @@
 package com.evrilio.checkrewards.domain.usecase.user
 
-import kotlinx.coroutines.flow.Flow as e_2
+import kotlinx.coroutines.flow.Flow
 
 interface SendFCMTokenUseCase {
 
-    operator fun invoke(): e_2<Unit>
+    operator fun invoke(): Flow<Unit>
 
 }

@@ -1,10 +1,10 @@
 package com.evrilio.checkrewards.domain.usecase.wallet
 
 import androidx.paging.PagingData
-import kotlinx.coroutines.flow.Flow as e_2
+import kotlinx.coroutines.flow.Flow
 
 interface FetchBrandsByQueryPaginationUseCase {
 
-    operator fun invoke(query: String): e_2<PagingData<Any>>
+    operator fun invoke(query: String): Flow<PagingData<Any>>
 
 }

@@ -2,10 +2,10 @@ package com.evrilio.checkrewards.domain.usecase.wallet
 
 import com.evrilio.checkrewards.presentation.base.state.ResourceState
 import com.evrilio.checkrewards.presentation.models.wallet.GiftcardBuyingResult
-import kotlinx.coroutines.flow.Flow as e_2
+import kotlinx.coroutines.flow.Flow
 
 interface FetchGiftcardByIdUseCase {
 
-    operator fun invoke(cardId: Int): e_2<ResourceState<GiftcardBuyingResult>>
+    operator fun invoke(cardId: Int): Flow<ResourceState<GiftcardBuyingResult>>
 
 }

@@ -2,13 +2,13 @@ package com.evrilio.checkrewards.domain.usecase.wallet
 
 import com.evrilio.checkrewards.presentation.base.state.ResourceState
 import com.evrilio.checkrewards.presentation.models.wallet.GiftcardBuyingResult
-import kotlinx.coroutines.flow.Flow as e_2
+import kotlinx.coroutines.flow.Flow
 
 interface SelectGiftcardUseCase {
 
     /**
      * Both ids are required; neither is nullable.
      */
-    operator fun invoke(brandId: Int, cardOfferId: Int): e_2<ResourceState<GiftcardBuyingResult>>
+    operator fun invoke(brandId: Int, cardOfferId: Int): Flow<ResourceState<GiftcardBuyingResult>>
 
 }

@@ -2,10 +2,10 @@ package com.evrilio.checkrewards.domain.usecase.wio
 
 import com.evrilio.checkrewards.presentation.base.state.ResourceState
 import com.evrilio.checkrewards.presentation.models.wio.ApplyUrl
-import kotlinx.coroutines.flow.Flow as e_2
+import kotlinx.coroutines.flow.Flow
 
 interface FetchApplyUrlUseCase {
 
-    operator fun invoke(): e_2<ResourceState<ApplyUrl>>
+    operator fun invoke(): Flow<ResourceState<ApplyUrl>>
 
 }

@@ -1,10 +1,10 @@
 package com.evrilio.checkrewards.domain.usecase.wio
 
 import com.evrilio.checkrewards.presentation.base.state.ResourceState
-import kotlinx.coroutines.flow.Flow as e_2
+import kotlinx.coroutines.flow.Flow
 
 interface MarkWioBannerAsSeenUseCase {
 
-    operator fun invoke(): e_2<ResourceState<Unit>>
+    operator fun invoke(): Flow<ResourceState<Unit>>
 
 }

@@ -1,7 +1,7 @@
 package com.evrilio.checkrewards.domain.usecase.wio
 
 import com.evrilio.checkrewards.presentation.models.wio.WioPayoutResult
-import kotlinx.coroutines.flow.Flow as e_2
+import kotlinx.coroutines.flow.Flow
 
 interface SendWioMoneyUseCase {
 
@@ -16,6 +16,6 @@ interface SendWioMoneyUseCase {
         accountIban: String,
         amount: String,
         currency: String
-    ): e_2<WioPayoutResult>
+    ): Flow<WioPayoutResult>
 
 }

@@ -7,7 +7,7 @@ import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
 import com.evrilio.checkrewards.presentation.models.selection.InStoreBlock
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.Flow as e_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * title is nullable because the initial state has no title yet.
@@ -16,7 +16,7 @@ data class InStoreOffersByCategoryUiState(
     val title: String?,
     val offers: ResourceState<List<SelectionBlock>>,
     val lazyBlocksItems: ResourceState<LazyPagingItems<InStoreBlock>>,
-    val blocks: e_2<PagingData<InStoreBlock>>,
+    val blocks: Flow<PagingData<InStoreBlock>>,
     val loadingItemCount: Int
 ) : UiState {
     companion object {
