@@ -6,7 +6,7 @@ import com.evrilio.checkrewards.presentation.deeplinks.Deeplink.BottomNavigation
 import com.evrilio.checkrewards.presentation.models.forcing.ForcingStatus
 import java.io.Serializable
 import androidx.navigation.ActionOnlyNavDirections as NavigationAction
-import androidx.navigation.NavDirections as d0_2
+import androidx.navigation.NavDirections
 
 /**
  * The class cannot be instantiated, and actions are created only through the companion builders.
@@ -14,31 +14,31 @@ import androidx.navigation.NavDirections as d0_2
 class NavGraphDirections private constructor() {
   
   public companion object {
-    public fun actionSignUp(): d0_2 = NavigationAction(R.id.action_sign_up)
+    public fun actionSignUp(): NavDirections = NavigationAction(R.id.action_sign_up)
     
-    public fun actionUploadReceipt(): d0_2 = NavigationAction(R.id.action_upload_receipt)
+    public fun actionUploadReceipt(): NavDirections = NavigationAction(R.id.action_upload_receipt)
     
-    public fun actionOnboarding(): d0_2 = NavigationAction(R.id.action_onboarding)
+    public fun actionOnboarding(): NavDirections = NavigationAction(R.id.action_onboarding)
     
-    public fun actionOnboardingSelectShops(): d0_2 =
+    public fun actionOnboardingSelectShops(): NavDirections =
         NavigationAction(R.id.action_onboarding_select_shops)
     
-    public fun actionBottomNavigation(deeplink: BottomNavigation? = null): d0_2 =
+    public fun actionBottomNavigation(deeplink: BottomNavigation? = null): NavDirections =
         ActionBottomNavigation(deeplink)
     
-    public fun actionNoConnection(): d0_2 = NavigationAction(R.id.action_no_connection)
+    public fun actionNoConnection(): NavDirections = NavigationAction(R.id.action_no_connection)
     
-    public fun actionPermission(): d0_2 = NavigationAction(R.id.action_permission)
+    public fun actionPermission(): NavDirections = NavigationAction(R.id.action_permission)
     
-    public fun actionEntrance(): d0_2 = NavigationAction(R.id.action_entrance)
+    public fun actionEntrance(): NavDirections = NavigationAction(R.id.action_entrance)
     
-    public fun actionForcingUpdate(status: ForcingStatus): d0_2 =
+    public fun actionForcingUpdate(status: ForcingStatus): NavDirections =
         ActionForcingUpdate(status)
   }
   
   public data class ActionBottomNavigation(
     public val deeplink: BottomNavigation? = null,
-  ) : d0_2 {
+  ) : NavDirections {
     public override val actionId: Int = R.id.action_bottom_navigation
     
     /**
@@ -62,7 +62,7 @@ class NavGraphDirections private constructor() {
   
   public data class ActionForcingUpdate(
     public val status: ForcingStatus,
-  ) : d0_2 {
+  ) : NavDirections {
     public override val actionId: Int = R.id.action_forcing_update
     
     public override val arguments: Bundle

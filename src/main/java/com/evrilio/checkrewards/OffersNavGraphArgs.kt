@@ -2,7 +2,7 @@ package com.evrilio.checkrewards
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.lifecycle.SavedStateHandle as z0_2
+import androidx.lifecycle.SavedStateHandle
 import com.evrilio.checkrewards.presentation.models.Promotions.InStoreOfferArgs
 import java.io.Serializable
 
@@ -28,8 +28,8 @@ data class OffersNavGraphArgs(
         return result
     }
 
-    fun toSavedStateHandle(): z0_2 {
-        val result = z0_2()
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
         // Same key and same Parcelable-first order as toBundle, so both outputs carry the value
         // alike.
         if (Parcelable::class.java.isAssignableFrom(InStoreOfferArgs::class.java)) {
@@ -71,7 +71,7 @@ data class OffersNavGraphArgs(
         }
 
         @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: z0_2): OffersNavGraphArgs {
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): OffersNavGraphArgs {
             val __offerArgs : InStoreOfferArgs?
             if (savedStateHandle.contains("offerArgs")) {
                 if (Parcelable::class.java.isAssignableFrom(InStoreOfferArgs::class.java) ||

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.evrilio.checkrewards.presentation.screens.inStore.categories.args.CategoriesFragmentArgs
 import java.io.Serializable
-import androidx.navigation.NavDirections as d0_2
+import androidx.navigation.NavDirections
 
 public class ShopInStoreNavGraphDirections private constructor() {
     public data class ActionGlobalCategoriesFragment(
         val categories: CategoriesFragmentArgs
-    ) : d0_2 {
+    ) : NavDirections {
         public override val actionId: Int = R.id.action_global_categories_fragment
 
         /**
@@ -39,6 +39,6 @@ public class ShopInStoreNavGraphDirections private constructor() {
          * The key "categories" must match the key the destination reads.
          */
         public fun actionGlobalCategoriesFragment(categories: CategoriesFragmentArgs):
-                d0_2 = ActionGlobalCategoriesFragment(categories)
+                NavDirections = ActionGlobalCategoriesFragment(categories)
     }
 }

@@ -1,13 +1,13 @@
 package com.evrilio.checkrewards
 
-import androidx.navigation.ActionOnlyNavDirections as a_2
-import androidx.navigation.NavDirections as d0_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Private constructor; only the companion factory is meant to be used.
  */
 public class WalletNavGraphDirections private constructor() {
     public companion object {
-        public fun actionGiftcardError(): d0_2 = a_2(R.id.action_giftcardError)
+        public fun actionGiftcardError(): NavDirections = ActionOnlyNavDirections(R.id.action_giftcardError)
     }
 }

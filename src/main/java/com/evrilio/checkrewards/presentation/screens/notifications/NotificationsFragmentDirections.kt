@@ -2,7 +2,7 @@ package com.evrilio.checkrewards.presentation.screens.notifications
 
 import com.evrilio.checkrewards.ShopInStoreNavGraphDirections
 import com.evrilio.checkrewards.presentation.screens.inStore.categories.args.CategoriesFragmentArgs
-import androidx.navigation.NavDirections as d0_2
+import androidx.navigation.NavDirections
 
 /**
  * Delegates to the in-store graph's global action. The private constructor leaves the companion as
@@ -10,7 +10,7 @@ import androidx.navigation.NavDirections as d0_2
  */
 class NotificationsFragmentDirections private constructor() {
   companion object {
-    fun actionGlobalCategoriesFragment(categories: CategoriesFragmentArgs): d0_2 =
+    fun actionGlobalCategoriesFragment(categories: CategoriesFragmentArgs): NavDirections =
         ShopInStoreNavGraphDirections.actionGlobalCategoriesFragment(categories)
   }
 }

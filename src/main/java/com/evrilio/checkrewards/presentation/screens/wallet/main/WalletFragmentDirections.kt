@@ -5,27 +5,27 @@ import android.os.Parcelable
 import com.evrilio.checkrewards.R
 import com.evrilio.checkrewards.WalletNavGraphDirections
 import com.evrilio.checkrewards.presentation.models.wio.WioPayoutArgs
-import androidx.navigation.ActionOnlyNavDirections as a_2
-import androidx.navigation.NavDirections as d0_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 public class WalletFragmentDirections private constructor() {
   public companion object {
-    public fun actionWalletFragmentToSelectBrandFragment(): d0_2 =
-        a_2(R.id.action_wallet_fragment_to_selectBrandFragment)
+    public fun actionWalletFragmentToSelectBrandFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_wallet_fragment_to_selectBrandFragment)
 
-    public fun actionGiftcardError(): d0_2 = WalletNavGraphDirections.actionGiftcardError()
+    public fun actionGiftcardError(): NavDirections = WalletNavGraphDirections.actionGiftcardError()
 
-    public fun actionWalletFragmentToAllTransactionsFragment(): d0_2 =
-        a_2(R.id.action_wallet_fragment_to_allTransactionsFragment)
+    public fun actionWalletFragmentToAllTransactionsFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_wallet_fragment_to_allTransactionsFragment)
 
-    public fun actionWioTransfer(wioPayoutArgs: WioPayoutArgs): d0_2 =
+    public fun actionWioTransfer(wioPayoutArgs: WioPayoutArgs): NavDirections =
         ActionWioTransfer(wioPayoutArgs)
   }
 
   public data class ActionWioTransfer(
     public val wioPayoutArgs: WioPayoutArgs,
-  ) : d0_2 {
+  ) : NavDirections {
     public override val actionId: Int = R.id.action_wio_transfer
 
     /**
