@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.di.modules
 
-import com.google.android.gms.common.api.Api as h_2
+import com.google.android.gms.common.api.Api
 import android.content.Context
 import android.location.Geocoder
 import dagger.Module
@@ -8,8 +8,8 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
-import com.google.android.gms.location.FusedLocationProviderClient as a_2
-import com.google.android.gms.location.LocationServices as c_2
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import java.util.Locale
 import javax.inject.Singleton
 
@@ -26,10 +26,10 @@ abstract class GoogleModule {
          */
         @Provides
         @Singleton
-        fun provideFusedLocationProviderClient(@ApplicationContext context: Context): a_2 {
+        fun provideFusedLocationProviderClient(@ApplicationContext context: Context): FusedLocationProviderClient {
             // Reads the location API holder so it is initialised before the client is built
-            val locationApi: h_2<*> = c_2.API
-            return c_2.getFusedLocationProviderClient(context)
+            val locationApi: Api<*> = LocationServices.API
+            return LocationServices.getFusedLocationProviderClient(context)
         }
 
         @Provides

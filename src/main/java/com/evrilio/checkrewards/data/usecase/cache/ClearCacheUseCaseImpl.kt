@@ -2,13 +2,13 @@ package com.evrilio.checkrewards.data.usecase.cache
 
 import com.evrilio.checkrewards.domain.usecase.cache.ClearCacheUseCase
 import com.evrilio.checkrewards.utils.logger.log
-import coil.ImageLoader as f_2
+import coil.ImageLoader
 
 /**
  * A failed clear is logged and swallowed, so invoke never throws; any steps after the
  * failure are skipped.
  */
-class ClearCacheUseCaseImpl(private val imageLoader: f_2) : ClearCacheUseCase {
+class ClearCacheUseCaseImpl(private val imageLoader: ImageLoader) : ClearCacheUseCase {
 
     override fun invoke() {
         try {

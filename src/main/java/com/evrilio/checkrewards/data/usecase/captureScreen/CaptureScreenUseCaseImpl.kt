@@ -5,8 +5,8 @@ import com.evrilio.checkrewards.domain.analytics.RemoteConfigurator
 import com.evrilio.checkrewards.domain.usecase.captureScreen.CaptureScreenUseCase
 import com.evrilio.checkrewards.platform.providers.ResourceProvider
 import com.uxcam.UXCam
-import com.uxcam.datamodel.UXConfig as b_2
-import com.uxcam.datamodel.UXConfig.Builder as a_2
+import com.uxcam.datamodel.UXConfig
+import com.uxcam.datamodel.UXConfig.Builder
 
 class CaptureScreenUseCaseImpl(private val resourceProvider: ResourceProvider) :
     CaptureScreenUseCase {
@@ -14,12 +14,12 @@ class CaptureScreenUseCaseImpl(private val resourceProvider: ResourceProvider) :
         // When the remote flag is false nothing starts; otherwise every call invokes
         // startWithConfiguration again, with the key read from resources.
         if (RemoteConfigurator.captureScreen) {
-            val configBuilder = a_2(
+            val configBuilder = Builder(
                 resourceProvider.getString(R.string.ux_cam_key)
             )
             configBuilder.enableAutomaticScreenNameTagging = false
             UXCam.startWithConfiguration(
-                b_2(configBuilder)
+                UXConfig(configBuilder)
             )
         }
     }

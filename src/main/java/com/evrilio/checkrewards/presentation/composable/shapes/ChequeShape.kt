@@ -1,40 +1,38 @@
 package com.evrilio.checkrewards.presentation.composable.shapes
 
 import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.unit.Density as c_2
-import androidx.compose.ui.unit.Dp as f_2
-import androidx.compose.ui.geometry.Size as k_2
-import androidx.compose.ui.graphics.Path as b1_2
-import androidx.compose.ui.graphics.Path as g_2
-import androidx.compose.ui.graphics.Shape as n1_2
-import androidx.compose.ui.graphics.Outline.Generic as v0_2
-import androidx.compose.ui.graphics.Outline as y0_2
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.Outline.Generic
+import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.math.floor
-import androidx.compose.ui.geometry.Offset as e0_2
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 
-class ChequeShape : n1_2 {
+class ChequeShape : Shape {
 
     /**
      * This value is kept on the instance, so once getWaveLength changes it, later outlines start
      * from the changed value instead of WAVE_LENGTH.
      */
-    private var waveLength: f_2 = WAVE_LENGTH
+    private var waveLength: Dp = WAVE_LENGTH
 
     override fun createOutline(
-        size: k_2,
+        size: Size,
         layoutDirection: LayoutDirection,
-        density: c_2
-    ): y0_2 {
-        return v0_2(
+        density: Density
+    ): Outline {
+        return Generic(
             drawZigZagPath(size, density) // Возвращаем Path без дополнительных трансформаций
         )
     }
 
-    private fun drawZigZagPath(size: k_2, density: c_2): b1_2 {
+    private fun drawZigZagPath(size: Size, density: Density): Path {
         val cornerRadsPx = with(density) { CORNER_RADIUS.toPx() }
-        val zigZagPath: g_2 = Path()
+        val zigZagPath: Path = Path()
 
         // The drawing runs only after waveLength may have been adjusted, since readyToDraw reads
         // it.
@@ -53,16 +51,16 @@ class ChequeShape : n1_2 {
 
                 // Верхняя левая скругленная точка
                 val topLeftRect = Rect(
-                    e0_2(ZERO, ZERO),
-                    e0_2(cornerRadsPx, cornerRadsPx)
+                    Offset(ZERO, ZERO),
+                    Offset(cornerRadsPx, cornerRadsPx)
                 )
                 zigZagPath.arcTo(topLeftRect, ARC, RIGHT_ANGLE, false)
 
                 // Верхняя правая скругленная точка
                 zigZagPath.lineTo(size.width - cornerRadsPx, ZERO)
                 val topRightRect = Rect(
-                    e0_2(size.width - cornerRadsPx, ZERO),
-                    e0_2(size.width, cornerRadsPx)
+                    Offset(size.width - cornerRadsPx, ZERO),
+                    Offset(size.width, cornerRadsPx)
                 )
                 zigZagPath.arcTo(topRightRect, -RIGHT_ANGLE, RIGHT_ANGLE, false)
 
@@ -90,7 +88,7 @@ class ChequeShape : n1_2 {
 
     private fun getWaveLength(
         widthShape: Float,
-        density: c_2,
+        density: Density,
         readyToDraw: () -> Unit
     ) {
         var waveCount = widthShape / with(density) { waveLength.toPx() }
@@ -106,10 +104,10 @@ class ChequeShape : n1_2 {
     companion object {
         private const val TWO = 2
         private const val ZERO = 0f
-        private val CORNER_RADIUS = f_2(16f)
-        private val WAVE_LENGTH = f_2(6f)
+        private val CORNER_RADIUS = Dp(16f)
+        private val WAVE_LENGTH = Dp(6f)
         private val SIDE_WAVE_PADDING = WAVE_LENGTH
-        private val HEIGHT_WAVE = f_2(4f)
+        private val HEIGHT_WAVE = Dp(4f)
         private const val ARC = 180f
         private const val RIGHT_ANGLE = 90f
     }

@@ -1,37 +1,35 @@
 package com.evrilio.checkrewards.presentation.composable.shapes
 
 import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.unit.Density as c_2
-import androidx.compose.ui.unit.Dp as f_2
-import androidx.compose.ui.geometry.Size as k_2
-import androidx.compose.ui.graphics.Path as b1_2
-import androidx.compose.ui.graphics.Path as g_2
-import androidx.compose.ui.graphics.Shape as n1_2
-import androidx.compose.ui.graphics.Outline.Generic as v0_2
-import androidx.compose.ui.graphics.Outline as y0_2
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.Outline.Generic
+import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.math.roundToInt
 
-class ReceiptsInfoBackgroundShape : n1_2 {
+class ReceiptsInfoBackgroundShape : Shape {
 
     /**
      * This value is kept across calls, so an adjustment made in getWaveLength carries into later
      * outlines.
      */
-    private var waveLength: f_2 = WAVE_LENGTH
+    private var waveLength: Dp = WAVE_LENGTH
 
     override fun createOutline(
-        size: k_2,
+        size: Size,
         layoutDirection: LayoutDirection,
-        density: c_2
-    ): y0_2 {
-        return v0_2(
+        density: Density
+    ): Outline {
+        return Generic(
             drawZigZagPath(size, density) // Возвращаем Path без дополнительных трансформаций
         )
     }
 
-    private fun drawZigZagPath(size: k_2, density: c_2): b1_2 {
-        val zigZagPath: g_2 = Path()
+    private fun drawZigZagPath(size: Size, density: Density): Path {
+        val zigZagPath: Path = Path()
 
         getWaveLength(
             widthShape = size.width,
@@ -70,7 +68,7 @@ class ReceiptsInfoBackgroundShape : n1_2 {
 
     private fun getWaveLength(
         widthShape: Float,
-        density: c_2,
+        density: Density,
         readyToDraw: () -> Unit
     ) {
         var waveCount = widthShape / with(density) { waveLength.toPx() }
@@ -84,8 +82,8 @@ class ReceiptsInfoBackgroundShape : n1_2 {
 
     companion object {
         private const val ZERO = 0f
-        private val WAVE_LENGTH = f_2(48f)
-        private val SIDE_WAVE_PADDING = f_2(6f)
-        private val HEIGHT_WAVE = f_2(18f)
+        private val WAVE_LENGTH = Dp(48f)
+        private val SIDE_WAVE_PADDING = Dp(6f)
+        private val HEIGHT_WAVE = Dp(18f)
     }
 }

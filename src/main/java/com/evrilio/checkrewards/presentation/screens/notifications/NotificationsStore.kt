@@ -19,9 +19,9 @@ import com.evrilio.checkrewards.presentation.screens.notifications.contract.Noti
 import com.evrilio.checkrewards.presentation.screens.notifications.events.UpdateNotificationCount
 import com.evrilio.checkrewards.utils.mvi.EffectQueue
 
-import androidx.paging.PagingConfig as c1_2
+import androidx.paging.PagingConfig
 
-import androidx.paging.compose.LazyPagingItems as d_2
+import androidx.paging.compose.LazyPagingItems
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -50,10 +50,10 @@ class NotificationsStore(
     private fun loadNotifications() {
         // cachedIn keeps each paged flow in viewModelScope, so collecting it again reuses loaded
         // pages instead of restarting.
-        val newItemsLazy = Pager(c1_2(20)) {
+        val newItemsLazy = Pager(PagingConfig(20)) {
             newNotificationsPagingSource
         }.flow.cachedIn(viewModelScope)
-        val itemsLazy = Pager(c1_2(20)) {
+        val itemsLazy = Pager(PagingConfig(20)) {
             readNotificationsPagingSource
         }.flow.cachedIn(viewModelScope)
 
@@ -108,11 +108,11 @@ class NotificationsStore(
         reduceState { copy(isError = true) }
     }
 
-    private fun onNewLoaded(new: d_2<NotificationCard>) {
+    private fun onNewLoaded(new: LazyPagingItems<NotificationCard>) {
         reduceState { copy(newLazyItems = new) }
     }
 
-    private fun onReadLoaded(read: d_2<NotificationCard>) {
+    private fun onReadLoaded(read: LazyPagingItems<NotificationCard>) {
         reduceState { copy(readLazyItems = read) }
     }
 

@@ -36,7 +36,7 @@ import com.evrilio.checkrewards.presentation.screens.inStore.main.contract.InSto
 import com.evrilio.checkrewards.presentation.screens.profile.shared.TabBottomSheetDismissed
 import com.evrilio.checkrewards.presentation.screens.profile.shared.TabBottomSheetShowed
 import com.evrilio.checkrewards.utils.mvi.EffectQueue
-import androidx.paging.compose.LazyPagingItems as d_2
+import androidx.paging.compose.LazyPagingItems
 import com.evrilio.checkrewards.presentation.models.selection.InStoreBlock
 import java.time.Duration
 import java.time.ZoneId
@@ -454,7 +454,7 @@ class InStoreMainStore(
         }
     }
 
-    private fun onBlocksLoaded(blocks: d_2<InStoreBlock>) {
+    private fun onBlocksLoaded(blocks: LazyPagingItems<InStoreBlock>) {
         reduceState {
             copy(lazyBlocksItems = ResourceState.Content(blocks))
         }

@@ -8,7 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.evrilio.checkrewards.presentation.composable.webview.WebViewLoader
 
-import androidx.compose.ui.Modifier as l_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
  * even with a custom modifier.
  */
 @Composable
-public fun OffersDetailsBottomSheet(modifier: l_2 = l_2, link: String) {
+public fun OffersDetailsBottomSheet(modifier: Modifier = Modifier, link: String) {
   WebViewLoader(modifier = modifier.fillMaxSize(), link = link)
 }
 
@@ -24,7 +24,7 @@ public fun OffersDetailsBottomSheet(modifier: l_2 = l_2, link: String) {
 @Preview
 public fun OffersDetailsBottomSheetPreview() {
   Surface(
-    modifier = l_2.fillMaxSize().background(Color.White),
+    modifier = Modifier.fillMaxSize().background(Color.White),
   ) {
     // Link is left empty, so this preview shows the surrounding Surface layout rather than a
     // particular page.

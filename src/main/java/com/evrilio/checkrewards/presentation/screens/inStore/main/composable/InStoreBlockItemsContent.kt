@@ -15,7 +15,7 @@ import com.evrilio.checkrewards.presentation.models.selection.general.GeneralBlo
 import com.evrilio.checkrewards.presentation.models.selection.market.MarketBlock
 import com.evrilio.checkrewards.presentation.screens.inStore.main.contract.InStoreMainUiIntent
 
-import androidx.paging.compose.LazyPagingItems as d_2
+import androidx.paging.compose.LazyPagingItems
 
 /**
  * Builds the item content for a lazy list from the item's position. Call it only while res is
@@ -24,7 +24,7 @@ import androidx.paging.compose.LazyPagingItems as d_2
  */
 @Suppress("FunctionName")
 internal fun InStoreBlockItemsContent(
-    res: ResourceState<d_2<InStoreBlock>>,
+    res: ResourceState<LazyPagingItems<InStoreBlock>>,
     offerUiIntent: (InStoreMainUiIntent) -> Unit,
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val block = (res as ResourceState.Content).content[index]

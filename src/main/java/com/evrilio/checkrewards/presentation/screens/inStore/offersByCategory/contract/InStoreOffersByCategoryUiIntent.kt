@@ -2,7 +2,7 @@ package com.evrilio.checkrewards.presentation.screens.inStore.offersByCategory.c
 
 import com.evrilio.checkrewards.presentation.models.place.InStorePlace
 import com.evrilio.checkrewards.utils.mvi.UiIntent
-import androidx.paging.compose.LazyPagingItems as d_2
+import androidx.paging.compose.LazyPagingItems
 import com.evrilio.checkrewards.presentation.models.selection.InStoreBlock
 
 /**
@@ -14,7 +14,7 @@ sealed class InStoreOffersByCategoryUiIntent : UiIntent {
 
     object OnBackClicked : InStoreOffersByCategoryUiIntent()
 
-    data class OnBlocksLoaded(val blocks: d_2<InStoreBlock>) : InStoreOffersByCategoryUiIntent()
+    data class OnBlocksLoaded(val blocks: LazyPagingItems<InStoreBlock>) : InStoreOffersByCategoryUiIntent()
 
     data class OnSeeAllOffersClicked(val selectionId: Int) : InStoreOffersByCategoryUiIntent()
 
