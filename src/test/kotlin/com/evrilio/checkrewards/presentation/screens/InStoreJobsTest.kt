@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** Issue 9: in-store categories, selections, offers, the cashback promotion, bell notifications, referral. */
+/** In-store categories, selections, offers, the cashback promotion, bell notifications, referral. */
 @RunWith(RobolectricTestRunner::class)
 class InStoreJobsTest {
     @After fun close() = TestApp.close()

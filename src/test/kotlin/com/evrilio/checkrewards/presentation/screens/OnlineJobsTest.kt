@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 11: online categories, one category's shops, an online offer and going to the shop. */
+/** Online categories, one category's shops, an online offer and going to the shop. */
 @RunWith(RobolectricTestRunner::class)
 class OnlineJobsTest {
     @After fun close() = TestApp.close()

@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowLooper
 
-/** Issue 13: the profile tab, its links (and the privacy link of sign-up), editing the name and avatar, the phone field, logging out. */
+/** The profile tab, its links (and the privacy link of sign-up), editing the name and avatar, the phone field, logging out. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
     @After fun close() = TestApp.close()

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import standin.backend.StandInBackend
 
-/** The tab shell, deep links, forced update, no connection, push notifications and live updates (issue 8). */
+/** The tab shell, deep links, forced update, no connection, push notifications and live updates. */
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
     @After fun close() = TestApp.close()

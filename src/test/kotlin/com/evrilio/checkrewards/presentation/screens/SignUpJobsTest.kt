@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import standin.backend.StandInBackend
 
-/** Issue 7: onboarding skip, sign up with a phone number, verification by SMS code. */
+/** Onboarding skip, sign up with a phone number, verification by SMS code. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpJobsTest {
     @After fun close() = TestApp.close()

@@ -57,7 +57,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 12: the wallet's WIO banner, all transactions, gift cards and WIO payouts, against the stand-in backend. */
+/** The wallet's WIO banner, all transactions, gift cards and WIO payouts, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
     private lateinit var activity: MainActivity
