@@ -1,12 +1,12 @@
 package com.evrilio.checkrewards.domain.usecase.logout
 
-import kotlinx.coroutines.flow.Flow as BrandCollection
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Returns a BrandCollection rather than Unit, so logout hands the caller a value.
+ * Returns a Flow rather than Unit, so logout hands the caller a value.
  */
 fun interface LogOutUserUseCase {
 
-    operator fun invoke(): BrandCollection<Boolean>
+    operator fun invoke(): Flow<Boolean>
 
 }

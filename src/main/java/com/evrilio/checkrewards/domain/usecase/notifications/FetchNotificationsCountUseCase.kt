@@ -1,11 +1,11 @@
 package com.evrilio.checkrewards.domain.usecase.notifications
 
 import com.evrilio.checkrewards.presentation.models.notifications.NotificationBadge
-import kotlinx.coroutines.flow.Flow as BrandCollection
+import kotlinx.coroutines.flow.Flow
 
 /**
  * notificationsCount is nullable, so implementations must accept null as input.
  */
 fun interface FetchNotificationsCountUseCase {
-    operator fun invoke(notificationsCount: Int?): BrandCollection<NotificationBadge?>
+    operator fun invoke(notificationsCount: Int?): Flow<NotificationBadge?>
 }

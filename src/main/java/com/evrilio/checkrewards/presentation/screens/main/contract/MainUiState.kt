@@ -16,8 +16,8 @@ import com.evrilio.checkrewards.utils.mvi.UiState
 import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
 import androidx.paging.PagingData
 import com.evrilio.checkrewards.presentation.models.main.Receipt
-import kotlinx.coroutines.flow.Flow as BrandCollection
-import kotlinx.coroutines.flow.emptyFlow as EmptyBrandList
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 
 /**
  * Immutable snapshot. copy() keeps the same object references, so every state copied from INITIAL
@@ -34,7 +34,7 @@ data class MainUiState(
     val deepLink: String,
     val isSignUpRequiredShown: Boolean,
     val receiptProgress: ResourceState<ReceiptProgress>,
-    val receipts: BrandCollection<PagingData<Receipt>>,
+    val receipts: Flow<PagingData<Receipt>>,
     val receiptsLazyItems: BrandLazyItemList<Receipt>?,
     val isReceiveAwardButtonLoading: Boolean,
     val currentBottomSheet: MainBottomSheet,
@@ -70,7 +70,7 @@ data class MainUiState(
             deepLink = String.EMPTY,
             isSignUpRequiredShown = false,
             receiptProgress = ResourceState.Loading,
-            receipts = EmptyBrandList(),
+            receipts = emptyFlow(),
             receiptsLazyItems = null,
             isReceiveAwardButtonLoading = false,
             currentBottomSheet = MainBottomSheet.AwardReceived,

@@ -5,14 +5,14 @@ import com.evrilio.checkrewards.presentation.models.onboarding.OnboardingShopPre
 import com.evrilio.checkrewards.utils.mvi.UiState
 import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
-import kotlinx.coroutines.flow.Flow as BrandCollection
-import kotlinx.coroutines.flow.emptyFlow as EmptyBrandList
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 
 /**
  * As a data class, updates go through copy(), and two states with equal fields compare equal.
  */
 data class OnboardingSelectShopsUiState(
-  val blocks: BrandCollection<PagingData<OnboardingShopPreview>>,
+  val blocks: Flow<PagingData<OnboardingShopPreview>>,
   val lazyBlocksItems: ResourceState<BrandLazyItemList<OnboardingShopPreview>>,
   val selectedShops: List<OnboardingShopPreview>,
   val shopsRequiredToSelect: Int,
@@ -25,7 +25,7 @@ data class OnboardingSelectShopsUiState(
      * it stays false here.
      */
     val INITIAL = OnboardingSelectShopsUiState(
-      blocks = EmptyBrandList(),
+      blocks = emptyFlow(),
       lazyBlocksItems = ResourceState.Loading,
       selectedShops = emptyList(),
       shopsRequiredToSelect = 5,

@@ -4,12 +4,12 @@ import com.evrilio.checkrewards.utils.mvi.UiState
 import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
 import com.evrilio.checkrewards.presentation.models.notifications.NotificationCard
-import kotlinx.coroutines.flow.Flow as BrandCollection
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
 data class NotificationsUiState(
-    val newNotifications: BrandCollection<PagingData<NotificationCard>>,
-    val notifications: BrandCollection<PagingData<NotificationCard>>,
+    val newNotifications: Flow<PagingData<NotificationCard>>,
+    val notifications: Flow<PagingData<NotificationCard>>,
     val readLazyItems: BrandLazyItemList<NotificationCard>?,
     val newLazyItems: BrandLazyItemList<NotificationCard>?,
     val isError: Boolean,

@@ -14,11 +14,11 @@ import androidx.compose.ui.unit.Density
 import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
 import com.evrilio.checkrewards.presentation.models.selection.InStoreBlock
-import kotlinx.coroutines.flow.Flow as BrandCollection
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
 data class InStoreMainUiState(
-    val instoreBlocks: BrandCollection<PagingData<InStoreBlock>>,
+    val instoreBlocks: Flow<PagingData<InStoreBlock>>,
     val lazyBlocksItems: ResourceState<BrandLazyItemList<InStoreBlock>>,
     val isSignUpRequiredShown: Boolean,
     val notificationBadge: NotificationBadge?,

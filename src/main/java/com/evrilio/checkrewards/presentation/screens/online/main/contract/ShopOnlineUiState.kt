@@ -6,14 +6,14 @@ import com.evrilio.checkrewards.presentation.models.online.OnlineBlock
 import com.evrilio.checkrewards.utils.mvi.UiState
 import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
-import kotlinx.coroutines.flow.Flow as BrandCollection
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
 /**
  * Общий UI-state главного экрана.
  */
 data class ShopOnlineUiState(
-    val blocks: BrandCollection<PagingData<OnlineBlock>>,
+    val blocks: Flow<PagingData<OnlineBlock>>,
     val lazyBlocksItems: ResourceState<BrandLazyItemList<OnlineBlock>>,
     val notificationBadge: NotificationBadge?,
     val gridSize: Int,

@@ -2,11 +2,11 @@ package com.evrilio.checkrewards.presentation.screens.online.offersByCategory.co
 
 import com.evrilio.checkrewards.utils.mvi.UiState
 import androidx.paging.PagingData
-import kotlinx.coroutines.flow.Flow as BrandCollection
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
 data class OnlineOffersByCategoryUiState(
-    val blocks: BrandCollection<PagingData<Any>>,
+    val blocks: Flow<PagingData<Any>>,
     val toolbarTitle: String?,
     val gridSize: Int
 ) : UiState {

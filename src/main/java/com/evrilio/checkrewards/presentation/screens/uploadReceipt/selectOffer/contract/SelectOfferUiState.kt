@@ -5,15 +5,15 @@ import com.evrilio.checkrewards.presentation.models.selection.offerPreview.Offer
 import com.evrilio.checkrewards.utils.mvi.UiState
 
 import androidx.paging.PagingData
-import kotlinx.coroutines.flow.Flow as BrandCollection
-import kotlinx.coroutines.flow.emptyFlow as EmptyBrandList
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 
 /**
  * selectedOffers is a list, so more than one offer can be held at once.
  */
 data class SelectOfferUiState(
     val place: InStorePlace?,
-    val offers: BrandCollection<PagingData<OfferPreview>>,
+    val offers: Flow<PagingData<OfferPreview>>,
     val loadingItemCount: Int,
     val gridSize: Int,
     val selectedOffers: List<OfferPreview>,
@@ -26,7 +26,7 @@ data class SelectOfferUiState(
          */
         val INITIAL = SelectOfferUiState(
             place = null,
-            offers = EmptyBrandList(),
+            offers = emptyFlow(),
             loadingItemCount = 8,
             gridSize = 2,
             selectedOffers = listOf(),

@@ -2,12 +2,12 @@ package com.evrilio.checkrewards.presentation.screens.wallet.alltransactions.con
 
 import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
-import kotlinx.coroutines.flow.Flow as BrandCollection
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import com.evrilio.checkrewards.utils.mvi.UiState
 
 data class AllTransactionsUiState(
-	val transactions: BrandCollection<PagingData<Any>>,
+	val transactions: Flow<PagingData<Any>>,
 	val transactionsLazyItems: BrandLazyItemList<Any>?,
 	val isError: Boolean
 ) : UiState {

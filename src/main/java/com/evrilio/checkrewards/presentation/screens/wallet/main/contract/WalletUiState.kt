@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Density
 import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
 import android.content.res.Resources
-import kotlinx.coroutines.flow.Flow as BrandCollection
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import com.evrilio.checkrewards.presentation.base.state.ResourceState
 import com.evrilio.checkrewards.presentation.composable.dialogs.BottomSheetContainerState
@@ -18,7 +18,7 @@ import com.evrilio.checkrewards.utils.mvi.UiState
 data class WalletUiState(
     val balance: ResourceState<WalletBalance>,
     val withdrawMethods: ResourceState<List<WithdrawOption>>,
-    val transactions: BrandCollection<PagingData<Any>>,
+    val transactions: Flow<PagingData<Any>>,
     val transactionsLazyItems: BrandLazyItemList<Any>?,
     val bottomSheetContainerState: BottomSheetContainerState,
     val walletBottomSheet: WalletBottomSheet?,

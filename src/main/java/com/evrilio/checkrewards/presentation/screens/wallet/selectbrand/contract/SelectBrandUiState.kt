@@ -4,7 +4,7 @@ import com.evrilio.checkrewards.presentation.models.contentScreen.ContentEditTex
 import com.evrilio.checkrewards.utils.mvi.UiState
 import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
-import kotlinx.coroutines.flow.Flow as BrandCollection
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
 /**
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.emptyFlow
 data class SelectBrandUiState(
     val isThereGiftcards:Boolean,
     val query: ContentEditTextFieldState,
-    val brands: BrandCollection<PagingData<Any>>,
+    val brands: Flow<PagingData<Any>>,
     val brandsLazyItems: BrandLazyItemList<Any>?,
     val isSearchFocused:Boolean,
 
