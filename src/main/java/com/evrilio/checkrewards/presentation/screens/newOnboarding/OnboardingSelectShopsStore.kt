@@ -4,7 +4,7 @@ import android.os.Build
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
-import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
+import androidx.paging.compose.LazyPagingItems
 import com.evrilio.checkrewards.NavGraphDirections
 import com.evrilio.checkrewards.data.storage.Storage
 import com.evrilio.checkrewards.domain.usecase.onboarding.SendOnboardingShopsUseCase
@@ -63,7 +63,7 @@ class OnboardingSelectShopsStore(
         reduceState { copy(lazyBlocksItems = ResourceState.Error()) }
     }
 
-    private fun onBlocksLoaded(blocks: BrandLazyItemList<OnboardingShopPreview>) {
+    private fun onBlocksLoaded(blocks: LazyPagingItems<OnboardingShopPreview>) {
         reduceState { copy(lazyBlocksItems = ResourceState.Content(blocks)) }
     }
 

@@ -13,7 +13,7 @@ import com.evrilio.checkrewards.presentation.models.place.InStorePlace
 import com.evrilio.checkrewards.presentation.models.selection.market.MarketBlock
 import com.evrilio.checkrewards.presentation.screens.inStore.offersByCategory.contract.InStoreOffersByCategoryUiIntent
 import com.evrilio.checkrewards.presentation.screens.inStore.offersByCategory.contract.InStoreOffersByCategoryUiState
-import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
+import androidx.paging.compose.LazyPagingItems
 import com.evrilio.checkrewards.presentation.models.selection.InStoreBlock
 
 /**
@@ -104,7 +104,7 @@ class InStoreOffersByCategoryStore(
     /**
      * Wraps the loaded blocks as Content in the blocks field.
      */
-    private fun onBlocksLoaded(blocks: BrandLazyItemList<InStoreBlock>) {
+    private fun onBlocksLoaded(blocks: LazyPagingItems<InStoreBlock>) {
         reduceState { copy(lazyBlocksItems = ResourceState.Content(blocks)) }
     }
 

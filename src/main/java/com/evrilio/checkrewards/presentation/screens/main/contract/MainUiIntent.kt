@@ -2,7 +2,7 @@ package com.evrilio.checkrewards.presentation.screens.main.contract
 
 import com.evrilio.checkrewards.utils.mvi.UiIntent
 
-import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
+import androidx.paging.compose.LazyPagingItems
 import com.evrilio.checkrewards.presentation.models.main.Receipt
 
 /**
@@ -17,7 +17,7 @@ sealed class MainUiIntent : UiIntent {
 
     object OnRefresh : MainUiIntent()
 
-    data class OnReceiptsLoaded(val receipts: BrandLazyItemList<Receipt>) : MainUiIntent()
+    data class OnReceiptsLoaded(val receipts: LazyPagingItems<Receipt>) : MainUiIntent()
 
     object OnReceiptsLoadingError : MainUiIntent()
 

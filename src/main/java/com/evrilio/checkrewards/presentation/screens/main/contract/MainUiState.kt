@@ -13,7 +13,7 @@ import com.evrilio.checkrewards.presentation.models.offers.Amount
 import com.evrilio.checkrewards.utils.extensions.EMPTY
 import com.evrilio.checkrewards.utils.mvi.UiState
 
-import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
+import androidx.paging.compose.LazyPagingItems
 import androidx.paging.PagingData
 import com.evrilio.checkrewards.presentation.models.main.Receipt
 import kotlinx.coroutines.flow.Flow
@@ -35,7 +35,7 @@ data class MainUiState(
     val isSignUpRequiredShown: Boolean,
     val receiptProgress: ResourceState<ReceiptProgress>,
     val receipts: Flow<PagingData<Receipt>>,
-    val receiptsLazyItems: BrandLazyItemList<Receipt>?,
+    val receiptsLazyItems: LazyPagingItems<Receipt>?,
     val isReceiveAwardButtonLoading: Boolean,
     val currentBottomSheet: MainBottomSheet,
 ) : UiState {

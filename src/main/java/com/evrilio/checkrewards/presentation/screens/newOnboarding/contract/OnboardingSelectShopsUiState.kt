@@ -4,7 +4,7 @@ import com.evrilio.checkrewards.presentation.base.state.ResourceState
 import com.evrilio.checkrewards.presentation.models.onboarding.OnboardingShopPreview
 import com.evrilio.checkrewards.utils.mvi.UiState
 import androidx.paging.PagingData
-import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
+import androidx.paging.compose.LazyPagingItems
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.emptyFlow
  */
 data class OnboardingSelectShopsUiState(
   val blocks: Flow<PagingData<OnboardingShopPreview>>,
-  val lazyBlocksItems: ResourceState<BrandLazyItemList<OnboardingShopPreview>>,
+  val lazyBlocksItems: ResourceState<LazyPagingItems<OnboardingShopPreview>>,
   val selectedShops: List<OnboardingShopPreview>,
   val shopsRequiredToSelect: Int,
   val isLoading: Boolean,

@@ -2,7 +2,7 @@ package com.evrilio.checkrewards.presentation.screens.notifications.contract
 
 import com.evrilio.checkrewards.presentation.models.notifications.NotificationCard
 import com.evrilio.checkrewards.utils.mvi.UiIntent
-import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
+import androidx.paging.compose.LazyPagingItems
 
 /**
  * The class is sealed, so a when over intents must cover every subclass. Intents without arguments
@@ -42,12 +42,12 @@ sealed class NotificationsUiIntent : UiIntent {
     /**
      * Intent carrying the loaded read notifications.
      */
-    data class OnReadLoaded(val read: BrandLazyItemList<NotificationCard>) : NotificationsUiIntent()
+    data class OnReadLoaded(val read: LazyPagingItems<NotificationCard>) : NotificationsUiIntent()
 
     /**
      * Intent carrying the loaded new notifications.
      */
-    data class OnNewLoaded(val new: BrandLazyItemList<NotificationCard>) : NotificationsUiIntent()
+    data class OnNewLoaded(val new: LazyPagingItems<NotificationCard>) : NotificationsUiIntent()
 
     /**
      * Intent to indicate the back button is clicked from the notifications list.

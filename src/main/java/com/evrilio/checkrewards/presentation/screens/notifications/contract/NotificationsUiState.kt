@@ -2,7 +2,7 @@ package com.evrilio.checkrewards.presentation.screens.notifications.contract
 
 import com.evrilio.checkrewards.utils.mvi.UiState
 import androidx.paging.PagingData
-import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
+import androidx.paging.compose.LazyPagingItems
 import com.evrilio.checkrewards.presentation.models.notifications.NotificationCard
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.emptyFlow
 data class NotificationsUiState(
     val newNotifications: Flow<PagingData<NotificationCard>>,
     val notifications: Flow<PagingData<NotificationCard>>,
-    val readLazyItems: BrandLazyItemList<NotificationCard>?,
-    val newLazyItems: BrandLazyItemList<NotificationCard>?,
+    val readLazyItems: LazyPagingItems<NotificationCard>?,
+    val newLazyItems: LazyPagingItems<NotificationCard>?,
     val isError: Boolean,
     val isLoading: Boolean
 ) : UiState {

@@ -27,7 +27,7 @@ import com.evrilio.checkrewards.presentation.screens.online.main.contract.ShopOn
 import com.evrilio.checkrewards.presentation.screens.online.main.contract.ShopOnlineUiIntent.OnRefreshClicked
 import com.evrilio.checkrewards.presentation.screens.online.main.contract.ShopOnlineUiIntent.ScrolledToEnd
 import com.evrilio.checkrewards.presentation.screens.online.main.contract.ShopOnlineUiState
-import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
+import androidx.paging.compose.LazyPagingItems
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -108,7 +108,7 @@ class ShopOnlineStore(
 	 * The UI reports the paging result back through OnBlocksLoaded and OnBlocksLoaingError, and
 	 * this store records it.
 	 */
-	private fun onBlocksLoaded(blocks: BrandLazyItemList<OnlineBlock>) {
+	private fun onBlocksLoaded(blocks: LazyPagingItems<OnlineBlock>) {
 		reduceState { copy(lazyBlocksItems = ResourceState.Content(blocks)) }
 	}
 	

@@ -5,7 +5,7 @@ import com.evrilio.checkrewards.presentation.models.selection.banner.BannerBlock
 import com.evrilio.checkrewards.presentation.models.selection.category.Category
 import com.evrilio.checkrewards.presentation.models.selection.offerPreview.OfferPreview
 import com.evrilio.checkrewards.utils.mvi.UiIntent
-import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
+import androidx.paging.compose.LazyPagingItems
 import com.evrilio.checkrewards.presentation.models.selection.InStoreBlock
 
 /**
@@ -14,7 +14,7 @@ import com.evrilio.checkrewards.presentation.models.selection.InStoreBlock
  */
 sealed class InStoreMainUiIntent : UiIntent {
     data class OnBlocksLoaded(
-        val blocks: BrandLazyItemList<InStoreBlock>,
+        val blocks: LazyPagingItems<InStoreBlock>,
     ) : InStoreMainUiIntent()
 
     data class OnBannerClicked(

@@ -12,14 +12,14 @@ import com.evrilio.checkrewards.utils.mvi.UiState
 import android.content.res.Resources
 import androidx.compose.ui.unit.Density
 import androidx.paging.PagingData
-import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
+import androidx.paging.compose.LazyPagingItems
 import com.evrilio.checkrewards.presentation.models.selection.InStoreBlock
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
 data class InStoreMainUiState(
     val instoreBlocks: Flow<PagingData<InStoreBlock>>,
-    val lazyBlocksItems: ResourceState<BrandLazyItemList<InStoreBlock>>,
+    val lazyBlocksItems: ResourceState<LazyPagingItems<InStoreBlock>>,
     val isSignUpRequiredShown: Boolean,
     val notificationBadge: NotificationBadge?,
     val bottomSheetContainerState: BottomSheetContainerState,

@@ -4,7 +4,7 @@ import com.evrilio.checkrewards.presentation.models.online.OnlineBlock
 import com.evrilio.checkrewards.presentation.models.online.banner.OnlineBanner
 import com.evrilio.checkrewards.presentation.models.online.categories.OnlineCategory
 import com.evrilio.checkrewards.utils.mvi.UiIntent
-import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
+import androidx.paging.compose.LazyPagingItems
 
 /**
  * Пользовательские интенты главного экрана.
@@ -20,7 +20,7 @@ sealed class ShopOnlineUiIntent : UiIntent {
      * failure case, OnBlocksLoaingError below, has no payload.
      */
     data class OnBlocksLoaded(
-        val blocks: BrandLazyItemList<OnlineBlock>
+        val blocks: LazyPagingItems<OnlineBlock>
     ) : ShopOnlineUiIntent()
 
     data object OnBlocksLoaingError : ShopOnlineUiIntent()

@@ -5,7 +5,7 @@ import com.evrilio.checkrewards.presentation.models.notifications.NotificationBa
 import com.evrilio.checkrewards.presentation.models.online.OnlineBlock
 import com.evrilio.checkrewards.utils.mvi.UiState
 import androidx.paging.PagingData
-import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
+import androidx.paging.compose.LazyPagingItems
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.emptyFlow
  */
 data class ShopOnlineUiState(
     val blocks: Flow<PagingData<OnlineBlock>>,
-    val lazyBlocksItems: ResourceState<BrandLazyItemList<OnlineBlock>>,
+    val lazyBlocksItems: ResourceState<LazyPagingItems<OnlineBlock>>,
     val notificationBadge: NotificationBadge?,
     val gridSize: Int,
 ) : UiState {

@@ -1,14 +1,14 @@
 package com.evrilio.checkrewards.presentation.screens.wallet.alltransactions.contract
 
 import com.evrilio.checkrewards.utils.mvi.UiIntent
-import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
+import androidx.paging.compose.LazyPagingItems
 
 sealed class AllTransactionsUiIntent : UiIntent {
 	/**
 	 * Sent after loading succeeds, with the items to show; OnLoadingError covers failure.
 	 */
 	data class OnTransactionsLoded(
-		val transactions: BrandLazyItemList<Any>
+		val transactions: LazyPagingItems<Any>
 	) : AllTransactionsUiIntent()
 	
 	object OnLoadingError : AllTransactionsUiIntent()

@@ -1,14 +1,14 @@
 package com.evrilio.checkrewards.presentation.screens.wallet.alltransactions.contract
 
 import androidx.paging.PagingData
-import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
+import androidx.paging.compose.LazyPagingItems
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import com.evrilio.checkrewards.utils.mvi.UiState
 
 data class AllTransactionsUiState(
 	val transactions: Flow<PagingData<Any>>,
-	val transactionsLazyItems: BrandLazyItemList<Any>?,
+	val transactionsLazyItems: LazyPagingItems<Any>?,
 	val isError: Boolean
 ) : UiState {
 	

@@ -2,7 +2,7 @@ package com.evrilio.checkrewards.presentation.screens.wallet.main.contract
 
 import com.evrilio.checkrewards.presentation.models.wallet.withdraw.WithdrawMethod
 import com.evrilio.checkrewards.utils.mvi.UiIntent
-import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
+import androidx.paging.compose.LazyPagingItems
 
 /**
  * Sealed, so a when over these intents can cover every case; objects carry no data, classes carry
@@ -20,7 +20,7 @@ sealed class WalletUiIntent : UiIntent {
      */
     data class OnWithdrawBannerClicked(val url: String?) : WalletUiIntent()
     data object OnTransactionsLoadingError : WalletUiIntent()
-    data class OnTransactionsLoaded(val transactions: BrandLazyItemList<Any>) : WalletUiIntent()
+    data class OnTransactionsLoaded(val transactions: LazyPagingItems<Any>) : WalletUiIntent()
     data class OnWithdrawOptionClicked(val withdrawMethod: WithdrawMethod) : WalletUiIntent()
     data class OnCopyLinkClicked(val link: String) : WalletUiIntent()
     data object LoadWioRedirectLink : WalletUiIntent()

@@ -4,7 +4,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.ui.unit.Density
 import androidx.paging.PagingData
-import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
+import androidx.paging.compose.LazyPagingItems
 import android.content.res.Resources
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -19,7 +19,7 @@ data class WalletUiState(
     val balance: ResourceState<WalletBalance>,
     val withdrawMethods: ResourceState<List<WithdrawOption>>,
     val transactions: Flow<PagingData<Any>>,
-    val transactionsLazyItems: BrandLazyItemList<Any>?,
+    val transactionsLazyItems: LazyPagingItems<Any>?,
     val bottomSheetContainerState: BottomSheetContainerState,
     val walletBottomSheet: WalletBottomSheet?,
     val isLoadingError: Boolean,

@@ -1,7 +1,7 @@
 package com.evrilio.checkrewards.presentation.screens.wallet.selectbrand.contract
 
 import com.evrilio.checkrewards.utils.mvi.UiIntent
-import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
+import androidx.paging.compose.LazyPagingItems
 
 /**
  * Sealed, so a `when` over intents can be exhaustive and adding a case forces every handler to
@@ -9,7 +9,7 @@ import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
  */
 sealed class SelectBrandUiIntent : UiIntent{
     data class OnSearch(val query:String):SelectBrandUiIntent()
-    data class OnBrandsLoaded(val brands: BrandLazyItemList<Any>):SelectBrandUiIntent()
+    data class OnBrandsLoaded(val brands: LazyPagingItems<Any>):SelectBrandUiIntent()
     data class OnFocusChange(val isFocus: Boolean):SelectBrandUiIntent()
     data class OnBrandClicked(val brandId:Int):SelectBrandUiIntent()
 

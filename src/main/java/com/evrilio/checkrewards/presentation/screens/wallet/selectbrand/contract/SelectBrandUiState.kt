@@ -3,7 +3,7 @@ package com.evrilio.checkrewards.presentation.screens.wallet.selectbrand.contrac
 import com.evrilio.checkrewards.presentation.models.contentScreen.ContentEditTextFieldState
 import com.evrilio.checkrewards.utils.mvi.UiState
 import androidx.paging.PagingData
-import androidx.paging.compose.LazyPagingItems as BrandLazyItemList
+import androidx.paging.compose.LazyPagingItems
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
@@ -14,7 +14,7 @@ data class SelectBrandUiState(
     val isThereGiftcards:Boolean,
     val query: ContentEditTextFieldState,
     val brands: Flow<PagingData<Any>>,
-    val brandsLazyItems: BrandLazyItemList<Any>?,
+    val brandsLazyItems: LazyPagingItems<Any>?,
     val isSearchFocused:Boolean,
 
 ):UiState{
