@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.evrilio.checkrewards.presentation.deeplinks.Deeplink.BottomNavigation
 import com.evrilio.checkrewards.presentation.models.forcing.ForcingStatus
 import java.io.Serializable
-import androidx.navigation.ActionOnlyNavDirections as NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
 /**
@@ -14,23 +14,23 @@ import androidx.navigation.NavDirections
 class NavGraphDirections private constructor() {
   
   public companion object {
-    public fun actionSignUp(): NavDirections = NavigationAction(R.id.action_sign_up)
+    public fun actionSignUp(): NavDirections = ActionOnlyNavDirections(R.id.action_sign_up)
     
-    public fun actionUploadReceipt(): NavDirections = NavigationAction(R.id.action_upload_receipt)
+    public fun actionUploadReceipt(): NavDirections = ActionOnlyNavDirections(R.id.action_upload_receipt)
     
-    public fun actionOnboarding(): NavDirections = NavigationAction(R.id.action_onboarding)
+    public fun actionOnboarding(): NavDirections = ActionOnlyNavDirections(R.id.action_onboarding)
     
     public fun actionOnboardingSelectShops(): NavDirections =
-        NavigationAction(R.id.action_onboarding_select_shops)
+        ActionOnlyNavDirections(R.id.action_onboarding_select_shops)
     
     public fun actionBottomNavigation(deeplink: BottomNavigation? = null): NavDirections =
         ActionBottomNavigation(deeplink)
     
-    public fun actionNoConnection(): NavDirections = NavigationAction(R.id.action_no_connection)
+    public fun actionNoConnection(): NavDirections = ActionOnlyNavDirections(R.id.action_no_connection)
     
-    public fun actionPermission(): NavDirections = NavigationAction(R.id.action_permission)
+    public fun actionPermission(): NavDirections = ActionOnlyNavDirections(R.id.action_permission)
     
-    public fun actionEntrance(): NavDirections = NavigationAction(R.id.action_entrance)
+    public fun actionEntrance(): NavDirections = ActionOnlyNavDirections(R.id.action_entrance)
     
     public fun actionForcingUpdate(status: ForcingStatus): NavDirections =
         ActionForcingUpdate(status)

@@ -3,7 +3,7 @@ package com.evrilio.checkrewards.presentation.screens.main
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import androidx.lifecycle.viewModelScope as scope
+import androidx.lifecycle.viewModelScope
 import com.evrilio.checkrewards.NavGraphDirections
 import com.evrilio.checkrewards.data.eventBus.ServerAppEvent
 import com.evrilio.checkrewards.data.eventBus.ServerEventBus
@@ -60,7 +60,7 @@ class MainStore(
         observeSSEEvents()
         // Other screens can post ReceiptsUpdateMainList on the shared queue to make this list
         // reload.
-        sharedQueue.collectEvents(scope, ::listenSharedEvents)
+        sharedQueue.collectEvents(viewModelScope, ::listenSharedEvents)
         AnalyticsEvent.Receipts().send()
     }
 
@@ -167,7 +167,7 @@ class MainStore(
                         if (state is ResourceState.Content) {
                             reduceState { copy(rejectedReceipts = state.content) }
                         }
-                    }.launchIn(scope)
+                    }.launchIn(viewModelScope)
             },
         )
     }
@@ -192,7 +192,7 @@ class MainStore(
                         )
                     }
                 }
-            }.launchIn(scope)
+            }.launchIn(viewModelScope)
     }
 
     private fun hideSignUpRequiredDialog() {
@@ -206,13 +206,13 @@ class MainStore(
     private fun loadReceipts() {
         reduceState {
             // Each call builds a new Pager with pages of 20 and replaces receiptsPagingData, so
-            // collectors switch to a fresh stream. cachedIn(scope) keeps loaded pages across
+            // collectors switch to a fresh stream. cachedIn(viewModelScope) keeps loaded pages across
             // re-collection while the store's scope lives.
             val pager = Pager(PagingConfig(pageSize = 20)) { receiptsPagingSource }
             copy(
                 receipts =
                 pager.flow.cachedIn(
-                    scope,
+                    viewModelScope,
                 ),
             )
         }
@@ -223,7 +223,7 @@ class MainStore(
      * the progress bonus; other server events are ignored.
      */
     private fun observeSSEEvents() {
-        serverEventBus.subscribe(scope) { event ->
+        serverEventBus.subscribe(viewModelScope) { event ->
             when (event) {
                 is ServerAppEvent.UpdateReceipt -> {
                     checkRejectedReceipts()
@@ -282,7 +282,7 @@ class MainStore(
                 } else {
                     reduceState { copy(isReceiveAwardButtonLoading = false) }
                 }
-            }.launchIn(scope)
+            }.launchIn(viewModelScope)
     }
 
     private fun onReceiveDialogButtonClicked() {
@@ -324,10 +324,10 @@ class MainStore(
      * TabBottomSheetDismissed.
      */
     fun hideBottomMenu() {
-        sharedQueue.offerEvent(scope, TabBottomSheetShowed)
+        sharedQueue.offerEvent(viewModelScope, TabBottomSheetShowed)
     }
 
     fun showBottomMenu() {
-        sharedQueue.offerEvent(scope, TabBottomSheetDismissed)
+        sharedQueue.offerEvent(viewModelScope, TabBottomSheetDismissed)
     }
 }

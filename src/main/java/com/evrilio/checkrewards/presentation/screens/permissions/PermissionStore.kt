@@ -13,7 +13,7 @@ import com.evrilio.checkrewards.presentation.screens.permissions.contract.Permis
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import androidx.lifecycle.viewModelScope as scopeViewModel
+import androidx.lifecycle.viewModelScope
 
 /**
  * Drives the notification rationale screen. Every exit is a navigation effect, and both permission
@@ -37,13 +37,13 @@ class PermissionStore(
         val action = NavGraphDirections.actionSignUp()
         // PopBackStack is queued before the sign-up navigation, so this screen is removed first
         // and going back from sign-up does not return here.
-        effectQueue.offerEffect(scopeViewModel, PopBackStack)
-        effectQueue.offerEffect(scopeViewModel, Navigate(action))
+        effectQueue.offerEffect(viewModelScope, PopBackStack)
+        effectQueue.offerEffect(viewModelScope, Navigate(action))
     }
 
     private fun navigateToMain() {
         val directions = NavGraphDirections.actionBottomNavigation()
-        effectQueue.offerEffect(scopeViewModel, Navigate(directions))
+        effectQueue.offerEffect(viewModelScope, Navigate(directions))
     }
 
     private fun onBackClicked() {
@@ -81,6 +81,6 @@ class PermissionStore(
                     offerEffect(PopBackStack)
                 }
             }
-            .launchIn(scopeViewModel)
+            .launchIn(viewModelScope)
     }
 }

@@ -2,7 +2,7 @@ package com.evrilio.checkrewards.presentation.screens.online.onlineoffer
 
 import com.evrilio.checkrewards.R
 import androidx.navigation.NavDirections
-import androidx.navigation.ActionOnlyNavDirections as NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 
 public class OnlineOfferFragmentDirections private constructor() {
   public companion object {
@@ -10,6 +10,6 @@ public class OnlineOfferFragmentDirections private constructor() {
       * Carries no arguments; the sign-up graph gets no offerId from here.
       */
      public fun actionOnlineOfferFragmentToSignUpNavGraph(): NavDirections =
-        NavigationAction(R.id.action_onlineOfferFragment_to_sign_up_nav_graph)
+        ActionOnlyNavDirections(R.id.action_onlineOfferFragment_to_sign_up_nav_graph)
   }
 }

@@ -1,10 +1,10 @@
 package com.evrilio.checkrewards.domain.entities.network.request.referral
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Тело запроса на создание приглашения.
  */
 data class CreateInviteRequest(
-    @JsonName(name = "triggerKind") val triggerKind: TriggerKindRequest
+    @Json(name = "triggerKind") val triggerKind: TriggerKindRequest
 )

@@ -1,9 +1,9 @@
 package com.evrilio.checkrewards.domain.entities.network.request.referral
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 enum class TriggerKindRequest {
     /** Условие: первый отсканированный чек */
-    @JsonName(name = "FirstReceiptScanned")
+    @Json(name = "FirstReceiptScanned")
     FirstReceiptScanned
 }

@@ -1,11 +1,11 @@
 package com.evrilio.checkrewards.domain.entities.network.request.users
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * inviteId and referrer are both nullable, the same pair SendCodeRequestBody carries.
  */
 data class AnonymCreateRequestBody(
-    @JsonName(name = "inviteId") val inviteId: Int?,
-    @JsonName(name = "referrer") val referrer: String?
+    @Json(name = "inviteId") val inviteId: Int?,
+    @Json(name = "referrer") val referrer: String?
 )

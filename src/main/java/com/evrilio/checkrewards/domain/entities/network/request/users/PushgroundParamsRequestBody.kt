@@ -1,24 +1,24 @@
 package com.evrilio.checkrewards.domain.entities.network.request.users
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Every value is a nullable String, including numeric-looking ones such as bidCpc, bidCpm and
  * userAge, so callers must convert numbers to text first.
  */
 data class PushgroundParamsRequestBody(
-    @JsonName(name = "clickId") val clickId: String?,
-    @JsonName(name = "campaignId") val campaignId: String?,
-    @JsonName(name = "creativityId") val creativityId: String?,
-    @JsonName(name = "bidCpc") val bidCpc: String?,
-    @JsonName(name = "bidCpm") val bidCpm: String?,
-    @JsonName(name = "adFormat") val adFormat: String?,
-    @JsonName(name = "trafficType") val trafficType: String?,
-    @JsonName(name = "device") val device: String?,
-    @JsonName(name = "country") val country: String?,
-    @JsonName(name = "city") val city: String?,
-    @JsonName(name = "language") val language: String?,
-    @JsonName(name = "supplyId") val supplyId: String?,
-    @JsonName(name = "siteId") val siteId: String?,
-    @JsonName(name = "userAge") val userAge: String?,
+    @Json(name = "clickId") val clickId: String?,
+    @Json(name = "campaignId") val campaignId: String?,
+    @Json(name = "creativityId") val creativityId: String?,
+    @Json(name = "bidCpc") val bidCpc: String?,
+    @Json(name = "bidCpm") val bidCpm: String?,
+    @Json(name = "adFormat") val adFormat: String?,
+    @Json(name = "trafficType") val trafficType: String?,
+    @Json(name = "device") val device: String?,
+    @Json(name = "country") val country: String?,
+    @Json(name = "city") val city: String?,
+    @Json(name = "language") val language: String?,
+    @Json(name = "supplyId") val supplyId: String?,
+    @Json(name = "siteId") val siteId: String?,
+    @Json(name = "userAge") val userAge: String?,
 )

@@ -1,13 +1,13 @@
 package com.evrilio.checkrewards.domain.entities.network.request.users
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * The property phone goes out under the key "contact"; only inviteId defaults to null.
  */
 data class SendCodeRequestBody(
-    @JsonName(name = "code") val code: String,
-    @JsonName(name = "contact") val phone: String,
-    @JsonName(name = "inviteId") val inviteId: Int? = null,
-    @JsonName(name = "referrer") val referrer: String?
+    @Json(name = "code") val code: String,
+    @Json(name = "contact") val phone: String,
+    @Json(name = "inviteId") val inviteId: Int? = null,
+    @Json(name = "referrer") val referrer: String?
 )

@@ -1,10 +1,10 @@
 package com.evrilio.checkrewards.domain.entities.network.request.users
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * The property phone maps to the key "contact", matching SendCodeRequestBody.
  */
 data class SendPhoneRequestBody(
-    @JsonName(name = "contact") val phone: String
+    @Json(name = "contact") val phone: String
 )

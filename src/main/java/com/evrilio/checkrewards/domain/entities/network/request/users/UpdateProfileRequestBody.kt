@@ -1,13 +1,13 @@
 package com.evrilio.checkrewards.domain.entities.network.request.users
 
 import com.evrilio.checkrewards.domain.entities.network.response.users.ProfileInfoResponse
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Both fields are nullable; gender reuses the response enum, so request and response share its
  * values.
  */
 data class UpdateProfileRequestBody(
-    @JsonName(name = "name") val name: String?,
-    @JsonName(name = "gender") val gender: ProfileInfoResponse.GenderResponse?,
+    @Json(name = "name") val name: String?,
+    @Json(name = "gender") val gender: ProfileInfoResponse.GenderResponse?,
 )

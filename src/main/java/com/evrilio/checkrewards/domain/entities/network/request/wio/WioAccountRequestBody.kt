@@ -1,10 +1,10 @@
 package com.evrilio.checkrewards.domain.entities.network.request.wio
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Account number is kept as a string; no format check happens here.
  */
 data class WioAccountRequestBody(
-    @JsonName(name = "number") val number: String
+    @Json(name = "number") val number: String
 )

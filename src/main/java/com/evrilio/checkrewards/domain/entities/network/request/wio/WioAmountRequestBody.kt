@@ -1,11 +1,11 @@
 package com.evrilio.checkrewards.domain.entities.network.request.wio
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Value is text rather than a number, so this class neither parses nor rounds it.
  */
 data class WioAmountRequestBody(
-    @JsonName(name = "currency") val currency: String,
-    @JsonName(name = "value") val value: String
+    @Json(name = "currency") val currency: String,
+    @Json(name = "value") val value: String
 )

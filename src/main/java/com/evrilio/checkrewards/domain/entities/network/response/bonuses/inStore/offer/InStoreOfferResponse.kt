@@ -5,7 +5,7 @@ import com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore
 import com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.offer.places.InStoreOfferMerchantBlockResponse
 import com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.offer.rules.InStoreOfferRulesBlockResponse
 import com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.offer.steps.InStoreOfferStepBlockResponse
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Response for one in-store offer. Only id, title and limitExhausted are non-nullable;
@@ -14,30 +14,30 @@ import com.squareup.moshi.Json as JsonName
  * from the property name, so renaming the property does not change the key.
  */
 data class InStoreOfferResponse(
-    @JsonName(name = "id")
+    @Json(name = "id")
     val id: Int,
-    @JsonName(name = "merchantIds")
+    @Json(name = "merchantIds")
     val merchantIds: List<Int>?,
-    @JsonName(name = "title")
+    @Json(name = "title")
     val title: String,
-    @JsonName(name = "description")
+    @Json(name = "description")
     val description: String?,
-    @JsonName(name = "logoUrl")
+    @Json(name = "logoUrl")
     val logoUrl: String?,
-    @JsonName(name = "previewLogoUrl")
+    @Json(name = "previewLogoUrl")
     val previewLogoUrl: String?,
-    @JsonName(name = "limitExhausted")
+    @Json(name = "limitExhausted")
     val limitExhausted: Boolean,
-    @JsonName(name = "sort")
+    @Json(name = "sort")
     val sort: Int?,
-    @JsonName(name = "merchantsBlock")
+    @Json(name = "merchantsBlock")
     val merchantBlock: InStoreOfferMerchantBlockResponse?,
-    @JsonName(name = "cashbackInfo")
+    @Json(name = "cashbackInfo")
     val cashbackInfo: InStoreOfferCashbackInfoResponse?,
-    @JsonName(name = "conditionsBlock")
+    @Json(name = "conditionsBlock")
     val conditionsBlock: InStoreOfferConditionBlockResponse?,
-    @JsonName(name = "stepBlock")
+    @Json(name = "stepBlock")
     val stepBlock: InStoreOfferStepBlockResponse?,
-    @JsonName(name = "rulesBlock")
+    @Json(name = "rulesBlock")
     val rulesBlock: InStoreOfferRulesBlockResponse?
 )

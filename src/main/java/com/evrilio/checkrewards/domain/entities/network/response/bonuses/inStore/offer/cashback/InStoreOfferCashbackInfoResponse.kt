@@ -1,6 +1,6 @@
 package com.evrilio.checkrewards.domain.entities.network.response.bonuses.inStore.offer.cashback
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Cashback details read from the "cashbackInfo" key of an offer, which may be null there. Only
@@ -8,32 +8,32 @@ import com.squareup.moshi.Json as JsonName
  * text held separately in cashbackValueText.
  */
 data class InStoreOfferCashbackInfoResponse(
-    @JsonName(name = "cashbackValue")
+    @Json(name = "cashbackValue")
     val cashbackValue: Float,
-    @JsonName(name = "cashbackValueText")
+    @Json(name = "cashbackValueText")
     val cashbackValueText: String,
-    @JsonName(name = "cashbackPrefix")
+    @Json(name = "cashbackPrefix")
     val cashbackPrefix: String?,
-    @JsonName(name = "cashbackTitle")
+    @Json(name = "cashbackTitle")
     val cashbackTitle: String,
-    @JsonName(name = "cashbackKind")
+    @Json(name = "cashbackKind")
     val cashbackKind: String,
-    @JsonName(name = "posterColor")
+    @Json(name = "posterColor")
     val posterColor: String,
 
 
-    @JsonName(name = "cashbackValueTextColor")
+    @Json(name = "cashbackValueTextColor")
     val cashbackValueTextColor: String,
-    @JsonName(name = "cashbackPrefixColor")
+    @Json(name = "cashbackPrefixColor")
     val cashbackPrefixColor: String?,
-    @JsonName(name = "cashbackTitleColor")
+    @Json(name = "cashbackTitleColor")
     val cashbackTitleColor: String,
 
 
-    @JsonName(name = "cashbackCurrency")
+    @Json(name = "cashbackCurrency")
     val cashbackCurrency: String,
-    @JsonName(name = "cashbackFullText")
+    @Json(name = "cashbackFullText")
     val cashbackFullText: String,
-    @JsonName(name = "cashbackFullTextColor")
+    @Json(name = "cashbackFullTextColor")
     val cashbackFullTextColor: String,
 )
