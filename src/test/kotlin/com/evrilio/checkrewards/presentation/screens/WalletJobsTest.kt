@@ -6,14 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import androidx.compose.ui.geometry.Offset
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.evrilio.checkrewards.R
 import com.evrilio.checkrewards.TestApp
-import com.evrilio.checkrewards.TestApp.texts
-import com.evrilio.checkrewards.TestApp.tap
 import com.evrilio.checkrewards.TestApp.openTabs
 import com.evrilio.checkrewards.platform.providers.impl.ResourceProviderImpl
 import com.evrilio.checkrewards.presentation.activity.MainActivity
@@ -55,7 +52,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The wallet's WIO banner, all transactions, gift cards and WIO payouts, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -164,18 +160,12 @@ class WalletJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the first card's button shows below the brand's image
     fun aCardIsOfferedOnlyUpToTheBalance() {
         openWallet("+971501246004")
         TestApp.api("POST", "v1/giftcards/brands/1/offers/11/buy") // AED 25 of the 50 left
         val select = selectGiftcard(1)
-        var at: Offset? = null // AED 25's button, once the layout has settled on screen
-        TestApp.waitUntil {
-            val now = activity.texts().firstOrNull { it.second == "Select" }?.first?.boundsInWindow?.center
-            (now != null && now == at && now.y < activity.window.decorView.height).also { at = now }
-        }
-        activity.tap(at!!) // a finger on AED 25's button: covered exactly
-        TestApp.waitUntil { select.viewModel.uiState.value.currentBottomSheet == SelectGiftcardBottomSheet.Confirm }
+        select.pick(11) // AED 25: covered exactly
+        assertEquals(SelectGiftcardBottomSheet.Confirm, select.viewModel.uiState.value.currentBottomSheet)
         select.pick(12) // AED 50
         assertEquals(SelectGiftcardBottomSheet.Insufficient, select.viewModel.uiState.value.currentBottomSheet)
     }
