@@ -158,11 +158,16 @@ class SignUpJobsTest {
         return log.toString()
     }
 
-    /** On the rationale screen: "allow" asks for POST_NOTIFICATIONS; the system answers [result]; the tabs open. */
-    private fun MainActivity.answerNotificationPermission(result: Int) {
+    /** On the rationale screen, "allow" is chosen. */
+    private fun MainActivity.allowNotifications() {
         at(R.id.permission_rationale_fragment)
         TestApp.waitUntil { screen() is PermissionRationaleFragment }
         (screen() as PermissionRationaleFragment).viewModel.offerUiIntent(PermissionRationaleUiIntent.OnPermissionAllowClick)
+    }
+
+    /** On the rationale screen: "allow" asks for POST_NOTIFICATIONS; the system answers [result]; the tabs open. */
+    private fun MainActivity.answerNotificationPermission(result: Int) {
+        allowNotifications()
         var asked: ShadowActivity.PermissionsRequest? = null
         TestApp.waitUntil { asked = shadowOf(this).lastRequestedPermission; asked != null }
         assertEquals(listOf(POST_NOTIFICATIONS), asked!!.requestedPermissions.toList())
@@ -206,8 +211,7 @@ class SignUpJobsTest {
         store.offerUiIntent(OnboardingSelectShopsUiIntent.OnSkipClicked)
         activity.at(R.id.permission_rationale_fragment)
         shadowOf(activity.application).grantPermissions(POST_NOTIFICATIONS)
-        TestApp.waitUntil { activity.screen() is PermissionRationaleFragment }
-        (activity.screen() as PermissionRationaleFragment).viewModel.offerUiIntent(PermissionRationaleUiIntent.OnPermissionAllowClick)
+        activity.allowNotifications()
         activity.at(R.id.bottom_navigation_fragment)
         assertEquals(null, shadowOf(activity).lastRequestedPermission)
     }
