@@ -1399,7 +1399,7 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
           return (T) new AllCategoriesStore(singletonCImpl.fetchOnlineCategoriesUseCaseImpl(), viewModelCImpl.savedStateHandle);
 
           case 1: // com.evrilio.checkrewards.presentation.screens.wallet.alltransactions.AllTransactionsStore
-          return (T) new AllTransactionsStore(viewModelCImpl.allTransactionsPagingSource(), (ServerEventBus) singletonCImpl.provideServerEventBusProvider.get(), (ResourceProvider) singletonCImpl.bindSettingsProvider.get());
+          return (T) new AllTransactionsStore(viewModelCImpl::allTransactionsPagingSource, (ServerEventBus) singletonCImpl.provideServerEventBusProvider.get(), (ResourceProvider) singletonCImpl.bindSettingsProvider.get());
 
           case 2: // com.evrilio.checkrewards.presentation.screens.billInfo.BillInfoStore
           return (T) new BillInfoStore(singletonCImpl.fetchReceiptInfoUseCaseImpl(), singletonCImpl.deleteReceiptUseCaseImpl(), (ResourceProvider) singletonCImpl.bindSettingsProvider.get(), singletonCImpl.fetchReceiptInStoreOffersUseCaseImpl(), (EffectQueue) singletonCImpl.providesSharedQueueProvider.get(), singletonCImpl.fetchReceiptImageUseCaseImpl(), viewModelCImpl.savedStateHandle);
@@ -1460,7 +1460,7 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
           return (T) new MainActivityViewModel(singletonCImpl.captureScreenUseCaseImpl(), singletonCImpl.setDestinationUseCaseImpl(), (Storage) singletonCImpl.provideTokenStorageProvider.get(), singletonCImpl.observeUserAuthStatusUseCaseImpl(), singletonCImpl.fetchForcingStatusUseCaseImpl(), singletonCImpl.updateLocalUserProfileUseCaseImpl(), (SSEEventsRepository) singletonCImpl.sSEEventsRepositoryProvider.get(), (ServerEventBus) singletonCImpl.provideServerEventBusProvider.get());
 
           case 19: // com.evrilio.checkrewards.presentation.screens.main.MainStore
-          return (T) new MainStore(singletonCImpl.checkRejectedReceiptsUseCaseImpl(), singletonCImpl.anonInterceptorUseCaseImpl(), singletonCImpl.fetchReceiptsProgressUseCaseImpl(), viewModelCImpl.receiptsPagingSource(), singletonCImpl.setDestinationUseCaseImpl(), singletonCImpl.receiveReceiptsAwardImpl(), (EffectQueue) singletonCImpl.providesSharedQueueProvider.get(), (ServerEventBus) singletonCImpl.provideServerEventBusProvider.get(), viewModelCImpl.networkState());
+          return (T) new MainStore(singletonCImpl.checkRejectedReceiptsUseCaseImpl(), singletonCImpl.anonInterceptorUseCaseImpl(), singletonCImpl.fetchReceiptsProgressUseCaseImpl(), viewModelCImpl::receiptsPagingSource, singletonCImpl.setDestinationUseCaseImpl(), singletonCImpl.receiveReceiptsAwardImpl(), (EffectQueue) singletonCImpl.providesSharedQueueProvider.get(), (ServerEventBus) singletonCImpl.provideServerEventBusProvider.get(), viewModelCImpl.networkState());
 
           case 20: // com.evrilio.checkrewards.presentation.screens.noConnection.NoConnectionStore
           return (T) new NoConnectionStore(viewModelCImpl.networkState());
@@ -1469,10 +1469,10 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
           return (T) new NotAcceptedPromotionsStore(singletonCImpl.fetchReceiptInStoreOffersUseCaseImpl(), (Storage) singletonCImpl.provideTokenStorageProvider.get(), viewModelCImpl.linksRepository(), viewModelCImpl.savedStateHandle);
 
           case 22: // com.evrilio.checkrewards.presentation.screens.notifications.NotificationsStore
-          return (T) new NotificationsStore(singletonCImpl.markNotificationReadUseCaseImpl(), singletonCImpl.deleteNotificationUseCaseImpl(), viewModelCImpl.readNotificationsPagingSource(), viewModelCImpl.newNotificationsPagingSource(), (EffectQueue) singletonCImpl.providesSharedQueueProvider.get());
+          return (T) new NotificationsStore(singletonCImpl.markNotificationReadUseCaseImpl(), singletonCImpl.deleteNotificationUseCaseImpl(), viewModelCImpl::readNotificationsPagingSource, viewModelCImpl::newNotificationsPagingSource, (EffectQueue) singletonCImpl.providesSharedQueueProvider.get());
 
           case 23: // com.evrilio.checkrewards.presentation.screens.newOnboarding.OnboardingSelectShopsStore
-          return (T) new OnboardingSelectShopsStore(viewModelCImpl.onboardingPagingSource(), singletonCImpl.sendOnboardingShopsUseCaseImpl(), singletonCImpl.markUserOnboardedUseCaseImpl(), (Storage) singletonCImpl.provideTokenStorageProvider.get());
+          return (T) new OnboardingSelectShopsStore(viewModelCImpl::onboardingPagingSource, singletonCImpl.sendOnboardingShopsUseCaseImpl(), singletonCImpl.markUserOnboardedUseCaseImpl(), (Storage) singletonCImpl.provideTokenStorageProvider.get());
 
           case 24: // com.evrilio.checkrewards.presentation.screens.onboarding.OnboardingStore
           return (T) new OnboardingStore(viewModelCImpl.onboardingInfoListProvider(), singletonCImpl.fetchCountryByIpUseCaseImpl(), singletonCImpl.signInAnonUseCaseImpl(), singletonCImpl.chooseCountryUseCaseImpl(), (Storage) singletonCImpl.provideTokenStorageProvider.get(), (ResourceProvider) singletonCImpl.bindSettingsProvider.get());
@@ -1508,7 +1508,7 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
           return (T) new RejectedReceiptStore(viewModelCImpl.savedStateHandle, singletonCImpl.fetchReceiptInfoUseCaseImpl(), singletonCImpl.fetchReceiptImageUseCaseImpl(), singletonCImpl.fetchReceiptInStoreOffersUseCaseImpl(), singletonCImpl.deleteReceiptUseCaseImpl(), (ResourceProvider) singletonCImpl.bindSettingsProvider.get(), singletonCImpl.setDestinationUseCaseImpl(), singletonCImpl.fetchReceiptStatusUseCaseImpl());
 
           case 35: // com.evrilio.checkrewards.presentation.screens.rejectedReceipts.RejectedReceiptsStore
-          return (T) new RejectedReceiptsStore(viewModelCImpl.rejectedReceiptsPagingSource(), singletonCImpl.checkRejectedReceiptsUseCaseImpl());
+          return (T) new RejectedReceiptsStore(viewModelCImpl::rejectedReceiptsPagingSource, singletonCImpl.checkRejectedReceiptsUseCaseImpl());
 
           case 36: // com.evrilio.checkrewards.presentation.screens.scanner.info.ScanningRulesStore
           return (T) new ScanningRulesStore(viewModelCImpl.scanningRulesProvider());
@@ -1548,7 +1548,7 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
           // fetchBalance (2), fetchWithdrawOptions (2) and fetchApplyUrl (2) each build a
           // WalletRepositoryImpl with two APIs. markWioBannerAsSeen builds a WioRepository with
           // one. That is nine okHttpClient() calls in total.
-          return (T) new WalletStore(viewModelCImpl.transactionsPagingSource(), singletonCImpl.fetchBalanceUseCaseImpl(), singletonCImpl.fetchWithdrawOptionsUseCaseImpl(), (ResourceProvider) singletonCImpl.bindSettingsProvider.get(), singletonCImpl.markWioBannerAsSeenUseCaseImpl(), (EffectQueue) singletonCImpl.providesSharedQueueProvider.get(), (ServerEventBus) singletonCImpl.provideServerEventBusProvider.get(), singletonCImpl.fetchApplyUrlUseCaseImpl());
+          return (T) new WalletStore(viewModelCImpl::transactionsPagingSource, singletonCImpl.fetchBalanceUseCaseImpl(), singletonCImpl.fetchWithdrawOptionsUseCaseImpl(), (ResourceProvider) singletonCImpl.bindSettingsProvider.get(), singletonCImpl.markWioBannerAsSeenUseCaseImpl(), (EffectQueue) singletonCImpl.providesSharedQueueProvider.get(), (ServerEventBus) singletonCImpl.provideServerEventBusProvider.get(), singletonCImpl.fetchApplyUrlUseCaseImpl());
 
           case 48: // com.evrilio.checkrewards.presentation.screens.wallet.wioResult.WioPayoutResultStore
           return (T) new WioPayoutResultStore(viewModelCImpl.savedStateHandle);
@@ -2013,9 +2013,9 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
     }
 
     private FetchOnlineBlocksPagingUseCaseImpl fetchOnlineBlocksPagingUseCaseImpl() {
-      // Same pattern as the in-store paging source: a new OnlineBlocksPagingSource over a new
-      // OnlineOffersRepository on every call.
-      return new FetchOnlineBlocksPagingUseCaseImpl(onlineBlocksPagingSource());
+      // Same pattern as the in-store paging source: each source it asks for is a new
+      // OnlineBlocksPagingSource over a new OnlineOffersRepository.
+      return new FetchOnlineBlocksPagingUseCaseImpl(this::onlineBlocksPagingSource);
     }
 
     private FetchOnlineCategoriesUseCaseImpl fetchOnlineCategoriesUseCaseImpl() {
@@ -2241,9 +2241,9 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
     }
 
     private FetchInStoreBlocksPagingUseCaseImpl fetchInStoreBlocksPagingUseCaseImpl() {
-      // The paging source is built here in the singleton class, not in ViewModelCImpl. Each call
-      // still produces a new InStoreMainPagingSource over a new BonusRepository.
-      return new FetchInStoreBlocksPagingUseCaseImpl(inStoreMainPagingSource());
+      // The paging source is built here in the singleton class, not in ViewModelCImpl. Each
+      // source it asks for is a new InStoreMainPagingSource over a new BonusRepository.
+      return new FetchInStoreBlocksPagingUseCaseImpl(this::inStoreMainPagingSource);
     }
 
     private InStoreMainPagingSource inStoreMainPagingSource() {

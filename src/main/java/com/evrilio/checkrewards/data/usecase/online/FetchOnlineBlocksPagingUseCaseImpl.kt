@@ -9,16 +9,17 @@ import com.evrilio.checkrewards.presentation.models.online.OnlineBlock
 import com.evrilio.checkrewards.presentation.pagerSources.online.OnlineBlocksPagingSource
 
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Provider
 
 class FetchOnlineBlocksPagingUseCaseImpl(
-    private val onlineBlocksPagingSource: OnlineBlocksPagingSource
+    private val onlineBlocksPagingSource: Provider<OnlineBlocksPagingSource>
 ) : FetchOnlineBlocksPagingUseCase {
 
     override operator fun invoke(): Flow<PagingData<OnlineBlock>> {
-        // Page size 20. The factory hands back the same injected source instance every time the
-        // Pager calls it.
+        // Page size 20. The factory asks the provider for a new source every time the Pager calls
+        // it.
         return Pager(PagingConfig(20)) {
-            onlineBlocksPagingSource
+            onlineBlocksPagingSource.get()
         }.flow
     }
 

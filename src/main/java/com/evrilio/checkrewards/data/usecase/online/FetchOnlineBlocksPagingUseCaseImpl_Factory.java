@@ -18,9 +18,9 @@ public final class FetchOnlineBlocksPagingUseCaseImpl_Factory implements Provide
 
   @Override
   public FetchOnlineBlocksPagingUseCaseImpl get() {
-    // Each call yields a new use case paired with whatever source the provider returns at that
-    // time.
-    return newInstance((OnlineBlocksPagingSource) onlineBlocksPagingSourceProvider.get());
+    // Each call yields a new use case that asks this provider for a source whenever its Pager needs
+    // one.
+    return newInstance(onlineBlocksPagingSourceProvider);
   }
 
   public static FetchOnlineBlocksPagingUseCaseImpl_Factory create(
@@ -29,7 +29,7 @@ public final class FetchOnlineBlocksPagingUseCaseImpl_Factory implements Provide
   }
 
   public static FetchOnlineBlocksPagingUseCaseImpl newInstance(
-      OnlineBlocksPagingSource onlineBlocksPagingSource) {
+      Provider<OnlineBlocksPagingSource> onlineBlocksPagingSource) {
     return new FetchOnlineBlocksPagingUseCaseImpl(onlineBlocksPagingSource);
   }
 }

@@ -34,12 +34,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import javax.inject.Provider
 
 class MainStore(
     private val checkRejectedReceiptsUseCase: CheckRejectedReceiptsUseCase,
     private val anonInterceptorUseCase: AnonInterceptorUseCase,
     private val fetchReceiptsProgressUseCase: FetchReceiptsProgressUseCase,
-    private val receiptsPagingSource: ReceiptsPagingSource,
+    private val receiptsPagingSource: Provider<ReceiptsPagingSource>,
     private val setDestinationUseCase: SetDestinationUseCase,
     private val receiveReceiptsAwardUseCase: ReceiveReceiptsAwardUseCase,
     @Shared private val sharedQueue: EffectQueue,
@@ -208,7 +209,7 @@ class MainStore(
             // Each call builds a new Pager with pages of 20 and replaces receiptsPagingData, so
             // collectors switch to a fresh stream. cachedIn(viewModelScope) keeps loaded pages across
             // re-collection while the store's scope lives.
-            val pager = Pager(PagingConfig(pageSize = 20)) { receiptsPagingSource }
+            val pager = Pager(PagingConfig(pageSize = 20)) { receiptsPagingSource.get() }
             copy(
                 receipts =
                 pager.flow.cachedIn(

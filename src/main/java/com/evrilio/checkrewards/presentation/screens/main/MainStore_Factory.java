@@ -13,8 +13,8 @@ import com.evrilio.checkrewards.utils.mvi.EffectQueue;
 import javax.inject.Provider;
 
 /**
- * Builds a new MainStore on every get(). All nine dependencies are fetched from their providers at
- * that moment, not when the factory is built.
+ * Builds a new MainStore on every get(). Its dependencies are fetched from their providers at that
+ * moment, not when the factory is built; the paging source's provider itself is handed on.
  */
 public final class MainStore_Factory implements Provider {
   private final Provider checkRejectedReceiptsUseCaseProvider;
@@ -67,8 +67,8 @@ public final class MainStore_Factory implements Provider {
 
   @Override
   public MainStore get() {
-    // Each call invokes every provider's get() once, in the order of MainStore's constructor.
-    return newInstance((CheckRejectedReceiptsUseCase) checkRejectedReceiptsUseCaseProvider.get(), (AnonInterceptorUseCase) anonInterceptorUseCaseProvider.get(), (FetchReceiptsProgressUseCase) fetchReceiptsProgressUseCaseProvider.get(), (ReceiptsPagingSource) receiptsPagingSourceProvider.get(), (SetDestinationUseCase) setDestinationUseCaseProvider.get(), (ReceiveReceiptsAwardUseCase) receiveReceiptsAwardUseCaseProvider.get(), (EffectQueue) sharedQueueProvider.get(), (ServerEventBus) serverEventBusProvider.get(), (NetworkState) networkStateProvider.get());
+    // Each call invokes every other provider's get() once, in the order of MainStore's constructor.
+    return newInstance((CheckRejectedReceiptsUseCase) checkRejectedReceiptsUseCaseProvider.get(), (AnonInterceptorUseCase) anonInterceptorUseCaseProvider.get(), (FetchReceiptsProgressUseCase) fetchReceiptsProgressUseCaseProvider.get(), receiptsPagingSourceProvider, (SetDestinationUseCase) setDestinationUseCaseProvider.get(), (ReceiveReceiptsAwardUseCase) receiveReceiptsAwardUseCaseProvider.get(), (EffectQueue) sharedQueueProvider.get(), (ServerEventBus) serverEventBusProvider.get(), (NetworkState) networkStateProvider.get());
   }
 
   public static MainStore_Factory create(
@@ -91,7 +91,7 @@ public final class MainStore_Factory implements Provider {
   public static MainStore newInstance(CheckRejectedReceiptsUseCase checkRejectedReceiptsUseCase,
       AnonInterceptorUseCase anonInterceptorUseCase,
       FetchReceiptsProgressUseCase fetchReceiptsProgressUseCase,
-      ReceiptsPagingSource receiptsPagingSource, SetDestinationUseCase setDestinationUseCase,
+      Provider<ReceiptsPagingSource> receiptsPagingSource, SetDestinationUseCase setDestinationUseCase,
       ReceiveReceiptsAwardUseCase receiveReceiptsAwardUseCase, EffectQueue sharedQueue,
       ServerEventBus serverEventBus, NetworkState networkState) {
     return new MainStore(checkRejectedReceiptsUseCase, anonInterceptorUseCase, fetchReceiptsProgressUseCase, receiptsPagingSource, setDestinationUseCase, receiveReceiptsAwardUseCase, sharedQueue, serverEventBus, networkState);

@@ -17,13 +17,14 @@ import com.evrilio.checkrewards.presentation.pagerSources.onboarding.OnboardingP
 import com.evrilio.checkrewards.presentation.screens.newOnboarding.contract.OnboardingSelectShopsUiIntent
 import com.evrilio.checkrewards.presentation.screens.newOnboarding.contract.OnboardingSelectShopsUiState
 import kotlinx.coroutines.launch
+import javax.inject.Provider
 
 /**
  * Drives the onboarding shop-selection screen: shop paging, selection toggling, sending the
  * choice, and navigation.
  */
 class OnboardingSelectShopsStore(
-    private val onboardingPagingSource: OnboardingPagingSource,
+    private val onboardingPagingSource: Provider<OnboardingPagingSource>,
     private val sendOnboardingShopsUseCase: SendOnboardingShopsUseCase,
     private val markUserOnboardedUseCase: MarkUserOnboardedUseCase,
     private val storage: Storage
@@ -54,7 +55,7 @@ class OnboardingSelectShopsStore(
         // stream.
         reduceState {
             copy(blocks =
-                Pager(config = PagingConfig(pageSize = 20), pagingSourceFactory = { onboardingPagingSource }).flow
+                Pager(config = PagingConfig(pageSize = 20), pagingSourceFactory = { onboardingPagingSource.get() }).flow
             )
         }
     }

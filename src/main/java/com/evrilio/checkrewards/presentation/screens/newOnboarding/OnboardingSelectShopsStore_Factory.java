@@ -35,7 +35,7 @@ public final class OnboardingSelectShopsStore_Factory implements Provider {
   public OnboardingSelectShopsStore get() {
     // Results are cast in constructor order. Swapping two providers in create() compiles but fails
     // with ClassCastException when get() runs. Every call builds a new store.
-    return newInstance((OnboardingPagingSource) onboardingPagingSourceProvider.get(), (SendOnboardingShopsUseCase) sendOnboardingShopsUseCaseProvider.get(), (MarkUserOnboardedUseCase) markUserOnboardedUseCaseProvider.get(), (Storage) storageProvider.get());
+    return newInstance(onboardingPagingSourceProvider, (SendOnboardingShopsUseCase) sendOnboardingShopsUseCaseProvider.get(), (MarkUserOnboardedUseCase) markUserOnboardedUseCaseProvider.get(), (Storage) storageProvider.get());
   }
 
   public static OnboardingSelectShopsStore_Factory create(
@@ -51,7 +51,7 @@ public final class OnboardingSelectShopsStore_Factory implements Provider {
    * constructor.
    */
   public static OnboardingSelectShopsStore newInstance(
-      OnboardingPagingSource onboardingPagingSource,
+      Provider<OnboardingPagingSource> onboardingPagingSource,
       SendOnboardingShopsUseCase sendOnboardingShopsUseCase,
       MarkUserOnboardedUseCase markUserOnboardedUseCase, Storage storage) {
     return new OnboardingSelectShopsStore(onboardingPagingSource, sendOnboardingShopsUseCase, markUserOnboardedUseCase, storage);

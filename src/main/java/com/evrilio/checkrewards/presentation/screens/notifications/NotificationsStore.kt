@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import javax.inject.Provider
 
 /**
  * Holds two paged streams, new and read, and turns UI intents into state changes or one-shot
@@ -36,8 +37,8 @@ import kotlinx.coroutines.launch
 class NotificationsStore(
     private val markNotificationReadUseCase: MarkNotificationReadUseCase,
     private val deleteNotificationUseCase: DeleteNotificationUseCase,
-    private val readNotificationsPagingSource: ReadNotificationsPagingSource,
-    private val newNotificationsPagingSource: NewNotificationsPagingSource,
+    private val readNotificationsPagingSource: Provider<ReadNotificationsPagingSource>,
+    private val newNotificationsPagingSource: Provider<NewNotificationsPagingSource>,
     @Shared private val sharedQueue: EffectQueue,
 ) : Store<NotificationsUiState, NotificationsUiIntent>() {
     override fun createInitialState(): NotificationsUiState = NotificationsUiState.INITIAL
@@ -51,10 +52,10 @@ class NotificationsStore(
         // cachedIn keeps each paged flow in viewModelScope, so collecting it again reuses loaded
         // pages instead of restarting.
         val newItemsLazy = Pager(PagingConfig(20)) {
-            newNotificationsPagingSource
+            newNotificationsPagingSource.get()
         }.flow.cachedIn(viewModelScope)
         val itemsLazy = Pager(PagingConfig(20)) {
-            readNotificationsPagingSource
+            readNotificationsPagingSource.get()
         }.flow.cachedIn(viewModelScope)
 
         reduceState {

@@ -38,10 +38,10 @@ public final class NotificationsStore_Factory implements Provider {
 
   @Override
   public NotificationsStore get() {
-    // Each provider is queried on every call. All fields share the type Provider, so swapping two of
+    // Each provider but the paging sources' is queried on every call. All fields share the type Provider, so swapping two of
     // them compiles and only fails at runtime as a ClassCastException. Argument order must match
     // the NotificationsStore constructor.
-    return newInstance((MarkNotificationReadUseCase) markNotificationReadUseCaseProvider.get(), (DeleteNotificationUseCase) deleteNotificationUseCaseProvider.get(), (ReadNotificationsPagingSource) readNotificationsPagingSourceProvider.get(), (NewNotificationsPagingSource) newNotificationsPagingSourceProvider.get(), (EffectQueue) sharedQueueProvider.get());
+    return newInstance((MarkNotificationReadUseCase) markNotificationReadUseCaseProvider.get(), (DeleteNotificationUseCase) deleteNotificationUseCaseProvider.get(), readNotificationsPagingSourceProvider, newNotificationsPagingSourceProvider, (EffectQueue) sharedQueueProvider.get());
   }
 
   /**
@@ -62,8 +62,8 @@ public final class NotificationsStore_Factory implements Provider {
   public static NotificationsStore newInstance(
       MarkNotificationReadUseCase markNotificationReadUseCase,
       DeleteNotificationUseCase deleteNotificationUseCase,
-      ReadNotificationsPagingSource readNotificationsPagingSource,
-      NewNotificationsPagingSource newNotificationsPagingSource, EffectQueue sharedQueue) {
+      Provider<ReadNotificationsPagingSource> readNotificationsPagingSource,
+      Provider<NewNotificationsPagingSource> newNotificationsPagingSource, EffectQueue sharedQueue) {
     return new NotificationsStore(markNotificationReadUseCase, deleteNotificationUseCase, readNotificationsPagingSource, newNotificationsPagingSource, sharedQueue);
   }
 }

@@ -21,9 +21,10 @@ import com.evrilio.checkrewards.presentation.screens.rejectedReceipts.contract.R
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Provider
 
 class RejectedReceiptsStore(
-    private val rejectedSource : RejectedReceiptsPagingSource,
+    private val rejectedSource : Provider<RejectedReceiptsPagingSource>,
     private val checkRejectedReceiptsUseCase : CheckRejectedReceiptsUseCase
 ) : Store<RejectedReceiptsUiState, RejectedReceiptsUiIntent>() {
     override fun reduce(uiIntent: RejectedReceiptsUiIntent) {
@@ -97,7 +98,7 @@ class RejectedReceiptsStore(
                 receipts = Pager(
                     PagingConfig(pageSize = 20),
                 ) {
-                    rejectedSource
+                    rejectedSource.get()
                 }.flow.cachedIn(viewModelScope)
             )
         }

@@ -22,9 +22,9 @@ public final class RejectedReceiptsStore_Factory implements Provider {
 
   @Override
   public RejectedReceiptsStore get() {
-    // Both providers are asked again on each call, in constructor order: paging source first, then
-    // the use case.
-    return newInstance((RejectedReceiptsPagingSource) rejectedSourceProvider.get(), (CheckRejectedReceiptsUseCase) checkRejectedReceiptsUseCaseProvider.get());
+    // The use case provider is asked again on each call; the paging source provider is handed on
+    // for the store to ask.
+    return newInstance(rejectedSourceProvider, (CheckRejectedReceiptsUseCase) checkRejectedReceiptsUseCaseProvider.get());
   }
 
   public static RejectedReceiptsStore_Factory create(
@@ -36,7 +36,7 @@ public final class RejectedReceiptsStore_Factory implements Provider {
   /**
    * Builds the store from ready instances, without going through the providers.
    */
-  public static RejectedReceiptsStore newInstance(RejectedReceiptsPagingSource rejectedSource,
+  public static RejectedReceiptsStore newInstance(Provider<RejectedReceiptsPagingSource> rejectedSource,
       CheckRejectedReceiptsUseCase checkRejectedReceiptsUseCase) {
     return new RejectedReceiptsStore(rejectedSource, checkRejectedReceiptsUseCase);
   }

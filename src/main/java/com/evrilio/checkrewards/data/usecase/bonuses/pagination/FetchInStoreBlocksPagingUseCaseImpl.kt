@@ -9,15 +9,16 @@ import com.evrilio.checkrewards.presentation.models.selection.InStoreBlock
 import com.evrilio.checkrewards.presentation.pagerSources.instore.InStoreMainPagingSource
 
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Provider
 
 class FetchInStoreBlocksPagingUseCaseImpl(
-    private val inStoreMainPagingSource: InStoreMainPagingSource
+    private val inStoreMainPagingSource: Provider<InStoreMainPagingSource>
 ) : FetchInStoreBlocksPagingUseCase {
 
     override operator fun invoke(): Flow<PagingData<InStoreBlock>> {
-        // Page size 20, paging through the injected source.
+        // Page size 20, with a new source from the provider each time the Pager asks.
         return Pager(PagingConfig(20)) {
-            inStoreMainPagingSource
+            inStoreMainPagingSource.get()
         }.flow
     }
 

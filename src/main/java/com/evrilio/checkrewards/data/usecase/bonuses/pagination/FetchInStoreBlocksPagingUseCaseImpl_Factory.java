@@ -17,9 +17,8 @@ public final class FetchInStoreBlocksPagingUseCaseImpl_Factory implements Provid
 
   @Override
   public FetchInStoreBlocksPagingUseCaseImpl get() {
-    // Every use case shares one paging source only if inStoreMainPagingSourceProvider returns the
-    // same object each time; a wrong type throws ClassCastException.
-    return newInstance((InStoreMainPagingSource) inStoreMainPagingSourceProvider.get());
+    // The use case asks inStoreMainPagingSourceProvider for a source whenever its Pager needs one.
+    return newInstance(inStoreMainPagingSourceProvider);
   }
 
   public static FetchInStoreBlocksPagingUseCaseImpl_Factory create(
@@ -28,7 +27,7 @@ public final class FetchInStoreBlocksPagingUseCaseImpl_Factory implements Provid
   }
 
   public static FetchInStoreBlocksPagingUseCaseImpl newInstance(
-      InStoreMainPagingSource inStoreMainPagingSource) {
+      Provider<InStoreMainPagingSource> inStoreMainPagingSource) {
     return new FetchInStoreBlocksPagingUseCaseImpl(inStoreMainPagingSource);
   }
 }

@@ -15,9 +15,10 @@ import com.evrilio.checkrewards.presentation.base.store.Store
 import com.evrilio.checkrewards.presentation.pagerSources.wallet.AllTransactionsPagingSource
 import com.evrilio.checkrewards.presentation.screens.wallet.alltransactions.contract.AllTransactionsUiIntent
 import com.evrilio.checkrewards.presentation.screens.wallet.alltransactions.contract.AllTransactionsUiState
+import javax.inject.Provider
 
 class AllTransactionsStore(
-    internal val allTransactionsPagingSource: AllTransactionsPagingSource,
+    internal val allTransactionsPagingSource: Provider<AllTransactionsPagingSource>,
     private val serverEventBus: ServerEventBus,
     private val resourceProvider: ResourceProvider,
 ) : Store<AllTransactionsUiState, AllTransactionsUiIntent>() {
@@ -54,7 +55,7 @@ class AllTransactionsStore(
             copy(
                 transactions = Pager(
                     config = PagingConfig(pageSize = 20),
-                    pagingSourceFactory = { allTransactionsPagingSource }
+                    pagingSourceFactory = { allTransactionsPagingSource.get() }
                 ).flow.cachedIn(viewModelScope),
             )
         }

@@ -28,9 +28,9 @@ public final class AllTransactionsStore_Factory implements Provider<AllTransacti
 
   @Override
   public AllTransactionsStore get() {
-    // Each get() asks all three providers again. The argument order must match the
+    // Each get() asks the last two providers again and hands on the first. The argument order must match the
     // AllTransactionsStore constructor: paging source, event bus, resources.
-    return newInstance(allTransactionsPagingSourceProvider.get(), serverEventBusProvider.get(), resourceProvider.get());
+    return newInstance(allTransactionsPagingSourceProvider, serverEventBusProvider.get(), resourceProvider.get());
   }
 
   /**
@@ -47,7 +47,7 @@ public final class AllTransactionsStore_Factory implements Provider<AllTransacti
    * Builds a store directly from ready values, bypassing the providers.
    */
   public static AllTransactionsStore newInstance(
-      AllTransactionsPagingSource allTransactionsPagingSource, ServerEventBus serverEventBus,
+      Provider<AllTransactionsPagingSource> allTransactionsPagingSource, ServerEventBus serverEventBus,
       ResourceProvider resourceProvider) {
     return new AllTransactionsStore(allTransactionsPagingSource, serverEventBus, resourceProvider);
   }

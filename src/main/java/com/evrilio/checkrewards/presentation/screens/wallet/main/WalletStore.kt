@@ -38,9 +38,10 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.text.toDoubleOrNull
+import javax.inject.Provider
 
 class WalletStore(
-    private val transactionsPagingSource: TransactionsPagingSource,
+    private val transactionsPagingSource: Provider<TransactionsPagingSource>,
     private val fetchBalanceUseCase: FetchBalanceUseCase,
     private val fetchWithdrawOptionsUseCase: FetchWithdrawOptionsUseCase,
     private val resourceProvider: ResourceProvider,
@@ -189,7 +190,7 @@ class WalletStore(
     }
 
     /**
-     * Each call replaces the flow with a new Pager over the same source instance, so screens
+     * Each call replaces the flow with a new Pager, each load with a new source, so screens
      * collecting it start again from the first page. cachedIn keeps loaded pages for as long as
      * viewModelScope lives.
      */
@@ -198,7 +199,7 @@ class WalletStore(
             copy(
                 transactions = Pager(
                     config = PagingConfig(pageSize = 20),
-                    pagingSourceFactory = { transactionsPagingSource }
+                    pagingSourceFactory = { transactionsPagingSource.get() }
                 ).flow.cachedIn(viewModelScope),
             )
         }

@@ -12,8 +12,8 @@ import com.evrilio.checkrewards.utils.mvi.EffectQueue;
 import javax.inject.Provider;
 
 /**
- * Holds one provider per WalletStore constructor argument. get() resolves all eight anew on each
- * call, so every store receives whatever those providers return at that moment.
+ * Holds one provider per WalletStore constructor argument. get() resolves the seven after the paging
+ * source's anew on each call, so every store receives whatever those providers return at that moment.
  */
 public final class WalletStore_Factory implements Provider {
   private final Provider transactionsPagingSourceProvider;
@@ -53,7 +53,7 @@ public final class WalletStore_Factory implements Provider {
   public WalletStore get() {
     // The casts are positional and unchecked at compile time. A provider wired to the wrong slot
     // still compiles but throws ClassCastException here at runtime.
-    return newInstance((TransactionsPagingSource) transactionsPagingSourceProvider.get(), (FetchBalanceUseCase) fetchBalanceUseCaseProvider.get(), (FetchWithdrawOptionsUseCase) fetchWithdrawOptionsUseCaseProvider.get(), (ResourceProvider) resourceProvider.get(), (MarkWioBannerAsSeenUseCase) markWioBannerAsSeenUseCaseProvider.get(), (EffectQueue) sharedQueueProvider.get(), (ServerEventBus) serverEventBusProvider.get(), (FetchApplyUrlUseCase) fetchApplyUrlUseCaseProvider.get());
+    return newInstance(transactionsPagingSourceProvider, (FetchBalanceUseCase) fetchBalanceUseCaseProvider.get(), (FetchWithdrawOptionsUseCase) fetchWithdrawOptionsUseCaseProvider.get(), (ResourceProvider) resourceProvider.get(), (MarkWioBannerAsSeenUseCase) markWioBannerAsSeenUseCaseProvider.get(), (EffectQueue) sharedQueueProvider.get(), (ServerEventBus) serverEventBusProvider.get(), (FetchApplyUrlUseCase) fetchApplyUrlUseCaseProvider.get());
   }
 
   /**
@@ -74,7 +74,7 @@ public final class WalletStore_Factory implements Provider {
    * Parameter order mirrors the WalletStore constructor. When a dependency is added or reordered,
    * keep the fields, the constructor, get(), create() and this method in step.
    */
-  public static WalletStore newInstance(TransactionsPagingSource transactionsPagingSource,
+  public static WalletStore newInstance(Provider<TransactionsPagingSource> transactionsPagingSource,
       FetchBalanceUseCase fetchBalanceUseCase,
       FetchWithdrawOptionsUseCase fetchWithdrawOptionsUseCase, ResourceProvider resourceProvider,
       MarkWioBannerAsSeenUseCase markWioBannerAsSeenUseCase, EffectQueue sharedQueue,
