@@ -159,6 +159,7 @@ import com.evrilio.checkrewards.di.modules.RemoteDataSourceModule_ProvideSSEHttp
 import com.evrilio.checkrewards.di.modules.RemoteDataSourceModule_ProvideSSERequestFactory;
 import com.evrilio.checkrewards.di.modules.RemoteDataSourceModule_ProvideSignInRetrofitFactory;
 import com.evrilio.checkrewards.di.modules.RemoteDataSourceModule_ProvideTokenInterceptorFactory;
+import com.evrilio.checkrewards.di.modules.RemoteDataSourceModule_ProvideUpdateForcingRetrofitFactory;
 import com.evrilio.checkrewards.di.modules.RemoteDataSourceModule_ProvideUserRetrofitFactory;
 import com.evrilio.checkrewards.di.modules.RemoteDataSourceModule_ProvideWalletRetrofitFactory;
 import com.evrilio.checkrewards.di.modules.RepositoryModule_Companion_ProvideFacebookAnalyticsRepositoryFactory;
@@ -1974,7 +1975,7 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
     private UpdateForcingApi updateForcingApi() {
       // Shares usersRetrofitRetrofit with UsersApi. That helper calls provideSignInRetrofit, so
       // update-forcing calls go through the sign-in Retrofit setup.
-      return ApiModule_BindUpdateForcingApiFactory.bindUpdateForcingApi(apiModule, usersRetrofitRetrofit());
+      return ApiModule_BindUpdateForcingApiFactory.bindUpdateForcingApi(apiModule, updateForcingRetrofitRetrofit());
     }
 
     private FetchWithdrawOptionsUseCaseImpl fetchWithdrawOptionsUseCaseImpl() {
@@ -1994,9 +1995,11 @@ public final class DaggerCheckrewardsApp_HiltComponents_SingletonC {
     }
 
     private Retrofit usersRetrofitRetrofit() {
-      // Used by both UsersApi and UpdateForcingApi. A change to provideSignInRetrofit affects
-      // both.
       return RemoteDataSourceModule_ProvideSignInRetrofitFactory.provideSignInRetrofit(remoteDataSourceModule, okHttpClient(), (MoshiConverterFactory) provideMoshiFactoryProvider.get(), (ResourceProvider) bindSettingsProvider.get(), (NetworkResponseAdapterFactory) provideNetworkResponseAdapterFactoryProvider.get());
+    }
+
+    private Retrofit updateForcingRetrofitRetrofit() {
+      return RemoteDataSourceModule_ProvideUpdateForcingRetrofitFactory.provideUpdateForcingRetrofit(remoteDataSourceModule, okHttpClient(), (MoshiConverterFactory) provideMoshiFactoryProvider.get(), (ResourceProvider) bindSettingsProvider.get(), (NetworkResponseAdapterFactory) provideNetworkResponseAdapterFactoryProvider.get());
     }
 
     private FetchOnlineBlocksByCategoryUseCaseImpl fetchOnlineBlocksByCategoryUseCaseImpl() {

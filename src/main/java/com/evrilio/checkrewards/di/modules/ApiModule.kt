@@ -16,6 +16,7 @@ import com.evrilio.checkrewards.di.NotificationsRetrofit
 import com.evrilio.checkrewards.di.OnlineRetrofit
 import com.evrilio.checkrewards.di.ProfileRetrofit
 import com.evrilio.checkrewards.di.ReceiptRetrofit
+import com.evrilio.checkrewards.di.UpdateForcingRetrofit
 import com.evrilio.checkrewards.di.UsersRetrofit
 import com.evrilio.checkrewards.di.WalletRetrofit
 import dagger.Module
@@ -81,11 +82,11 @@ class ApiModule {
     }
 
     /**
-     * Shares the users Retrofit, so its requests use the same base URL and client as UsersApi.
+     * Uses the update-forcing Retrofit, so its requests go to that base URL.
      */
     @Provides
     @Singleton
-    fun bindUpdateForcingApi(@UsersRetrofit retrofit: Retrofit): UpdateForcingApi {
+    fun bindUpdateForcingApi(@UpdateForcingRetrofit retrofit: Retrofit): UpdateForcingApi {
         return retrofit.create(UpdateForcingApi::class.java)
     }
 
