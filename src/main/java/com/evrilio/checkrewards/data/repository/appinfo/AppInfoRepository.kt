@@ -14,8 +14,8 @@ class AppInfoRepository(private val context: Context) {
     fun getFCMToken(): Flow<String> = channelFlow {
             val listener = OnCompleteListener<String> { task ->
                 if (!task.isSuccessful) {
-                    // A failed token request emits nothing and raises no error; collectors keep
-                    // waiting.
+                    // A failed token request ends the flow with its error.
+                    close(task.exception)
                     return@OnCompleteListener
                 }
                 val token = task.result

@@ -142,7 +142,7 @@ class RejectedReceiptStore(
 
     private fun loadReceiptInfo() {
         fetchReceiptInfoUseCase.invoke(receiptId)
-            .catch {  }
+            .catch { reduceState { copy(receipt = ResourceState.Error()) } }
             .onEach { resource ->
                 reduceState {
                     copy(

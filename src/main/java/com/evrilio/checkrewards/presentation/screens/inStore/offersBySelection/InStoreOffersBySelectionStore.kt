@@ -38,7 +38,7 @@ class InStoreOffersBySelectionStore(
         // catch only handles failures from upstream. After it runs the flow completes, so no
         // further states arrive until OnRefresh starts a new collection.
         fetchInStoreOffersBySelectionUseCase(selectionId)
-            .catch { reduceState { copy(selectionBlock = ResourceState.Loading) } }
+            .catch { reduceState { copy(selectionBlock = ResourceState.Error()) } }
             .onEach { state -> reduceState { copy(selectionBlock = state) } }
             .launchIn(viewModelScope)
     }
