@@ -147,10 +147,13 @@ private fun StandInBackend.receipt(r: Receipt) = placeholder(r) + mapOf("merchan
     "purchaseDate" to r.date, "purchaseTime" to r.time, "totalSum" to r.total, "shop" to mapOf("name" to r.storeName),
     "error" to (if (r.status == "Rejected") mapOf("type" to "Rejected", "message" to r.statusMessage) else null))
 
-private fun StandInBackend.offerCashback(r: Receipt, o: Obj): Double = (o["cashbackInfo"] as Obj).let { ci ->
+private fun StandInBackend.offerCashback(r: Receipt, o: Obj): Double = if (!offerApplies(r, o)) 0.0 else (o["cashbackInfo"] as Obj).let { ci ->
     val v = (ci["cashbackValue"] as Number).toDouble()
     if (ci["cashbackKind"] == "Percentage") (r.total ?: 0.0) * v / 100 else v
 }
+
+/** An offer counts on a receipt only at a shop that it names; on a receipt without a shop, at any. */
+private fun offerApplies(r: Receipt, o: Obj) = r.merchant == null || r.merchant["id"] in o["merchantIds"] as List<*>
 
 private fun StandInBackend.userReceipt(c: Call) = c.user.receipts[c.int(0)] ?: throw Fail(404, "NotFound", "No receipt ${c.int(0)}")
 
@@ -368,7 +371,7 @@ internal fun StandInBackend.endpoints() {
     on("GET", "v2/receipts/{receiptId}/instoreoffers") { c ->
         val r = userReceipt(c)
         r.offerIds.map { find("instoreOffers", it) }.map { o ->
-            mapOf("id" to o["id"], "title" to o["title"], "imageUrl" to o["previewLogoUrl"], "status" to r.status,
+            mapOf("id" to o["id"], "title" to o["title"], "imageUrl" to o["previewLogoUrl"], "status" to (if (offerApplies(r, o)) r.status else "Rejected"),
                 "cashback" to mapOf("amount" to money(offerCashback(r, o)).takeIf { r.status == "Accepted" }, "rejectReason" to r.statusMessage))
         }
     }

@@ -13,6 +13,7 @@ import androidx.paging.PagingDataPresenter
 import com.evrilio.checkrewards.R
 import com.evrilio.checkrewards.TestApp
 import com.evrilio.checkrewards.TestApp.tap
+import com.evrilio.checkrewards.TestApp.texts
 import com.evrilio.checkrewards.TestApp.nav
 import com.evrilio.checkrewards.TestApp.openTabs
 import com.evrilio.checkrewards.presentation.activity.MainActivity
@@ -35,6 +36,7 @@ import com.evrilio.checkrewards.presentation.screens.scanner.camera.contract.Cam
 import com.evrilio.checkrewards.presentation.screens.scanner.info.ScanningRulesFragment
 import com.evrilio.checkrewards.presentation.screens.scanner.loading.LoadingReceiptFragment
 import com.evrilio.checkrewards.presentation.screens.scanner.preview.PhotoPreviewFragment
+import com.evrilio.checkrewards.presentation.screens.scanner.preview.PhotoPreviewStore
 import com.evrilio.checkrewards.presentation.screens.scanner.preview.contract.PhotoPreviewUiIntent
 import com.evrilio.checkrewards.presentation.screens.scanner.result.ReceiptResultFragment
 import com.evrilio.checkrewards.presentation.screens.scanner.result.contract.ReceiptResultUiIntent
@@ -201,14 +203,53 @@ class ReceiptsJobsTest {
         assertEquals("https://localhost:8443/support?user=$user&receipt=$id", promos.uiState.value.supportLink)
     }
 
-    /** Takes the photo with a finger's tap on the camera screen's round capture button once the preview streams, and uploads it. */
-    private fun shoot(host: NavHostFragment, byEvent: Boolean = false): ReceiptResultFragment {
+    @Test
+    fun theUnacceptedOffersLinkOfAReceiptAcceptedMeanwhileOpensThoseOffers() {
+        TestApp.signIn("+971501110017")
+        val id = receipt(10, "[1,2]") // rejected: the photo is too small to read; "Daily care" is no offer of its shop
+        val main = receiptsTab()
+        val host = main.navHost
+        TestApp.waitUntil { main.viewModel.uiState.value.rejectedReceipts }
+        main.viewModel.offerUiIntent(MainUiIntent.OnNotAcceptedBillsClick)
+        host.screen<RejectedReceiptsFragment>().viewModel.offerUiIntent(RejectedReceiptsUiIntent.OnChequeClick(id))
+        val screen = host.screen<RejectedReceiptFragment>()
+        val opened = System.currentTimeMillis()
+        TestApp.waitUntil { System.currentTimeMillis() - opened > 2000 } // its status check on opening has been answered: rejected
+        upload(id, 2000) // a readable photo, sent from elsewhere meanwhile: the receipt is accepted, "Daily care" is not
+        screen.viewModel.offerUiIntent(RejectedReceiptUiIntent.OnRefresh)
+        TestApp.waitUntil { screen.requireActivity().texts().any { it.second == "1 offer was not accepted" } }
+        screen.requireActivity().tap("1 offer was not accepted")
+        val promos = host.screen<NotAcceptedPromotionsFragment>().viewModel
+        TestApp.waitUntil { promos.uiState.value.rejectedInStoreOffers.isNotEmpty() }
+        assertEquals(listOf("Daily care"), promos.uiState.value.rejectedInStoreOffers.map { it.title })
+    }
+
+    @Test
+    fun aPhotoOverTheMonthlyReceiptLimitGivesTheUploadButtonBack() {
+        TestApp.signIn("+971501110018")
+        repeat(30) { receipt(null) } // the stand-in's monthly limit
+        val host = receiptsTab().navHost
+        host.navController.navigate(R.id.scanner_nav_graph, bundleOf("reason" to CameraReason.CreateNewReceipt()))
+        val preview = photo(host)
+        preview.offerUiIntent(PhotoPreviewUiIntent.UploadPhoto)
+        assertTrue(preview.uiState.value.isUploadButtonLoading)
+        TestApp.waitUntil { !preview.uiState.value.isUploadButtonLoading } // the stand-in refuses a 31st receipt
+        assertEquals(30, JSONObject(TestApp.api("GET", "v2/receipts"))["totalElements"])
+    }
+
+    /** Takes the photo with a finger's tap on the camera screen's round capture button once the preview streams. */
+    private fun photo(host: NavHostFragment): PhotoPreviewStore {
         val camera = host.screen<CameraFragment>()
         TestApp.waitUntil { camera.previewView.previewStreamState.value == PreviewView.StreamState.STREAMING }
         val button = TestApp.semanticsNodes(camera.requireView()).filter { SemanticsActions.OnClick in it.config &&
             it.size.width == it.size.height && it.boundsInWindow.center.y > camera.requireView().height / 2 }.maxBy { it.size.width }
         camera.requireActivity().tap(button.boundsInWindow.center)
-        host.screen<PhotoPreviewFragment>().viewModel.offerUiIntent(PhotoPreviewUiIntent.UploadPhoto)
+        return host.screen<PhotoPreviewFragment>().viewModel
+    }
+
+    /** Takes the photo and uploads it. */
+    private fun shoot(host: NavHostFragment, byEvent: Boolean = false): ReceiptResultFragment {
+        photo(host).offerUiIntent(PhotoPreviewUiIntent.UploadPhoto)
         host.screen<LoadingReceiptFragment>()
         val start = SystemClock.uptimeMillis()
         if (byEvent) return host.screen<ReceiptResultFragment>().also { assertTrue(SystemClock.uptimeMillis() - start < 10_000) } // not its 20 s timeout
@@ -245,9 +286,14 @@ class ReceiptsJobsTest {
     /** Creates a receipt for merchant 1 with [offers] at the stand-in and uploads an image of [image] bytes, if given. */
     private fun receipt(image: Int?, offers: String = "[]"): Int {
         val id = JSONObject(TestApp.api("POST", "v2/receipts", """{"merchantId":1,"instoreOfferIds":$offers}""".toByteArray())).getInt("id")
-        val part = "--b\r\nContent-Disposition: form-data; name=\"file\"; filename=\"r.jpg\"\r\nContent-Type: image/jpeg\r\n\r\n"
-        image?.let { TestApp.api("POST", "v2/receipts/$id/image", part.toByteArray() + ByteArray(it) + "\r\n--b--\r\n".toByteArray(), "multipart/form-data; boundary=b") }
+        image?.let { upload(id, it) }
         return id
+    }
+
+    /** Uploads an image of [bytes] bytes for receipt [id] at the stand-in. */
+    private fun upload(id: Int, bytes: Int) {
+        val part = "--b\r\nContent-Disposition: form-data; name=\"file\"; filename=\"r.jpg\"\r\nContent-Type: image/jpeg\r\n\r\n"
+        TestApp.api("POST", "v2/receipts/$id/image", part.toByteArray() + ByteArray(bytes) + "\r\n--b--\r\n".toByteArray(), "multipart/form-data; boundary=b")
     }
 
     private companion object { const val DELAY = "backend.recognitionDelayMs" }

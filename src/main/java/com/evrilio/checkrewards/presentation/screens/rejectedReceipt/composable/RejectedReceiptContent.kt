@@ -635,7 +635,7 @@ private fun UnacceptedPromotionsButton(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
                 enabled = true,
-                onClick = { offerUiIntent(RejectedReceiptUiIntent.OnRefresh) }
+                onClick = { offerUiIntent(RejectedReceiptUiIntent.OnUnacceptedClicked) }
             )
         },
         horizontalArrangement = Arrangement.SpaceBetween,

@@ -82,8 +82,8 @@ class PhotoPreviewStore(
                     val offerIds = reason.offers?.map { it.id }
 
                     // A new request starts on every upload while no placeholder is stored.
-                    // isUploading is cleared only in catch; on success the screen navigates away
-                    // instead.
+                    // isUploading is cleared in catch and on an answer without a placeholder; on
+                    // success the screen navigates away instead.
                     createReceiptPlaceholderUseCase(placeId, offerIds)
                         .onStart { reduceState { copy(isUploadButtonLoading = true) } }
                         .catch { reduceState { copy(isUploadButtonLoading = false) } }
@@ -97,7 +97,7 @@ class PhotoPreviewStore(
                                 )
 
                                 offerEffect(Navigate(direction))
-                            }
+                            } ?: reduceState { copy(isUploadButtonLoading = false) }
                         }
                         .launchIn(viewModelScope)
                 }
