@@ -38,7 +38,7 @@ public final class NotificationsStore_Factory implements Provider {
 
   @Override
   public NotificationsStore get() {
-    // Each provider but the paging sources' is queried on every call. All fields share the type Provider, so swapping two of
+    // Paging providers are handed on, others queried each call. All are Provider, so swapping two of
     // them compiles and only fails at runtime as a ClassCastException. Argument order must match
     // the NotificationsStore constructor.
     return newInstance((MarkNotificationReadUseCase) markNotificationReadUseCaseProvider.get(), (DeleteNotificationUseCase) deleteNotificationUseCaseProvider.get(), readNotificationsPagingSourceProvider, newNotificationsPagingSourceProvider, (EffectQueue) sharedQueueProvider.get());

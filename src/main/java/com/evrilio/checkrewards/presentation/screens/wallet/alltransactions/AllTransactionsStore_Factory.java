@@ -28,7 +28,7 @@ public final class AllTransactionsStore_Factory implements Provider<AllTransacti
 
   @Override
   public AllTransactionsStore get() {
-    // Each get() asks the last two providers again and hands on the first. The argument order must match the
+    // get() hands on the first provider and asks the other two again. Argument order must match the
     // AllTransactionsStore constructor: paging source, event bus, resources.
     return newInstance(allTransactionsPagingSourceProvider, serverEventBusProvider.get(), resourceProvider.get());
   }
