@@ -1,5 +1,6 @@
 package crashhandler
 
+import android.util.Log
 import com.facebook.internal.instrument.InstrumentData
 import com.facebook.internal.instrument.ExceptionAnalyzer as p_2
 import com.facebook.internal.instrument.InstrumentUtility as c_2
@@ -11,6 +12,20 @@ class CrashHandler private constructor(
         var instance: CrashHandler? = null
         val uploader = CrashReportUploader
         val TAG: String? = CrashHandler::class.java.canonicalName
+        val lock = Any()
+
+        // Installs one handler ahead of the current default handler, which it keeps and calls last.
+        @JvmStatic
+        fun enable() {
+            synchronized(lock) {
+                if (instance != null) {
+                    Log.w(TAG, "Already enabled!")
+                    return
+                }
+                instance = CrashHandler(Thread.getDefaultUncaughtExceptionHandler())
+                Thread.setDefaultUncaughtExceptionHandler(instance)
+            }
+        }
     }
 
     override fun uncaughtException(t: Thread, e: Throwable) {
